@@ -1,0 +1,70 @@
+package app.stories
+
+import android.app.Activity
+import androidx.compose.runtime.MutableIntState
+import com.alrerio.app.data.ProgressStore
+import com.alrerio.app.domain.AlrerioMission
+import com.alrerio.app.domain.AlrerioMistake
+
+/**
+ * Mode decides how target, item and extra are cast, so a mismatched pairing throws
+ * ClassCastException when invoked.
+ */
+class ActionHandler(
+    val target: Any?,
+    val item: Any?,
+    val extra: Any?,
+    val mode: Int
+) {
+    operator fun invoke() {
+        when (mode) {
+            0 -> {
+                val mission = item as AlrerioMission
+                val id = mission.id
+                val reward = mission.reward
+                val repository = target as ProgressStore
+                // Copied into a mutable set so add() reports whether this id was already
+                // completed.
+                val missions = repository.completedMissionIds.toMutableSet()
+                // Reward a mission only the first time it is completed
+                if (missions.add(id)) {
+                    repository.save(missions, "missions_done")
+                    repository.addCoins(reward)
+                    repository.addActivity("mission")
+                }
+                (extra as MutableIntState).intValue += 1
+            }
+            // Every mistake with this id is removed, then saved and logged, even if none matched.
+            1 -> {
+                val id = (item as AlrerioMistake).id
+                val repository = target as ProgressStore
+                val mistakes = repository.mistakes
+                val filtered = mistakes.filter { it.id != id }
+                repository.save(filtered, "mistakes")
+                repository.addActivity("mistake_mastered")
+                (extra as MutableIntState).intValue += 1
+            }
+            2 -> {
+                val navItem = target as NavItem
+                val locked = navItem.route in setOf("mistakes", "weekly")
+                // Locked routes lead to the plus screen for users without access
+                (extra as (String) -> Unit)(
+                    if (locked && !(item as ChatRepository).hasVipAccess()) "plus" else navItem.route
+                )
+            }
+            else -> {
+                // Without an activity nothing happens, and purchases reload only when
+                // reloadOnBilling() returns true.
+                val activity = target as Activity?
+                if (activity != null) {
+                    val productId = (extra as PlusPlan).productId
+                    val plan = item as ChatRepository
+                    if (plan.reloadOnBilling()) {
+                        val id = plan.session.readyState.value.user?.id ?: ""
+                        plan.billing.reloadPurchases(activity, productId, id)
+                    }
+                }
+            }
+        }
+    }
+}

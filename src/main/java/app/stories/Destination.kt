@@ -1,0 +1,6 @@
+package app.stories
+
+/**
+ * As a data class, equality and hashing compare the route, title and icon together.
+ */
+internal data class Destination(val route: String, val title: String, val icon: k0.f_2)

@@ -1,0 +1,16 @@
+package app.stories
+
+import com.alrerio.app.data.AlrerioApi
+import kotlinx.coroutines.CoroutineScope
+
+class FetchItemCoroutine(
+    val repository: ChatRepository,
+    val itemId: String?
+) {
+    suspend operator fun invoke(scope: CoroutineScope): Any? {
+        val api: AlrerioApi = repository.services.api
+        // A null itemId throws IllegalArgumentException before any request is made.
+        val id = requireNotNull(itemId)
+        return api.fetchItem(id)
+    }
+}

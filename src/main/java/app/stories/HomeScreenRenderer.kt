@@ -1,0 +1,629 @@
+package app.stories
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material3.AssistChip
+import androidx.compose.material3.Button
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import badges.VipIcon
+import com.alrerio.app.data.LearningStore
+import com.alrerio.app.domain.ArenaPrompt
+import com.alrerio.app.domain.Content
+import com.alrerio.app.domain.PlacementQuestion
+import com.alrerio.app.domain.PlacementResult
+import com.alrerio.app.domain.PlacementTest
+import com.alrerio.app.domain.Profile
+import com.alrerio.app.domain.AlrerioMistake
+import com.alrerio.app.domain.AlrerioNote
+import com.alrerio.app.domain.AlrerioStory
+import components.ContentBadges
+import components.InfoChip
+import components.LanguageFlag
+import components.PrimaryActionButton
+import components.QueryField
+import components.SavedIcon
+import components.TimerIcon
+import images.RemoteImage
+import nav.Navigator
+import profile.PendingIcon
+import profile.ProfileCard
+import profile.StartIcon
+import quiz.AnswerList
+import screens.AppNavHost
+import screens.CompletedIcon
+import screens.CountIcon
+import screens.GenreIcon
+import screens.NoteIcon
+import screens.UnavailableIcon
+import widgets.LevelIcon
+import widgets.SubtitleText
+
+@Composable
+fun MainScaffoldBody(padding: PaddingValues, state: AppState, navigator: Navigator, viewModel: AppViewModel) {
+    Box(Modifier.padding(padding)) {
+        // Every route selection is passed to the view model together with the current state and
+        // navigator.
+        AppNavHost(navigator, onNavigate = { route: String -> viewModel.onRouteSelected(route, state, navigator) })
+        // Box draws later children on top, so the progress bar overlays the top edge of the nav
+        // host while loading.
+        if (state.isLoading) {
+            LinearProgressIndicator(Modifier.fillMaxWidth().align(Alignment.TopCenter))
+        }
+    }
+}
+
+@Composable
+fun LazyItemScope.ProfileItem(profile: Profile, viewModel: AppViewModel, onOpen: (AppViewModel) -> Unit) {
+    // The card's callback passes on the same viewModel this item received.
+    ProfileCard(profile, viewModel, { onOpen(viewModel) })
+}
+
+@Composable
+fun RowScope.PlayButtonLabel(playingId: MutableState<String?>, id: String, label: String) {
+    // The label prefix switches depending on whether this id is the one currently playing.
+    Text((if (playingId.value == id) "\u062a\u0648\u0642\u0641 \u00b7 " else "\u067e\u062e\u0634 \u00b7 ") + label)
+}
+
+@Composable
+fun ColumnScope.IndexedMenuItems(options: List<String>, onSelect: (Int) -> Unit, expanded: MutableState<Boolean>) {
+    // onSelect receives the position in options, not the text. The menu collapses only after the
+    // callback returns.
+    options.forEachIndexed { index, option ->
+        DropdownMenuItem(
+            text = { Text(option) },
+            onClick = {
+                onSelect(index)
+                expanded.value = false
+            },
+        )
+    }
+}
+
+@Composable
+fun LazyItemScope.ImageLessonsHeader(lessons: List<*>, busy: MutableState<Boolean>, page: MutableIntState) {
+    Row(
+        Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(
+            "${lessons.size} \u0622\u0645\u0648\u0632\u0634 \u062a\u0635\u0648\u06cc\u0631\u06cc",
+            fontWeight = FontWeight.SemiBold,
+        )
+        // Resets paging to the first page. It is disabled while busy.
+        TextButton(onClick = { page.intValue = 0 }, enabled = !busy.value) {
+            Text("از اول")
+        }
+    }
+}
+
+@Composable
+fun LazyItemScope.ContentActionButton(onAction: (Content, String) -> Unit, content: Content, label: String) {
+    // The label is passed along with the content, so one handler can tell several buttons apart.
+    Button(onClick = { onAction(content, label) }, modifier = Modifier.fillMaxWidth()) {
+        Text(label)
+    }
+}
+
+@Composable
+fun ColumnScope.ContentCardBody(icon: ImageVector, content: Content, onOpen: (() -> Unit)?) {
+    Row(
+        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 14.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Surface(
+            shape = MaterialTheme.shapes.medium,
+            color = MaterialTheme.colorScheme.primary.copy(alpha = 0.1f),
+        ) {
+            Icon(icon, contentDescription = null)
+        }
+        Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(5.dp)) {
+            Text(
+                content.title,
+                fontWeight = FontWeight.SemiBold,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 2,
+                style = MaterialTheme.typography.titleMedium,
+            )
+            SubtitleText(content.subtitle, MaterialTheme.typography.bodySmall)
+            Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.Top) {
+                ContentBadges(content)
+                // The VIP chip takes precedence. The pending chip appears only for non-VIP lessons
+                // whose release_status is "pending".
+                if (content.vip) {
+                    InfoChip("VIP", VipIcon)
+                } else if (content.kind == "lesson" && content.data["release_status"] == "pending") {
+                    InfoChip("\u062f\u0631 \u062d\u0627\u0644 \u062a\u06a9\u0645\u06cc\u0644", PendingIcon)
+                }
+            }
+        }
+        // Without an open action, a static icon takes the button's place.
+        onOpen?.let {
+            IconButton(onClick = it) {
+                Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, contentDescription = null)
+            }
+        } ?: Icon(UnavailableIcon, contentDescription = null, tint = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+}
+
+@Composable
+fun LazyItemScope.QueryFieldItem(query: String, content: Content, onAction: (String) -> Unit) {
+    // All three QueryField callbacks go to onAction: the typed value, the current query, and
+    // content.title.
+    QueryField(query, { value: String -> onAction(value) }, { onAction(query) }, { onAction(content.title) })
+}
+
+@Composable
+fun LazyItemScope.PlacementStartItem(result: PlacementResult, language: String, onStart: (String) -> Unit) {
+    // recommended_level is used both in the button text and as the argument passed to onStart.
+    PrimaryActionButton(
+        "\u0634\u0631\u0648\u0639 " + result.recommended_level,
+        { onStart(result.recommended_level) },
+        Modifier.fillMaxWidth(),
+        icon = StartIcon,
+    )
+}
+
+@Composable
+fun LazyItemScope.PlacementSubmitItem(answers: AnswerList, questionIndex: MutableIntState, viewModel: AppViewModel) {
+    // The current question index is sent along with the answers.
+    Button(
+        onClick = { viewModel.submitPlacement(answers, questionIndex.intValue) },
+        modifier = Modifier.fillMaxWidth(),
+    ) {
+        Text("ثبت پاسخ‌ها")
+    }
+}
+
+@Composable
+fun LazyItemScope.PlacementProgressItem(questionIndex: MutableIntState, test: PlacementTest, question: PlacementQuestion) {
+    Row(
+        Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.Top,
+    ) {
+        // The question number shown is one-based, matching the progress bar below.
+        Text(
+            "\u0633\u0624\u0627\u0644 " + (questionIndex.intValue + 1) + " \u0627\u0632 " + test.questions.size,
+            style = MaterialTheme.typography.labelMedium,
+        )
+        InfoChip(question.level, LevelIcon)
+    }
+    Spacer(Modifier.height(8.dp))
+    // The index is zero-based, so adding 1 counts the current question as reached. Index 1 of 4
+    // questions gives 0.5, and the last question gives 1.0.
+    LinearProgressIndicator(
+        progress = { (questionIndex.intValue + 1f) / test.questions.size },
+        modifier = Modifier.fillMaxWidth(),
+    )
+}
+
+@Composable
+fun ColumnScope.MapMenuItems(options: LinkedHashMap<String, String>, onSelect: (String) -> Unit, expanded: MutableState<Boolean>) {
+    // A LinkedHashMap iterates in insertion order, so items appear in the order the map was
+    // filled. onSelect receives the key and the value is shown as the label.
+    for ((key, label) in options) {
+        DropdownMenuItem(
+            text = { Text(label) },
+            onClick = {
+                onSelect(key)
+                expanded.value = false
+            },
+        )
+    }
+}
+
+@Composable
+fun ColumnScope.LearnerInfoCardBody(state: AppState, onEdit: () -> Unit, viewModel: AppViewModel) {
+    Column(Modifier.fillMaxWidth().padding(14.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(
+            "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u06cc\u0627\u062f\u06af\u06cc\u0631\u0646\u062f\u0647",
+            fontWeight = FontWeight.SemiBold,
+            style = MaterialTheme.typography.titleMedium,
+        )
+        val learner = state.learner
+        // There are three cases. With a learner, the details are shown with an edit button.
+        // Without one, a retry button is offered unless loginMethod is "legacy". In the legacy
+        // case only a message is shown, with no action.
+        if (learner != null) {
+            Text("\u0646\u0627\u0645 \u0648 \u0646\u0627\u0645 \u062e\u0627\u0646\u0648\u0627\u062f\u06af\u06cc: " + learner.firstName + " " + learner.lastName)
+            Text("\u0633\u0646: " + learner.age + " \u0633\u0627\u0644")
+            // A value with no entry in its label map shows a dash instead of failing.
+            Text("\u0632\u0628\u0627\u0646: " + (languageLabels[learner.language] ?: "\u2014"))
+            Text("\u0633\u0637\u062d: " + (levelLabels[learner.level] ?: "\u2014"))
+            Text("\u0647\u062f\u0641: " + (goalLabels[learner.goal] ?: "\u2014"))
+            // Minutes are looked up by their string form, so 15 is looked up as "15".
+            Text("\u0645\u0637\u0627\u0644\u0639\u0647 \u0631\u0648\u0632\u0627\u0646\u0647: " + (minutesLabels[learner.minutes.toString()] ?: "\u2014"))
+            // Edit and retry are both disabled while state.isLoading is true.
+            Button(onClick = onEdit, modifier = Modifier.fillMaxWidth(), enabled = !state.isLoading) {
+                Text("ویرایش اطلاعات")
+            }
+        } else if (state.loginMethod != "legacy") {
+            Text("\u0628\u0631\u0627\u06cc \u0645\u0634\u0627\u0647\u062f\u0647 \u06cc\u0627 \u062a\u06a9\u0645\u06cc\u0644 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0648\u0635\u0644 \u0634\u0648.")
+            Button(onClick = viewModel::retryLearner, modifier = Modifier.fillMaxWidth(), enabled = !state.isLoading) {
+                Text("تلاش دوباره")
+            }
+        } else {
+            Text("\u0628\u0631\u0627\u06cc \u062a\u06a9\u0645\u06cc\u0644 \u0627\u0637\u0644\u0627\u0639\u0627\u062a\u060c \u0627\u0628\u062a\u062f\u0627 \u0634\u0645\u0627\u0631\u0647 \u0645\u0648\u0628\u0627\u06cc\u0644 \u0631\u0627 \u0628\u0647 \u062d\u0633\u0627\u0628 \u0645\u062a\u0635\u0644 \u06a9\u0646.")
+        }
+    }
+}
+
+@Composable
+fun LazyItemScope.ContentButtonsItem(state: AppState, content: Content, viewModel: AppViewModel) {
+    Row(
+        Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.spacedBy(10.dp),
+        verticalAlignment = Alignment.Top,
+    ) {
+        // Start stays disabled while loading, and for content on the "staging014" channel or with
+        // release status "qa_draft". The preview check below repeats the same two data tests, so
+        // change both together.
+        val enabled = !state.isLoading &&
+            content.data["curriculum_channel"] != "staging014" &&
+            content.data["release_status"] != "qa_draft"
+        Button(onClick = { viewModel.openContent(content) }, modifier = Modifier.weight(1f), enabled = enabled) {
+            Text("شروع")
+        }
+        // Preview is hidden rather than disabled when the channel or status test fails, and
+        // appears only for lessons. Once shown, only isLoading controls whether it is enabled.
+        if (content.kind == "lesson" &&
+            content.data["curriculum_channel"] != "staging014" &&
+            content.data["release_status"] != "qa_draft"
+        ) {
+            OutlinedButton(
+                onClick = { viewModel.previewContent(content) },
+                modifier = Modifier.weight(1f),
+                enabled = !state.isLoading,
+            ) {
+                Text("پیش‌نمایش")
+            }
+        }
+    }
+}
+
+@Composable
+fun LazyItemScope.RelatedWordsHeader(content: Content, state: AppState, onPractice: (String) -> Unit) {
+    SectionHeader(
+        "\u0648\u0627\u0698\u0647\u200c\u0647\u0627 \u0648 \u0639\u0628\u0627\u0631\u062a\u200c\u0647\u0627\u06cc \u0645\u0631\u062a\u0628\u0637",
+        "\u0628\u0631\u0627\u06cc \u062f\u06cc\u062f\u0646 \u0645\u0639\u0646\u06cc\u060c \u06a9\u0627\u0631\u062a \u0631\u0627 \u0644\u0645\u0633 \u06a9\u0646",
+    )
+    // This is null when the key is absent. A non-string value is turned into text, so 3 becomes
+    // "3".
+    val level = content.data["level"]?.toString()
+    // The practice button needs three things: loaded related words, a level in content.data, and
+    // release status "approved_free" or "approved_vip". Any other status, including a missing one,
+    // hides the button.
+    if (state.relatedWords.isNotEmpty() && level != null &&
+        setOf<Any?>("approved_free", "approved_vip").contains(content.data["release_status"])
+    ) {
+        Button(onClick = { onPractice(level) }, modifier = Modifier.fillMaxWidth()) {
+            Text("تمرین واژه‌ها")
+        }
+    }
+}
+
+@Composable
+fun ColumnScope.DailyStoryCardBody(story: AlrerioStory, completedIds: Set<String>, savedIds: Set<String>) {
+    Column(
+        Modifier
+            .fillMaxWidth()
+            .background(
+                Brush.linearGradient(
+                    listOf(MaterialTheme.colorScheme.primary.copy(alpha = 0.1f), Color.Transparent),
+                ),
+            )
+            .padding(18.dp),
+        verticalArrangement = Arrangement.spacedBy(10.dp),
+    ) {
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+            LanguageFlag(story.languageCode, 50)
+            Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                Text(
+                    "\u067e\u06cc\u0634\u0646\u0647\u0627\u062f \u0627\u0645\u0631\u0648\u0632 \u00b7 " + story.series,
+                    color = MaterialTheme.colorScheme.secondary,
+                    style = MaterialTheme.typography.labelMedium,
+                )
+                Text(story.title, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
+                Text(story.nativeTitle, style = MaterialTheme.typography.bodyMedium)
+            }
+            // Completed takes precedence over saved, so at most one status icon is shown.
+            if (completedIds.contains(story.id)) {
+                Icon(CompletedIcon, contentDescription = null, tint = MaterialTheme.colorScheme.secondary)
+            } else if (savedIds.contains(story.id)) {
+                Icon(SavedIcon, contentDescription = null, tint = MaterialTheme.colorScheme.secondary)
+            }
+        }
+        Text(
+            story.summary,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 2,
+            style = MaterialTheme.typography.bodySmall,
+        )
+        Row(horizontalArrangement = Arrangement.spacedBy(7.dp), verticalAlignment = Alignment.Top) {
+            InfoChip(story.level, LevelIcon)
+            InfoChip(story.genre, GenreIcon)
+            InfoChip("${story.minutes} \u062f\u0642\u06cc\u0642\u0647", TimerIcon)
+        }
+    }
+}
+
+@Composable
+fun ColumnScope.InfoCardBody(icon: ImageVector, title: String, body: String) {
+    Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Icon(icon, contentDescription = null, tint = MaterialTheme.colorScheme.secondary)
+        Text(title, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
+        Text(body, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.labelSmall)
+    }
+}
+
+@Composable
+fun ColumnScope.MistakeCardBody(mistake: AlrerioMistake, store: LearningStore, refresh: MutableIntState) {
+    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(
+            Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(mistake.prompt, Modifier.weight(1f), fontWeight = FontWeight.SemiBold)
+            InfoChip("${mistake.count}\u00d7", CountIcon)
+        }
+        // A blank selected answer or explanation is left out. The correct answer is always shown.
+        if (mistake.selectedAnswer.isNotBlank()) {
+            Text(
+                "\u067e\u0627\u0633\u062e \u062a\u0648: " + mistake.selectedAnswer,
+                color = MaterialTheme.colorScheme.error,
+                style = MaterialTheme.typography.bodySmall,
+            )
+        }
+        Text(
+            "\u067e\u0627\u0633\u062e \u062f\u0631\u0633\u062a: " + mistake.correctAnswer,
+            color = MaterialTheme.colorScheme.secondary,
+            style = MaterialTheme.typography.bodyMedium,
+        )
+        if (mistake.explanation.isNotBlank()) {
+            Text(
+                mistake.explanation,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodySmall,
+            )
+        }
+        // The mistake is removed before refresh is bumped, so anything keyed on the counter sees
+        // the store after the removal.
+        Button(
+            onClick = {
+                store.removeMistake(mistake)
+                refresh.intValue++
+            },
+            modifier = Modifier.align(Alignment.End),
+        ) {
+            Text("فهمیدم")
+        }
+    }
+}
+
+@Composable
+fun ColumnScope.NoteCardBody(note: AlrerioNote, store: LearningStore, refresh: MutableIntState) {
+    Row(
+        Modifier.padding(16.dp),
+        horizontalArrangement = Arrangement.spacedBy(10.dp),
+        verticalAlignment = Alignment.Top,
+    ) {
+        Box(
+            Modifier
+                .size(42.dp)
+                .clip(RoundedCornerShape(13.dp))
+                .background(MaterialTheme.colorScheme.primary.copy(alpha = 0.08f)),
+            contentAlignment = Alignment.Center,
+        ) {
+            Icon(NoteIcon, contentDescription = null, tint = MaterialTheme.colorScheme.secondary)
+        }
+        Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(5.dp)) {
+            Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
+                // A blank title, including whitespace only, is replaced by a fallback label.
+                Text(
+                    note.title.ifBlank { "\u06cc\u0627\u062f\u062f\u0627\u0634\u062a \u0628\u062f\u0648\u0646 \u0639\u0646\u0648\u0627\u0646" },
+                    Modifier.weight(1f),
+                    fontWeight = FontWeight.SemiBold,
+                )
+                InfoChip(noteCategoryLabel(note.category))
+                // Notes tagged "all" get no language chip.
+                if (note.languageCode != "all") {
+                    InfoChip(languageLabel(note.languageCode))
+                }
+            }
+            Text(
+                note.body,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 3,
+                style = MaterialTheme.typography.bodySmall,
+            )
+        }
+        Column {
+            // Editing and deleting both bump refresh after the store call, using the same ordering
+            // as the mistake card.
+            IconButton(onClick = {
+                store.editNote(note)
+                refresh.intValue++
+            }) {
+                Icon(Icons.Default.Edit, contentDescription = note.title)
+            }
+            IconButton(onClick = {
+                store.deleteNote(note)
+                refresh.intValue++
+            }) {
+                Icon(Icons.Default.Delete, contentDescription = null)
+            }
+        }
+    }
+}
+
+@Composable
+fun LazyItemScope.StoryItem(store: LearningStore, story: AlrerioStory, onOpen: (AlrerioStory) -> Unit) {
+    // Completed and saved ids are read from the store on every composition of this item.
+    StoryCard(story, store.completedStoryIds(), store.savedStoryIds(), { onOpen(story) })
+}
+
+@Composable
+fun RowScope.StoryNextButtonLabel(partIndex: MutableIntState, story: AlrerioStory, finished: MutableState<Boolean>) {
+    // If parts is empty, lastIndex is -1, so even index 0 skips the first branch and falls through
+    // to the finished or end labels.
+    Text(
+        if (partIndex.intValue < story.parts.lastIndex) {
+            "\u0627\u062f\u0627\u0645\u0647"
+        } else if (finished.value) {
+            "\u06a9\u0627\u0645\u0644 \u0634\u062f"
+        } else {
+            "\u067e\u0627\u06cc\u0627\u0646 \u062f\u0627\u0633\u062a\u0627\u0646"
+        },
+    )
+}
+
+@Composable
+fun ColumnScope.SponsorAdCardBody(item: SponsorAdItem, browserUnavailable: MutableState<Boolean>) {
+    Column(Modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(
+            Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(
+                "\u062a\u0628\u0644\u06cc\u063a\u0627\u062a \u00b7 \u062d\u0627\u0645\u06cc \u0632\u06cc\u062a\u0627\u0631\u0648",
+                color = MaterialTheme.colorScheme.secondary,
+                style = MaterialTheme.typography.labelMedium,
+            )
+            Text(
+                item.ad.brand,
+                Modifier.weight(1f).padding(start = 8.dp),
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
+                style = MaterialTheme.typography.labelMedium,
+            )
+        }
+        // A ratio of 2.5 means a 300dp-wide banner is 120dp tall.
+        RemoteImage(
+            item.image,
+            "\u0628\u0646\u0631 \u062a\u0628\u0644\u06cc\u063a\u0627\u062a\u06cc " + item.ad.brand,
+            Modifier.fillMaxWidth().aspectRatio(2.5f).clip(RoundedCornerShape(12.dp)),
+        )
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Text(
+                item.ad.title,
+                Modifier.weight(1f),
+                fontWeight = FontWeight.Medium,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 2,
+            )
+            // The flag is true only when openSponsorLink returns false. A later tap that returns
+            // true hides the error text again.
+            TextButton(onClick = { browserUnavailable.value = !openSponsorLink(item) }) {
+                Text("مشاهده")
+            }
+        }
+        if (browserUnavailable.value) {
+            Text(
+                "\u0645\u0631\u0648\u0631\u06af\u0631 \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0646\u06cc\u0633\u062a.",
+                color = MaterialTheme.colorScheme.error,
+                style = MaterialTheme.typography.bodySmall,
+            )
+        }
+    }
+}
+
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun FlowRowScope.ArenaTokenChips(prompt: ArenaPrompt, usedIndices: MutableState<IntArray>, answer: MutableState<Boolean?>) {
+    prompt.tokens.forEachIndexed { index, token ->
+        val used = usedIndices.value.indexOf(index) >= 0
+        val enabled = !used && answer.value == null
+        AssistChip(
+            onClick = {
+                if (answer.value == null) {
+                    // IntArray plus returns a new array, so this assigns a fresh value to the
+                    // state rather than changing it in place. Taps are kept in order: [2, 0] plus
+                    // 3 gives [2, 0, 3]. The null check repeats the enabled rule inside the
+                    // handler.
+                    usedIndices.value = usedIndices.value + index
+                }
+            },
+            label = { Text(token) },
+            enabled = enabled,
+        )
+    }
+}
+
+@Composable
+fun ColumnScope.PairMenuItems(options: ArrayList<Pair<String, String>>, onSelect: (String) -> Unit, expanded: MutableState<Boolean>) {
+    // Unlike the map variant, a list of pairs keeps duplicate keys as separate items.
+    for ((key, label) in options) {
+        DropdownMenuItem(
+            text = { Text(label) },
+            onClick = {
+                onSelect(key)
+                expanded.value = false
+            },
+        )
+    }
+}
+
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun FlowRowScope.QuickActionButtons(onInsert: (String) -> Unit, prefix: String, word: String) {
+    TextButton(onClick = { onInsert("") }) {
+        Text("پاک کردن")
+    }
+    TextButton(onClick = { onInsert(word) }) {
+        Text(word)
+    }
+    // prefix and word are joined with no separator, so "a" and "b" give "ab". The first button
+    // passes an empty string and the last a single space.
+    TextButton(onClick = { onInsert(prefix + word) }) {
+        Text("افزودن")
+    }
+    TextButton(onClick = { onInsert(" ") }) {
+        Text("فاصله")
+    }
+}

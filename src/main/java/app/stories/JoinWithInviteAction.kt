@@ -1,0 +1,21 @@
+package app.stories
+
+import androidx.compose.runtime.MutableState
+
+class JoinWithInviteAction(
+    val viewModel: ChatRepository,
+    val enabled: Boolean,
+    val codeState: MutableState<String>,
+    val inviteState: MutableState<String>,
+) : () -> Unit {
+    /**
+     * Both fields are read at click time, so the latest typed values are sent.
+     */
+    override fun invoke() {
+        val code = codeState.value
+        val invite = inviteState.value
+        viewModel.runAction(
+            PhoneAuthCoroutine(viewModel, enabled, code, invite, null),
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package app.stories;
+
+import app.ui.lesson.LessonUi;
+import app.util.TextHelpers;
+
+/**
+ * Stateless singleton. The back stack entry is only validated and never read before the progress
+ * indicator is drawn.
+ */
+public final class NavGraphComposable implements p4.g_2 {
+    public static final NavGraphComposable INSTANCE = new NavGraphComposable();
+
+    @Override
+    public final Object b(Object obj, Object obj2, Object obj3, Object obj4) {
+        m.h_2 animatedScope = (m.h_2) obj;
+        G2.h_2 backStackEntry = (G2.h_2) obj2;
+        L.o_2 composer = (L.o_2) obj3;
+        TextHelpers.validateArgs((Number) obj4, animatedScope, "$this$composable", backStackEntry, "it");
+        LessonUi.ProgressIndicator(0, composer);
+        return b4.p_2.a;
+    }
+}

@@ -1,0 +1,14 @@
+package app.stories
+
+import android.app.Activity
+import java.lang.ref.WeakReference
+
+/**
+ * The Activity is held weakly so a pending purchase does not keep it alive. get() may return null
+ * once it is gone.
+ */
+data class PendingPurchase(
+    val activity: WeakReference<Activity>,
+    val basePlanId: String,
+    val accountId: String,
+)

@@ -1,0 +1,20 @@
+package app.stories
+
+import androidx.compose.runtime.MutableIntState
+
+import arena.ArenaPronounceKt
+
+class PronounceAdvance(
+    val words: List<*>,
+    val onFinish: (Any?, Any?, Any?) -> Any?,
+    val position: MutableIntState,
+    val correctCount: MutableIntState
+) : () -> Any {
+    /**
+     * Passes the same word list and shared position and correct-count state straight to advance.
+     */
+    override fun invoke(): Any {
+        ArenaPronounceKt.advance(words, onFinish, position, correctCount)
+        return Unit
+    }
+}

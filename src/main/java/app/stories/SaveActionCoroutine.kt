@@ -1,0 +1,143 @@
+package app.stories
+
+import app.lessons.isGuestPlayable
+import app.progress.WordIdsUpdate
+import com.alrerio.app.data.LearningRepositoryImpl
+import com.alrerio.app.domain.LearnerDetails
+import com.alrerio.app.domain.Word
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import n1.H_2
+import n1.b_2
+
+private fun List<Word>.gameWordIds() = map { it.id }
+
+suspend fun LearningRepositoryImpl.saveLessonWords(lessonId: String, input: String, words: List<Word>) {
+    updateProgress(lessonId, WordIdsUpdate(input, words.gameWordIds()))
+}
+
+/** Mark a lesson complete — works for both authenticated and guest users. */
+suspend fun ChatRepository.completeLesson(lessonId: String) {
+    val state = uiStateFlow
+    val local = repository
+    val current = uiState.value
+    if (current.guest) {
+        val lesson = current.detail?.takeIf { it.id == lessonId }
+        // Only the lesson open in detail that guests may play is scored locally; other guest calls
+        // fall through to the blocked check.
+        if (lesson != null && isGuestPlayable(lesson)) {
+            val saved = repository.recordGuestScore(lessonId, 100)
+            // The activity is only counted the first time the lesson is completed.
+            if (current.progress.none { it.content_id == lessonId && it.completed }) {
+                signature.addActivity("lesson")
+            }
+            state.update {
+                it.copy(
+                    message = "پیشرفت مهمان روی این دستگاه ذخیره شد.",
+                    progress = saved
+                )
+            }
+            return
+        }
+    }
+    if (!ensureNotBlocked()) return
+
+    val progress = learningActions.complete(lessonId)
+    signature.addActivity("lesson")
+    state.update {
+        it.copy(
+            message = if (progress < 0) "پیشرفت روی دستگاه ذخیره شد و پس از اتصال همگام می\u200cشود." else "درس کامل شد و پیشرفت ذخیره شد."
+        )
+    }
+    // A negative result means the completion was stored on the device, so the server profile is
+    // not refreshed.
+    if (progress < 0) {
+        return
+    }
+    val profile = local.getProgress()
+    val normalized = local.refreshProfile()
+    local.markLessonComplete(normalized)
+    state.update { it.copy(profile = profile, progress = normalized) }
+}
+
+/**
+ * Persist a custom display name and theme locally, keyed by the signed-in user.
+ */
+suspend fun ChatRepository.saveProfileName(input: String, theme: String) {
+    val safe = repository
+    val cleaned = input.trim()
+    if (cleaned.isBlank()) return
+    // Blank and "guest" ids get no keyed preferences, but the theme store and UI still update.
+    if (safe.uid.isNotBlank() && safe.uid != "guest") {
+        // Themes missing from the known list are stored as "Purple Galaxy".
+        val normalizedTheme = theme.takeIf { it in safe.themes } ?: "Purple Galaxy"
+        safe.prefs.edit()
+            .putString("name:${safe.uid}", cleaned)
+            .putString("theme:${safe.uid}", normalizedTheme)
+            .apply()
+    }
+    themeStore.save(theme)
+    uiStateFlow.update {
+        it.copy(
+            profile = it.profile?.copy(name = cleaned, theme = theme),
+            message = "تنظیمات این دستگاه ذخیره شد."
+        )
+    }
+}
+
+/** Persist required learner detail fields, then run [onDone]. */
+suspend fun ChatRepository.syncLearnerDetails(input: LearnerDetails, onDone: () -> Unit) {
+    val previous = uiState.value
+    val user = previous.profile ?: return
+    // Guests and learners whose status is neither "required" nor "ready" are left unchanged.
+    if (previous.guest || previous.learnerStatus !in listOf("required", "ready")) return
+    val uid = user.id
+    val local = repository
+    val record = local.saveLearnerDetails(uid, input)
+    uiStateFlow.update { current ->
+        if (current.profile?.id == user.id) {
+            current.copy(
+                learner = record,
+                learnerStatus = "ready",
+                message = null
+            )
+        } else {
+            current
+        }
+    }
+    onDone()
+}
+
+/**
+ * Reads the stored data and its version; if reading fails with [b_2], the
+ * current data is written back and the version of that write is kept.
+ */
+suspend fun H_2.readDataWithVersion(data: Ref.ObjectRef<Any?>, version: Ref.IntRef) {
+    try {
+        data.element = j()
+        version.element = h().a()
+    } catch (e: b_2) {
+        // On b_2 the data held now is written back, and that write's version replaces the unread
+        // one.
+        version.element = k(data.element, true)
+    }
+}
+
+/** Applies [transform] to the stored data in [context] and writes the result when it changed. */
+suspend fun H_2.updateStoredData(transform: suspend (Any?) -> Any?, context: CoroutineContext): Any? {
+    val current = H_2.g(this, true)
+    val updated = withContext(context) { transform(current.b) }
+    val stored = current.b
+    // The hash taken when the data was read must still match, so a transform that mutates the
+    // stored object in place fails here instead of being written.
+    if ((stored?.hashCode() ?: 0) != current.c) {
+        throw IllegalStateException("Data in DataStore was mutated but DataStore is only compatible with Immutable types.")
+    }
+    // Equal results skip the write, so an unchanged transform costs no disk update.
+    if (current.b != updated) {
+        k(updated, true)
+    }
+    return updated
+}

@@ -1,0 +1,1022 @@
+package app.stories
+
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.a_2
+import androidx.compose.foundation.layout.c_2
+import checks.PreconditionChecker
+import direction.TextDirection
+import functions.EffectFunction
+import graphics.BlackColor
+import graphics.SolidColor
+import iconcache.LessonUi
+import icons.ArrowIcons
+import layout.AlignmentTokens
+import layout.ArrangementSpec
+import layout.ColumnPolicyFactory
+import material.Components
+import material.IconButton
+import material.Texts
+import node.ComposeNodeSetters
+import recompose.ComposeRecomposer
+import richtext.Paragraphs
+import runtime.NodeUpdater
+import runtime.SlotComposer
+import text.StringUtils
+import ui.AlignmentTokensHolder
+import ui.BoxLayout
+import ui.ModifierCompanion
+import vector.ImageVectorBuilder
+import vector.VectorDefaults
+
+/**
+ * One lambda type serves many call sites: caseIndex picks which body runs, and label is the text
+ * that body shows. Every branch, including the fallback for unknown indexes, returns Unit, held
+ * here as label2.
+ */
+class ScreenContentLambda4(
+    val label: String,
+    val caseIndex: Int,
+) : EffectFunction {
+    /**
+     * p1 must be the SlotComposer and p2 the Int change flags; any other types throw
+     * ClassCastException in whichever branch runs. An unlisted caseIndex falls to the else branch
+     * and shows label as plain text.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        val modifier = ModifierCompanion.INSTANCE
+        val allText = "همه"
+        val label1 = label
+        val label2 = Unit
+        when (caseIndex) {
+            0 -> {
+                val composer = p1 as SlotComposer
+                val int = p2 as Int
+                // When the low two flag bits equal 2 and the composer reports it can skip, the
+                // group is skipped and nothing is emitted. Every branch starts with this same
+                // guard, so an edit to one branch's rule should be made in all of them.
+                if ((int and 3) == 2 && composer.canSkip()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    // A label that equals any InfoCards route selects the languages icon. Any
+                    // other label selects the back arrow.
+                    val main = InfoCards.items
+                    val icon =
+                        if (main.any { info -> info.route == label1 }) {
+                            ArrowIcons.languages()
+                        } else {
+                            // The back arrow is built once and then stored in
+                            // LessonUi.cachedIconA. Later calls reuse the stored vector instead of
+                            // rebuilding the path.
+                            val obj = LessonUi.cachedIconA
+                            if (obj != null) {
+                                obj
+                            } else {
+                                // The vector is 24 by 24 units with a 24 by 24 viewport, so the
+                                // path coordinates below are in that space.
+                                val builder =
+                                    ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
+                                val defaultTint = VectorDefaults.defaultTint
+                                val solidColor = SolidColor(BlackColor.value)
+                                val pathBuilder = PathBuilder(4)
+                                // The shaft runs between y 11 and y 13, from x 20 back to x 7.83.
+                                // The head's tip sits at (4, 12), reached from (12, 4) by a
+                                // relative step of (-8, +8), and the lower edge returns to (12,
+                                // 20) by (+8, +8).
+                                pathBuilder.moveTo(20.0f, 11.0f)
+                                pathBuilder.horizontalLineTo(7.83f)
+                                pathBuilder.lineToRelative(5.59f, -5.59f)
+                                pathBuilder.lineTo(12.0f, 4.0f)
+                                pathBuilder.lineToRelative(-8.0f, 8.0f)
+                                pathBuilder.lineToRelative(8.0f, 8.0f)
+                                // The step (1.41, -1.41) goes from (12, 20) to (13.41, 18.59),
+                                // which gives the lower edge of the head its thickness before it
+                                // rejoins the shaft at (7.83, 13).
+                                pathBuilder.lineToRelative(1.41f, -1.41f)
+                                pathBuilder.lineTo(7.83f, 13.0f)
+                                pathBuilder.horizontalLineTo(20.0f)
+                                pathBuilder.verticalLineToRelative(-2.0f)
+                                pathBuilder.close()
+                                ImageVectorBuilder.addPath(builder, pathBuilder.nodes, solidColor)
+                                val bVar = builder.build()
+                                // The cache is written only after build() returns, so a failed
+                                // build leaves it null and the next call tries again.
+                                LessonUi.cachedIconA = bVar
+                                bVar
+                            }
+                        }
+                    // This uses the same route test as the icon choice, so the description always
+                    // matches the icon shown. Change both tests together.
+                    val contentDescription =
+                        if (main.any { info -> info.route == label1 }) "زبان\u200cها" else "بازگشت"
+                    IconButton.icon(
+                            icon,
+                            contentDescription,
+                            null,
+                            0L,
+                            composer,
+                            0,
+                            12,
+                    )
+                }
+                return label2
+            }
+            1 -> {
+                val composer = p1 as SlotComposer
+                val composer1 = p2 as Int
+                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Texts.text(
+                        label1,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        131070,
+                    )
+                }
+                return label2
+            }
+            2 -> {
+                val composer = p1 as SlotComposer
+                val composer1 = p2 as Int
+                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Texts.text(
+                        label1,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        131070,
+                    )
+                }
+                return label2
+            }
+            3 -> {
+                val composer = p1 as SlotComposer
+                val composer1 = p2 as Int
+                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Texts.text(
+                        label1,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        131070,
+                    )
+                }
+                return label2
+            }
+            4 -> {
+                val composer = p1 as SlotComposer
+                val composer1 = p2 as Int
+                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Texts.text(
+                        label1,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        131070,
+                    )
+                }
+                return label2
+            }
+            5 -> {
+                val composer = p1 as SlotComposer
+                val composer1 = p2 as Int
+                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Texts.text(
+                        if (StringUtils.isBlank(label1) ) allText else label1,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        1,
+                        0,
+                        null,
+                        composer,
+                        0,
+                        3072,
+                        122878,
+                    )
+                }
+                return label2
+            }
+            6 -> {
+                val composer = p1 as SlotComposer
+                val composer1 = p2 as Int
+                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    // The weight must be above zero or an illegal-argument error is raised. Any
+                    // value that replaces 1.0f must stay positive.
+                    if (!(1.0f > 0.0)) {
+                        PreconditionChecker.illegalArgument("invalid weight; must be greater than zero")
+                    }
+                    // A weight of 1 with fill set makes this text take the whole remaining share
+                    // of its parent's main axis.
+                    val animatedFloatSpacer = LayoutWeightElement(1.0f, true)
+                    Texts.text(
+                        label1,
+                        animatedFloatSpacer,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        131068,
+                    )
+                }
+                return label2
+            }
+            7 -> {
+                val composer = p1 as SlotComposer
+                val composer1 = p2 as Int
+                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Texts.text(
+                        label1,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        131070,
+                    )
+                }
+                return label2
+            }
+            8 -> {
+                val composer = p1 as SlotComposer
+                val composer1 = p2 as Int
+                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Texts.text(
+                        label1,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        1,
+                        0,
+                        null,
+                        composer,
+                        0,
+                        3072,
+                        122878,
+                    )
+                }
+                return label2
+            }
+            9 -> {
+                val composer = p1 as SlotComposer
+                val composer1 = p2 as Int
+                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Texts.text(
+                        label1,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        131070,
+                    )
+                }
+                return label2
+            }
+            10 -> return label2.also {
+                val composer = p1 as SlotComposer
+                val composer1 = p2 as Int
+                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    // This paragraph is laid out right to left whatever the surrounding layout
+                    // direction is.
+                    val direction = TextDirection.Rtl
+                    Paragraphs.paragraph(
+                        label1,
+                        direction,
+                        false,
+                        false,
+                        composer,
+                        48,
+                        12,
+                    )
+                }
+            }
+            11 -> {
+                val composer = p1 as SlotComposer
+                val composer1 = p2 as Int
+                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val companion = ModifierCompanion.INSTANCE
+                    // The outer column's modifier is built here and materialized below. Only the
+                    // two spacing values differ between the outer column (10) and each line's
+                    // column (4).
+                    val composer2 = c_2.c(companion, 1.0f)
+                    val obj13 = a_2.i(composer2, 14)
+                    val verticalGroup =
+                        AlignmentTokens.start
+                    val obj12 = ArrangementSpec(10)
+                    val verticalGroup1 = AlignmentTokensHolder.start
+                    val androidVerticalDragHandle = ColumnPolicyFactory.create(obj12, verticalGroup1,
+                            composer, 6)
+                    // The key hash and the locals are read before startNode, so they describe the
+                    // position of the node being opened.
+                    val intR1 = composer.compoundKeyHash
+                    val sVar2 = composer.currentLocals()
+                    val materialized = BoxLayout.materialize(composer, obj13)
+                    val coroutineScope4 = ComposeNodeSetters.nodeFactory
+                    composer.startNode()
+                    // A new node is created only while inserting. On recomposition the existing
+                    // node is reused, so the setters below update it in place.
+                    if (composer.inserting) {
+                        composer.createNode(coroutineScope4)
+                    } else {
+                        composer.useNode()
+                    }
+                    NodeUpdater.set(composer,androidVerticalDragHandle, ComposeNodeSetters.setMeasurePolicy)
+                    NodeUpdater.set(composer, sVar2, ComposeNodeSetters.setLocals)
+                    val nVar3 = ComposeNodeSetters.setKeyHash
+                    // The key hash is written on first insert or when it differs from the
+                    // remembered value. Unchanged hashes cost no write.
+                    if (composer.inserting || composer.rememberedValue() != intR1) {
+                        ComposeRecomposer.applyKeyHash(intR1, composer, intR1, nVar3)
+                    }
+                    NodeUpdater.set(composer, materialized, ComposeNodeSetters.setModifier)
+                    // This group is closed by endGroup(false) after the loop, and endGroup(true)
+                    // then closes the node opened above. Keep the two closing calls in this order.
+                    composer.startGroup(895027104)
+                    // Each line of the label becomes its own column followed by a divider. Blank
+                    // lines are dropped entirely, with neither a column nor a divider.
+                    val strings = StringUtils.lines(label1)
+                table@ for (strings2 in strings) {
+                        // Whitespace-only lines count as blank here.
+                        if (!StringUtils.isBlank(strings2 as String)) {
+                            val destination = strings2
+                            val verticalGroup2 = AlignmentTokens.start
+                            val obj6 = ArrangementSpec(4)
+                            val androidVerticalDragHandle2 = ColumnPolicyFactory.create(obj6, verticalGroup1,
+                                    composer, 6)
+                            val intR3 = composer.compoundKeyHash
+                            val sVar3 = composer.currentLocals()
+                            val materialized2 = BoxLayout.materialize(composer, companion)
+                            val coroutineScope5 = ComposeNodeSetters.nodeFactory
+                            composer.startNode()
+                            if (composer.inserting) {
+                                composer.createNode(coroutineScope5)
+                            } else {
+                                composer.useNode()
+                            }
+                            NodeUpdater.set(composer,androidVerticalDragHandle2, ComposeNodeSetters.setMeasurePolicy)
+                            NodeUpdater.set(composer, sVar3, ComposeNodeSetters.setLocals)
+                            if (composer.inserting || composer.rememberedValue() != intR3) {
+                                ComposeRecomposer.applyKeyHash(intR3, composer, intR3, nVar3)
+                            }
+                            NodeUpdater.set(composer, materialized2, ComposeNodeSetters.setModifier)
+                            composer.startGroup(-135479439)
+                            // Each line holds "|"-separated parts, shown one paragraph per part
+                            val it = StringUtils.split(destination, '|').iterator()
+                    repeat@ while (it.hasNext()) {
+                                val label3 = it.next()
+                                // Each part is trimmed first, so "a | b" shows the paragraphs "a"
+                                // and "b" with no padding around them.
+                                Paragraphs.paragraph(
+                                        StringUtils.trim(label3).toString(),
+                                null,
+                                false,
+                                false,
+                                composer,
+                                0,
+                                14,
+                                    )
+                            }
+                            // The per-line group and then the per-line node are closed before the
+                            // divider is emitted. This makes the divider a sibling of that line's
+                            // column, not a child of it.
+                            composer.endGroup(false)
+                            composer.endGroup(true)
+                            // A divider follows every non-blank line, the last one included.
+                            val composable = Components.divider(null, 0.0f, 0L,
+                                    composer, 0, 7)
+                        } else {
+                            continue@table
+                        }
+                    }
+                    // The outer group and the outer node are closed here, matching the startGroup
+                    // and startNode above.
+                    composer.endGroup(false)
+                    composer.endGroup(true)
+                }
+                return label2
+            }
+            12 -> {
+                val composer = p1 as SlotComposer
+                val composer1 = p2 as Int
+                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    // This column is built the same way as the nodes in branch 11. It wraps one
+                    // paragraph, and its measure policy aligns children to the top and start.
+                    val androidVerticalDragHandle3 =
+                        a_2.i(
+                            modifier,
+                            15,
+                        )
+                    val group =
+                        AlignmentTokens.top
+                    val group2 = AlignmentTokensHolder.start
+                    val horizontal =
+                        ColumnPolicyFactory.create(
+                                group,
+                                group2,
+                                composer,
+                                0,
+                        )
+                    val intR4 = composer.compoundKeyHash
+                    val sVar9 = composer.currentLocals()
+                    val materialized3 = BoxLayout.materialize(composer, androidVerticalDragHandle3)
+                    val coroutineScope11 = ComposeNodeSetters.nodeFactory
+                    composer.startNode()
+                    if (composer.inserting) {
+                        composer.createNode(coroutineScope11)
+                    } else {
+                        composer.useNode()
+                    }
+                    NodeUpdater.set(composer, horizontal, ComposeNodeSetters.setMeasurePolicy)
+                    NodeUpdater.set(composer, sVar9, ComposeNodeSetters.setLocals)
+                    val nVar8 = ComposeNodeSetters.setKeyHash
+                    if (composer.inserting || composer.rememberedValue() != intR4) {
+                        ComposeRecomposer.applyKeyHash(
+                                intR4,
+                            composer,
+                            intR4,
+                            nVar8,
+                                )
+                    }
+                    NodeUpdater.set(composer, materialized3, ComposeNodeSetters.setModifier)
+                    // Of all the branches, only this paragraph call passes true as its third
+                    // argument.
+                    val androidVerticalDragHandle4 =
+                        Paragraphs.paragraph(
+                            label1,
+                            null,
+                            true,
+                            false,
+                            composer,
+                            384,
+                            10,
+                        )
+                    // No group was opened inside this node, so a single endGroup(true) closes it.
+                    composer.endGroup(true)
+                }
+                return label2
+            }
+            13 -> {
+                val composer = p1 as SlotComposer
+                val composer1 = p2 as Int
+                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Texts.text(
+                        ListScreen.displayLabel(label1),
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        131070,
+                    )
+                }
+                return label2
+            }
+            14 -> {
+                val composer = p1 as SlotComposer
+                val composer1 = p2 as Int
+                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Texts.text(
+                        if (label1 == "all") "عمومی" else ListScreen.languageName(label1),
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        131070,
+                    )
+                }
+                return label2
+            }
+            15 -> {
+                val composer = p1 as SlotComposer
+                val composer1 = p2 as Int
+                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Texts.text(
+                        label1,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        131070,
+                    )
+                }
+                return label2
+            }
+            16 -> {
+                val composer = p1 as SlotComposer
+                val composer1 = p2 as Int
+                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Texts.text(
+                        if (label1 != "all") ListScreen.displayLabel(label1) else allText,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        131070,
+                    )
+                }
+                return label2
+            }
+            17 -> {
+                val composer = p1 as SlotComposer
+                val composer1 = p2 as Int
+                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Texts.text(
+                            ListScreen.languageName(label1),
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        131070,
+                    )
+                }
+                return label2
+            }
+            18 -> {
+                val composer = p1 as SlotComposer
+                val composer1 = p2 as Int
+                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Texts.text(
+                        label1,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        131070,
+                    )
+                }
+                return label2
+            }
+            19 -> {
+                val composer = p1 as SlotComposer
+                val composer1 = p2 as Int
+                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Texts.text(
+                        label1,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        131070,
+                    )
+                }
+                return label2
+            }
+            20 -> {
+                val composer = p1 as SlotComposer
+                val composer1 = p2 as Int
+                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Texts.text(
+                        label1,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        131070,
+                    )
+                }
+                return label2
+            }
+            21 -> {
+                val composer = p1 as SlotComposer
+                val composer1 = p2 as Int
+                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Texts.text(
+                        label1,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        131070,
+                    )
+                }
+                return label2
+            }
+            22 -> {
+                val composer = p1 as SlotComposer
+                val composer1 = p2 as Int
+                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Texts.text(
+                            if (label1 == "all") "همه زبان\u200cها" else ListScreen.languageName(label1),
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        131070,
+                    )
+                }
+                return label2
+            }
+            23 -> {
+                val composer = p1 as SlotComposer
+                val composer1 = p2 as Int
+                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Texts.text(
+                            if (label1 == "all") "همه سطح\u200cها" else label1,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        131070,
+                    )
+                }
+                return label2
+            }
+            24 -> {
+                val composer = p1 as SlotComposer
+                val composer1 = p2 as Int
+                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Texts.text(
+                        label1,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        131070,
+                    )
+                }
+                return label2
+            }
+            25 -> {
+                val composer = p1 as SlotComposer
+                val composer1 = p2 as Int
+                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Texts.text(
+                        label1,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        131070,
+                    )
+                }
+                return label2
+            }
+            26 -> {
+                val composer = p1 as SlotComposer
+                val composer1 = p2 as Int
+                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Texts.text(
+                            BidiText.isolateBidi(label1),
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        131070,
+                    )
+                }
+                return label2
+            }
+            27 -> {
+                val composer = p1 as SlotComposer
+                val composer1 = p2 as Int
+                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Texts.text(
+                        label1,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        131070,
+                    )
+                }
+                return label2
+            }
+            else -> {
+                val composer = p1 as SlotComposer
+                val composer1 = p2 as Int
+                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    Texts.text(
+                        label1,
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        131070,
+                    )
+                }
+                return label2
+            }
+        }
+    }
+}

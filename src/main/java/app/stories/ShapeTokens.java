@@ -1,0 +1,12 @@
+package app.stories;
+
+public abstract class ShapeTokens {
+    static {
+        ScreenContentLambda screenContentLambda = ScreenContentLambda.PDF_SHAPE;
+    }
+
+    /**
+     * The key pairs a fixed int with PDF_SHAPE and is built once.
+     */
+    public static final ActionKey pdfShape = new ActionKey(-1959054427, ScreenContentLambda.PDF_SHAPE, false);
+}

@@ -1,0 +1,13 @@
+package app.stories
+
+import com.alrerio.app.domain.SponsorAd
+
+/**
+ * Groups an ad with its bitmap, host and deadline for display.
+ */
+data class SponsorDisplay(
+    val ad: SponsorAd,
+    val bitmap: e0.e_2,
+    val host: String,
+    val deadline: Long,
+)

@@ -1,0 +1,38 @@
+package app.stories
+
+import com.alrerio.app.data.ProgressRepository
+
+/**
+ * Both kinds pass the answer to the same dismissAndNavigate call. They differ only in the last
+ * SaveValueJob argument, 0 or 1. p1 must be a String.
+ */
+class StoryInputCallback(
+        @JvmField val repository: ProgressRepository,
+        @JvmField val key: String,
+        @JvmField val scope: z4.u_2,
+        @JvmField val inputState: L.Y_2,
+        @JvmField val outputState: L.Y_2,
+        @JvmField val kind: Int
+) : p4.c_2 {
+    override fun invoke(p1: Any?): Any? {
+        val answer = p1 as String
+        when (kind) {
+            0 -> {
+                StudyScreens.dismissAndNavigate(
+                        scope,
+                        inputState,
+                        outputState,
+                        SaveValueJob(repository, key, answer, null, 0)
+                )
+            }
+            else ->
+                    StudyScreens.dismissAndNavigate(
+                            scope,
+                            inputState,
+                            outputState,
+                            SaveValueJob(repository, key, answer, null, 1)
+                    )
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,66 @@
+package app.stories;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import com.alrerio.app.domain.AlrerioStoryPart;
+import font.TextStyleDefault;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import theme.AppTextButtonKt;
+import theme.ColorSchemeKey;
+import theme.TextStyles;
+import theme.TextThemeKey;
+import theme.ThemeColors;
+import units.TextUnits;
+
+/**
+ * Draws one story part. Variant 0 shows the text in body style at 34 sp. Any other variant shows
+ * the translation in caption style at 29 sp.
+ */
+public final class StoryPartTextLambda implements Function2 {
+	public final AlrerioStoryPart part;
+
+	public final int variant;
+
+	@Override
+	public final Object invoke(Object composer, Object flags) {
+		if (variant != 0) {
+			Composer c = (Composer) composer;
+			int bit = ((Number) flags).intValue();
+			// Skips only when the caller reports no change and the composer allows skipping.
+			// Otherwise the text is emitted again.
+			if ((bit & 3) == 2 && c.getSkipping()) {
+				c.skipToGroupEnd();
+			} else {
+				String translation = part.getTranslation();
+				TextStyle translationStyle = ((TextStyles) c.consume(TextThemeKey.INSTANCE)).captionText;
+				// The theme background color is read during composition, so a theme change redraws
+				// this text.
+				long background = ((ThemeColors) c.consume(ColorSchemeKey.INSTANCE)).background;
+				long translationSize = TextUnits.sp(29);
+				AppTextButtonKt.AppText(translation, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), background, 0L, null, 0L, null, translationSize, 0, false, 0, 0, translationStyle, c, 48, 6, 64504);
+			}
+			return Unit.INSTANCE;
+		}
+		Composer c = (Composer) composer;
+		int bit = ((Number) flags).intValue();
+		if ((bit & 3) == 2 && c.getSkipping()) {
+			c.skipToGroupEnd();
+		} else {
+			String text = part.getText();
+			TextStyle textStyle = ((TextStyles) c.consume(TextThemeKey.INSTANCE)).bodyText;
+			TextStyleDefault defaultStyle = TextStyleDefault.Default;
+			long textSize = TextUnits.sp(34);
+			AppTextButtonKt.AppText(text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, defaultStyle, 0L, null, textSize, 0, false, 0, 0, textStyle, c, 196656, 6, 64476);
+		}
+		return Unit.INSTANCE;
+	}
+
+	public StoryPartTextLambda(AlrerioStoryPart part, int variant) {
+		this.variant = variant;
+		this.part = part;
+	}
+
+}

@@ -1,0 +1,12 @@
+package app.stories
+
+import com.alrerio.app.domain.UltimateSettings
+
+class UltimateLevelUpdate(
+    val level: Int,
+) : (UltimateSettings) -> UltimateSettings {
+    override fun invoke(settings: UltimateSettings): UltimateSettings {
+        // Only level changes, and the settings passed in are left as they were.
+        return settings.copy(level = this.level)
+    }
+}

@@ -1,0 +1,162 @@
+package app.stories
+
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.c_2
+import checks.PreconditionChecker
+import composables.ActionKey
+import composables.ComposableLambdas
+import functions.ActionCallback
+import functions.EffectFunction
+import graphics.BlackColor
+import layout.AlignmentTokens
+import layout.ColumnPolicyFactory
+import material.Components
+import material.Surfaces
+import node.ComposeNodeSetters
+import recompose.ComposeRecomposer
+import runtime.ComposerEmpty
+import runtime.MutableState
+import runtime.NodeUpdater
+import runtime.SlotComposer
+import ui.AlignmentTokensHolder
+import ui.BoxLayout
+import ui.ModifierCompanion
+
+/**
+ * Case 0 lays out an icon button followed by the content, which gets weight 1. Every other
+ * caseIndex wraps a case-0 instance in a surface.
+ */
+class WeightedRowLambda(
+    val state: MutableState,
+    val content: ActionKey,
+    val caseIndex: Int,
+) : EffectFunction {
+    /**
+     * Both branches return Unit. The composable work happens only for its side effects on the
+     * composer.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any = when (caseIndex) {
+        0 -> Unit.also {
+            val composer = p1 as SlotComposer
+            val composer1 = p2 as Int
+            if ((composer1 and 3) == 2 && composer.canSkip()) {
+                composer.skipToGroupEnd()
+            } else {
+                val companion = ModifierCompanion.INSTANCE
+                val composer2: FillElement = c_2.c
+                val composable = ColumnPolicyFactory.create(
+                    AlignmentTokens.top,
+                    AlignmentTokensHolder.start,
+                    composer,
+                    0
+                )
+                val intValue = composer.compoundKeyHash
+                val stringBuilder = composer.currentLocals()
+                val composable2 = BoxLayout.materialize(
+                    composer,
+                    composer2
+                )
+                val pairVar = ComposeNodeSetters.nodeFactory
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(pairVar)
+                } else {
+                    composer.useNode()
+                }
+                NodeUpdater.set(composer, composable, ComposeNodeSetters.setMeasurePolicy)
+                NodeUpdater.set(composer, stringBuilder, ComposeNodeSetters.setLocals)
+                val nVar = ComposeNodeSetters.setKeyHash
+                // The key hash is written only on insert or when it changed since the last
+                // composition.
+                if (composer.inserting || composer.rememberedValue() != intValue) {
+                    ComposeRecomposer.applyKeyHash(intValue, composer, intValue, nVar)
+                }
+                NodeUpdater.set(composer, composable2, ComposeNodeSetters.setModifier)
+                composer.startGroup(5004770)
+                val stateBoolean = state
+                // The button's callback is remembered under the state instance. It is rebuilt only
+                // on first composition or when a different state object is passed, so
+                // recompositions keep the same callback.
+                val rememberLayoutCacheHolder =
+                    composer.changed(stateBoolean)
+                var stateGroup = composer.rememberedValue()
+                if (rememberLayoutCacheHolder || stateGroup === ComposerEmpty.marker) {
+                    stateGroup = FlagSetter(stateBoolean, 14)
+                    composer.updateRememberedValue(stateGroup)
+                }
+                composer.endGroup(false)
+                // The remembered value is cast to ActionCallback, so whatever is stored at this
+                // slot must implement it.
+                val composable3 = Components.iconButton(
+                    stateGroup as ActionCallback,
+                    null,
+                    false,
+                    null,
+                    null,
+                    null,
+                    ColorTokens.hintStyle,
+                    composer,
+                    805306368,
+                    510
+                )
+                val composer3 = c_2.c(
+                    companion,
+                    1.0f
+                )
+                // The weight must be positive or an illegal-argument error is raised.
+                if (!(1.0f > 0.0)) {
+                    PreconditionChecker.illegalArgument("invalid weight; must be greater than zero")
+                }
+                // The content gets weight 1 with fill set, so it takes all space left after the
+                // icon button.
+                val composeModifierElement2 = composer3.then(
+                    LayoutWeightElement(
+                        1.0f,
+                        true
+                    )
+                )
+                content.invoke(
+                    composeModifierElement2,
+                    composer,
+                    48
+                )
+                // This closes the node opened by startNode above. The inner remember group was
+                // already closed after the callback was stored.
+                composer.endGroup(true)
+            }
+        }
+        else -> Unit.also {
+            val composer = p1 as SlotComposer
+            val composer1 = p2 as Int
+            if ((composer1 and 3) == 2 && composer.canSkip()) {
+                composer.skipToGroupEnd()
+            } else {
+                // The wrapped body is a case-0 instance over the same state and content, so both
+                // branches act on one state object.
+                val sVar = WeightedRowLambda(state, content, 0)
+                val weightedRowLambda = 12583302
+                // The wrapped body is registered through rememberLambda under a fixed key. That
+                // key must stay the same for the slot to be matched across recompositions.
+                val composable4 = ComposableLambdas.rememberLambda(
+                    -1539160506,
+                    sVar,
+                    composer
+                )
+                val composable5 = Surfaces.surface(
+                    c_2.c,
+                    null,
+                    BlackColor.value,
+                    0L,
+                    0.0f,
+                    0.0f,
+                    null,
+                    composable4,
+                    composer,
+                    weightedRowLambda,
+                    122
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.alrerio.app.data;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/** Suspended state of {@link Repository#saveWithFlag}. */
+public final class BooleanContinuation extends ContinuationImpl {
+    /**
+     * Local of saveWithFlag kept across the suspension.
+     */
+    public Object value;
+    public Object result;
+    public int label;
+    public final Repository repository;
+
+    public BooleanContinuation(Repository repository, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // High bit marks a resumed call.
+        label |= 0x80000000;
+        // On resume the arguments are null and false; saved state comes from this object.
+        return repository.saveWithFlag(null, null, null, false, this);
+    }
+}

@@ -1,0 +1,10 @@
+package com.alrerio.app.data;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.Set;
+
+/**
+ * Keeps the Set<String> type at runtime for Gson, unlike a raw Set class.
+ */
+public final class SignatureStore$completedStories$$inlined$read$1 extends TypeToken<Set<? extends String>> {}
