@@ -26,20 +26,7 @@ object ArenaEngine {
         val safeCount = count.coerceIn(1, 40)
         val (phrases, singles) = words.partition { isPhrase(it) }
 
-        fun vocab(word: Word, reveal: Boolean = false): ArenaPrompt? {
-            // Distractors come from the same kind (phrase or single word), so length does not give
-            // the answer away.
-            val pool = if (isPhrase(word)) phrases else singles
-            val choices = choices(word.meaning, pool.map(Word::meaning), rng)
-            if (choices.isEmpty()) return null
-            return ArenaPrompt(
-                if (reveal) "\u0627\u06cc\u0646 \u0648\u0627\u0698\u0647 \u0686\u0647 \u0645\u0639\u0646\u06cc \u062f\u0627\u0631\u062f\u061f" else word.word,
-                word.meaning,
-                choices,
-                audioWord = if (reveal) word else null,
-                wordId = word.id,
-            )
-        }
+        fun vocab(word: Word, reveal: Boolean = false): ArenaPrompt? = vocab(word, phrases, singles, rng, reveal)
 
         val prompts = when (game) {
             ArenaGame.RUSH -> words.asSequence()
@@ -58,7 +45,7 @@ object ArenaEngine {
                     if (choices.isEmpty()) {
                         null
                     } else {
-                        ArenaPrompt(word.meaning, word.word, choices, wordId = word.id)
+                        ArenaPrompt(word.meaning, word.word, choices, vocabularyId = word.id)
                     }
                 }
                 .take(safeCount)
@@ -70,9 +57,9 @@ object ArenaEngine {
                     ArenaPrompt(
                         "\u06af\u0648\u0634 \u0628\u062f\u0647 \u0648 \u0645\u062a\u0646 \u0634\u0646\u06cc\u062f\u0647\u200c\u0634\u062f\u0647 \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633",
                         word.word,
-                        audioWord = word,
+                        audio = word,
                         explanation = word.meaning,
-                        wordId = word.id,
+                        vocabularyId = word.id,
                     )
                 }
                 .toList()
@@ -88,7 +75,7 @@ object ArenaEngine {
                     val answers = valid.filter { it.meaning == word.meaning }.map(Word::word).distinct()
                     // Only a single spelling of the meaning ties the prompt to one word.
                     val unique = answers.map { normalize(it, deck.language) }.distinct().size == 1
-                    ArenaPrompt(word.meaning, answers.joinToString("\n"), wordId = if (unique) word.id else null)
+                    ArenaPrompt(word.meaning, answers.joinToString("\n"), vocabularyId = if (unique) word.id else null)
                 }
             ArenaGame.SENTENCE -> words.asSequence()
                 .mapNotNull { sentence(it, rng) }
@@ -109,21 +96,7 @@ object ArenaEngine {
                 val questions = deck.questions.asSequence()
                     .filter { it.kind == "choice" && it.options.contains(it.answer) }
                     .shuffled(rng)
-                    .mapNotNull { question ->
-                        val wrong = question.options
-                            .filter { it.isNotBlank() && !correct(it, question.answer, "") }
-                            .distinctBy { normalize(it, "") }
-                        if (wrong.isEmpty()) {
-                            null
-                        } else {
-                            ArenaPrompt(
-                                question.prompt,
-                                question.answer,
-                                (wrong + question.answer).shuffled(rng),
-                                explanation = question.explanation,
-                            )
-                        }
-                    }
+                    .mapNotNull { question -> choicePrompt(rng, question) }
                     .distinctBy { it.question }
                     .take(safeCount)
                     .toList()
@@ -164,6 +137,45 @@ object ArenaEngine {
         // Caps every game at safeCount.
         return prompts.take(safeCount)
     }
+
+private fun vocab(word: Word, phrases: List<Word>, singles: List<Word>, rng: Random, reveal: Boolean): ArenaPrompt? {
+        // Distractors come from the same kind (phrase or single word), so length does not give
+        // the answer away.
+        val pool = if (isPhrase(word)) phrases else singles
+        val choices = choices(word.meaning, pool.map(Word::meaning), rng)
+        if (choices.isEmpty()) return null
+        return ArenaPrompt(
+            if (reveal) "\u0627\u06cc\u0646 \u0648\u0627\u0698\u0647 \u0686\u0647 \u0645\u0639\u0646\u06cc \u062f\u0627\u0631\u062f\u061f" else word.word,
+            word.meaning,
+            choices,
+            audio = if (reveal) word else null,
+            vocabularyId = word.id,
+        )
+    }
+
+    // The lambdas of prompts(), as the game's function objects (ArenaStepFunction,
+    // ArenaWordFunction, DeckPromptFunction, DeckWordFunction) call them.
+    @JvmStatic fun vocabPrompt(phrases: List<Word>, singles: List<Word>, rng: Random, word: Word) = vocab(word, phrases, singles, rng, false)
+    @JvmStatic fun vocabPromptWithLists(phrases: List<Word>, singles: List<Word>, rng: Random, word: Word) = vocab(word, phrases, singles, rng, false)
+    @JvmStatic fun vocabPromptFromLists(phrases: List<Word>, singles: List<Word>, rng: Random, word: Word) = vocab(word, phrases, singles, rng, false)
+    @JvmStatic fun vocabRevealPrompt(phrases: List<Word>, singles: List<Word>, rng: Random, word: Word) = vocab(word, phrases, singles, rng, true)
+    @JvmStatic fun vocabRevealPromptAlt(phrases: List<Word>, singles: List<Word>, rng: Random, word: Word) = vocab(word, phrases, singles, rng, true)
+    @JvmStatic fun sentencePrompt(rng: Random, word: Word) = sentence(word, rng)
+    @JvmStatic fun sentencePromptAlt(rng: Random, word: Word) = sentence(word, rng)
+    @JvmStatic fun choicePrompt(rng: Random, question: Question): ArenaPrompt? {
+        val wrong = question.options
+            .filter { it.isNotBlank() && !correct(it, question.answer, "") }
+            .distinctBy { normalize(it, "") }
+        if (wrong.isEmpty()) return null
+        return ArenaPrompt(question.prompt, question.answer, (wrong + question.answer).shuffled(rng), explanation = question.explanation)
+    }
+    @JvmStatic fun normalizedAnswer(deck: UltimateDeck, prompt: ArenaPrompt) = normalize(prompt.answer, deck.language)
+    @JvmStatic fun normalizedAnswerAlt(deck: UltimateDeck, prompt: ArenaPrompt) = normalize(prompt.answer, deck.language)
+    @JvmStatic fun voicePlayable(deck: UltimateDeck, word: Word) = canPlayVoice(word, deck)
+    @JvmStatic fun voicePlayableFlag(deck: UltimateDeck, word: Word) = canPlayVoice(word, deck)
+    @JvmStatic fun voicePlayableAlt(deck: UltimateDeck, word: Word) = canPlayVoice(word, deck)
+    @JvmStatic fun missingWordPrompt(valid: List<Word>, deck: UltimateDeck, rng: Random, word: Word) = missing(word, valid, deck.language, rng)
+    @JvmStatic fun missingWordPromptAlt(valid: List<Word>, deck: UltimateDeck, rng: Random, word: Word) = missing(word, valid, deck.language, rng)
 
     fun supports(game: ArenaGame, deck: UltimateDeck): Boolean = when (game) {
         ArenaGame.FLIP -> deck.words.isNotEmpty()
@@ -278,7 +290,7 @@ object ArenaEngine {
         return ArenaPrompt(
             "\u062c\u0645\u0644\u0647\u0654 \u0646\u0645\u0648\u0646\u0647 \u0631\u0627 \u0645\u0631\u062a\u0628 \u06a9\u0646",
             parts.joinToString(" "),
-            reorderParts = scrambled,
+            tokens = scrambled,
         )
     }
 
@@ -323,7 +335,7 @@ object ArenaEngine {
             answer,
             choices,
             explanation = "\u067e\u0627\u0633\u062e \u0647\u0645\u06cc\u0646 \u062c\u0645\u0644\u0647\u0654 \u0646\u0645\u0648\u0646\u0647",
-            wordId = target.id,
+            vocabularyId = target.id,
         )
     }
 

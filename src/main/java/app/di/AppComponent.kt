@@ -1,0 +1,9 @@
+package app.di
+
+import android.content.Context
+
+/**
+ * The application's DI graph, as the component manager hands it out. It is built once, by
+ * [boot.BillingRequest], around the application context.
+ */
+class AppComponent(val context: Context)

@@ -1,0 +1,11 @@
+// Stands for kotlin.jvm.functions.Function0, whose invoke is named a.
+package p4;
+
+public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+    Object a();
+
+    @Override
+    default Object invoke() {
+        return a();
+    }
+}
