@@ -23,6 +23,7 @@ import app.stories.LessonViewModel
 import app.stories.ModelMapper
 import app.stories.SubscriptionBillingManager
 import com.alrerio.app.data.AcademyRepository
+import com.alrerio.app.data.ApiClient
 import com.alrerio.app.data.DataStoreWriter
 import com.alrerio.app.data.LearningRepositoryImpl
 import com.alrerio.app.data.ProgressRepository
@@ -67,7 +68,7 @@ class ProviderFactory(
             val tokenStore = c.tokenStoreProvider.get() as SessionTokenStore
             val appContext: Context = c.appModule.context
             o0.c_2.j(appContext)
-            return LearningRepositoryImpl(api, academyRepository, releaseGate, dao, tokenStore, appContext)
+            return LearningRepositoryImpl(ApiClient(api), academyRepository, releaseGate, dao, tokenStore, appContext)
           }
 
           1 -> {
@@ -75,8 +76,9 @@ class ProviderFactory(
             val builder = A2.b_2(5)
             val urlBuilder: q_2 = q_2()
             // Keep the trailing slash on this URL, or the check below throws
-            // IllegalArgumentException.
-            urlBuilder.c(null, "https://api.learning.example/api/")
+            // IllegalArgumentException. The system property "alrerio.api.url" replaces it (tests
+            // and the start command point it at the stub server).
+            urlBuilder.c(null, System.getProperty("alrerio.api.url") ?: "https://api.learning.example/api/")
             val retrofit: r_2 = urlBuilder.a()
             // The last path segment is empty only when the URL ends in "/"; ".../api/" gives
             // segments "api" and "", while ".../api" gives just "api" and fails this check.
@@ -85,7 +87,7 @@ class ProviderFactory(
             val jackson = Y4.a_2(o_2())
             builder.l.add(jackson)
             // Built before the client is set; the authenticator uses this instance.
-            val authApi: AlrerioApi = builder.c().p() as AlrerioApi
+            val authApi: AlrerioApi = builder.c().create(AlrerioApi::class.java)
             // A new lock object is created for each client, and only the authenticator receives
             // it.
             val lock = Any()
@@ -102,7 +104,7 @@ class ProviderFactory(
             builder.j = okHttpClient
             // The builder is reused, so this instance keeps the same base URL and converter as the
             // one above, plus the client with the interceptor and authenticator.
-            return builder.c().p() as AlrerioApi
+            return builder.c().create(AlrerioApi::class.java)
           }
 
           2 -> {

@@ -351,7 +351,10 @@ fun isClassroomUrl(
     version: String
 ): Boolean {
     // matches() needs the whole lesson string to be exactly 32 lowercase hex characters, so
-    // uppercase fails. The action must equal the built URL exactly.
+    // uppercase fails. The action must equal the built URL exactly. The system property
+    // "alrerio.classroom.url" replaces the host (tests and the start command point it at the stub
+    // server).
+    val base = System.getProperty("alrerio.classroom.url") ?: "https://api.example/api/"
     return Regex("[0-9a-f]{32}").matches(lesson) &&
-            action == "https://api.example/api/v1/classroom/$version/$lesson"
+            action == "${base}v1/classroom/$version/$lesson"
 }

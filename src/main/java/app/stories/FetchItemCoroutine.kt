@@ -11,6 +11,6 @@ class FetchItemCoroutine(
         val api: AlrerioApi = repository.services.api
         // A null itemId throws IllegalArgumentException before any request is made.
         val id = requireNotNull(itemId)
-        return api.fetchItem(id)
+        return api.getMedia(id)
     }
 }

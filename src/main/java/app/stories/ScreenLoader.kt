@@ -40,12 +40,10 @@ internal suspend fun LessonViewModel.loadScreen(screen: String, contentId: Strin
                     // partial admin data is shown.
                     val posts = backend.admin.getAdminPosts()
                     val analytics = backend.admin.getAnalytics()
-                    val users = backend.admin.getUsers()
                     val health = backend.admin.getCurriculumHealth()
                     _state.update {
                         it.copy(
                             items = posts,
-                            adminUsers = users,
                             analytics = analytics,
                             hasMore = posts.size == 100,
                             curriculumHealth = health,

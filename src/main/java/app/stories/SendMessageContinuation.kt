@@ -66,7 +66,7 @@ suspend fun CoroutineScope.sendChatMessage(
                     "ارتباط با ونوبات برقرار نشد. اینترنت را بررسی کن و دوباره تلاش کن."
                 is EmptyResponseException ->
                     "سرویس ونوبات پاسخی ارائه نکرد. کمی بعد دوباره تلاش کن."
-                is X4.q_2 -> when (error.i) {
+                is retrofit2.HttpException -> when (error.code()) {
                     401, 403 ->
                         "حساب اجازه\u0654 دسترسی به ونوبات را ندارد. وضعیت ورود را بررسی کن."
                     413, 422 ->

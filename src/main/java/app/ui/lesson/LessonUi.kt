@@ -535,14 +535,17 @@ fun AudioPlayer(url: String, lessonId: String, onDone: () -> Unit = {}) {
   val player = remember(url, lessonId) {
     var source = url
     // Bundled asset paths are served by the lesson audio endpoint; anything unexpected goes to an invalid path.
+    // The system property "alrerio.audio.url" replaces the audio host (tests and the start command
+    // point it at the stub server).
+    val audioBase = (System.getProperty("alrerio.audio.url") ?: "https://audio.example/api/") + "v1/app/v2/audio/"
     if (url.startsWith("asset://")) {
       val path = url.removePrefix("asset://").trimStart('/')
       val lessonValid = Regex("v2-(?:ar|de|en|es|fr|tr)-(?:a[12]|b[12]|c[12])-u\\d+-l\\d+").matches(lessonId)
       val pathValid = Regex("audio/(?:ar|de|en|es|fr|tr)/(?:clips|tracks)/[0-9a-f]{32}\\.mp3").matches(path)
       source = if (lessonValid && pathValid) {
-        "https://audio.example/api/v1/app/v2/audio/$lessonId/$path"
+        "$audioBase$lessonId/$path"
       } else {
-        "https://audio.example/api/v1/app/v2/audio/invalid/invalid"
+        "${audioBase}invalid/invalid"
       }
     }
     // The token is read once, when the player is created. A token stored later is not picked up
@@ -551,7 +554,7 @@ fun AudioPlayer(url: String, lessonId: String, onDone: () -> Unit = {}) {
     val httpFactory = DefaultHttpDataSource.Factory()
     // The bearer token is attached only to requests for the lesson audio endpoint, and only when a
     // token is stored. Other https URLs are fetched without it.
-    if (source.startsWith("https://audio.example/api/v1/app/v2/audio/") && accessToken.isNotBlank()) {
+    if (source.startsWith(audioBase) && accessToken.isNotBlank()) {
       httpFactory.setDefaultRequestProperties(mapOf("Authorization" to "Bearer $accessToken"))
     }
     val mediaSource = ProgressiveMediaSource.Factory(DefaultDataSource.Factory(context, httpFactory), DefaultExtractorsFactory())
