@@ -51,6 +51,7 @@ class StubServer {
         JsonParser.parseString(file.readText()).asJsonObject.getAsJsonArray("approved_vip")?.map { it.asString }?.toSet() ?: emptySet()
     }
     private var http: HttpServer? = null
+    private val requestLog = ArrayList<String>()
 
     /** Lifetimes in seconds; the app accepts expires_in and resend_after of at most 600. */
     var codeLifetime = 300L
@@ -94,6 +95,9 @@ class StubServer {
     /** Drops every session, so refresh fails too. */
     @Synchronized fun revokeSessions() = sessions.clear()
 
+    /** Every request served so far, as "METHOD path". */
+    @Synchronized fun requests(): List<String> = requestLog.toList()
+
     @Synchronized fun userByPhone(phone: String): User? = users.values.firstOrNull { it.phone == phone }
 
     // ---- dispatch ----
@@ -122,6 +126,7 @@ class StubServer {
             .associate { it.substringBefore("=") to java.net.URLDecoder.decode(it.substringAfter("="), "UTF-8") }
         val text = exchange.requestBody.readBytes().decodeToString()
         val body = if (text.isBlank()) JsonObject() else JsonParser.parseString(text).asJsonObject
+        requestLog += "$method $path"
         log("$method /api/$path")
         when ("$method $path") {
             "POST v1/app/auth/phone/request" -> return requestCode(body, null)
