@@ -7,7 +7,7 @@
 // (StubServer().start(0)) or by `main` (the README's start command).
 package server
 
-import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
@@ -37,7 +37,7 @@ class StubServer {
 
     class Reply(val status: Int, val body: Any?)
 
-    private val gson = Gson()
+    private val gson = GsonBuilder().disableHtmlEscaping().create()
     private val random = SecureRandom()
     private val users = LinkedHashMap<String, User>()
     private val challenges = HashMap<String, Challenge>()
