@@ -30,4 +30,9 @@ public final class n_2 {
             return entries.size();
         }
     }
+
+    /** androidx.sqlite.SQLite.execSQL(connection, sql). */
+    public static void C(androidx.sqlite.SQLiteConnection connection, String sql) {
+        androidx.sqlite.SQLite.execSQL(connection, sql);
+    }
 }

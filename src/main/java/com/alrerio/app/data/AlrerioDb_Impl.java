@@ -27,26 +27,36 @@ public final class AlrerioDb_Impl extends AlrerioDb {
     }
 
     @Override
-    public final K2.y_2 b() {
-        return new AlrerioDbOpenDelegate(this);
+    public final K2.y_2 createOpenDelegate() {
+        return new CacheDbOpenDelegate(this);
     }
 
     @Override
-    public final List c(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No automatic migrations are supplied.
         return new ArrayList<>();
     }
 
     @Override
-    public final Set e() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
     @Override
-    public final Map f() {
+    public final Map getRequiredTypeConverters() {
         HashMap map = new HashMap<>();
         map.put(AlrerioDao.class, Collections.EMPTY_LIST);
         return map;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        performClear(false, "cache", "outbox");
+    }
+
+    /** Sets up invalidation tracking on a connection Room has just opened. */
+    final void initInvalidationTracker(androidx.sqlite.SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
     }
 
     @Override

@@ -1,8 +1,5 @@
 package com.alrerio.app.data
 
-import java.util.concurrent.locks.ReentrantLock
-import kotlin.concurrent.withLock
-
 class CacheDbOpenDelegate(val database: AlrerioDb_Impl) :
     K2.y_2("852d0546a90201d93abf038d2d042b7b", 1, "b66a4490a7d2e68c7a2d44ccdba46268") {
     override fun a(connection: S2.a_2) {
@@ -22,42 +19,8 @@ class CacheDbOpenDelegate(val database: AlrerioDb_Impl) :
     override fun r(connection: S2.a_2) {}
 
     override fun s(connection: S2.a_2) {
-        val tracker = database.d()
-        val triggerTracker = tracker.c
-        val queryOnly = connection.a0("PRAGMA query_only").use { statement ->
-            statement.N()
-            statement.n(0) != 0L
-        }
-        // The modification log is only set up on writable connections
-        if (!queryOnly) {
-            Q2.n_2.C(connection, "PRAGMA temp_store = MEMORY")
-            Q2.n_2.C(connection, "PRAGMA recursive_triggers = 1")
-            Q2.n_2.C(connection, "DROP TABLE IF EXISTS room_table_modification_log")
-            // When this flag is off, the log table is created as a regular table rather than a
-            // temp one.
-            if (triggerTracker.d) {
-                Q2.n_2.C(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)")
-            } else {
-                Q2.n_2.C(
-                    connection,
-                    "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)"
-                        .replace("TEMP", "")
-                )
-            }
-            val state = triggerTracker.h
-            (state.j as ReentrantLock).withLock {
-                // Set under the state's lock and only after the log table exists.
-                state.i = true
-            }
-        }
-        // The intent is required whenever a client is present.
-        synchronized(tracker.j) {
-            val client = tracker.i
-            if (client != null) {
-                val intent = checkNotNull(tracker.h)
-                client.a(intent)
-            }
-        }
+        // Room's own set-up of the modification log and the multi-instance client.
+        database.initInvalidationTracker(connection)
     }
 
     override fun t(connection: S2.a_2) {}
