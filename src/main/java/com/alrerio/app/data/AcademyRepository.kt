@@ -6,15 +6,15 @@ import com.alrerio.app.domain.JourneyUnit
 import com.alrerio.app.domain.Question
 import com.alrerio.app.domain.UltimateDeck
 import com.alrerio.app.domain.Word
-import com.alrerio.app.domain.ultimateLanguages
-import com.alrerio.app.domain.ultimateLevels
+import com.alrerio.app.domain.UltimateLearningKt.getUltimateLanguages
+import com.alrerio.app.domain.UltimateLearningKt.getUltimateLevels
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.regex.Pattern
 import kotlin.text.Charsets
 
-class AcademyRepository(private val context: Context, private val releaseGate: ReleaseGate) {
-  private val jsonParser = O1.o_2()
+class AcademyRepository(val context: Context, val releaseGate: ReleaseGate) {
+  val jsonParser = O1.o_2()
 
   private val catalogContent: Map<String, List<Content>> by lazy {
     context.assets.open("content.json").bufferedReader(Charsets.UTF_8).use {
@@ -22,21 +22,26 @@ class AcademyRepository(private val context: Context, private val releaseGate: R
       jsonParser.c(it, CatalogData::class.java) }.content.groupBy { it.parent_id ?: "" }
   }
   private val contentById: Map<String, Content> by lazy { catalogContent.values.flatten().associateBy { it.id } }
-  private val contentsByParent: Map<String, List<Content>> by lazy { catalogContent.mapValues { it.value.sortedBy { c -> c.order } } }
+  private val contentsByParent: Map<String, List<Content>> by lazy { catalogContent.mapValues { it.value.sortedBy { c -> c.position } } }
   /**
    * Keyed by the language_code value as a string; content without one lands under the null key.
    */
   private val contentsByCode: Map<String?, List<Content>> by lazy { contentById.values.groupBy { it.data["language_code"]?.toString() } }
 
   // Access-ordered maps that drop the least recently used entry once full
-  private val defaultCache = object : LinkedHashMap<String, Any>(2, 0.75f, true) {
-    override fun removeEldestEntry(eldest: MutableMap.MutableEntry<String, Any>?) = size > 2
+  val defaultCache = object : LinkedHashMap<String, Map<String, Content>>(2, 0.75f, true) {
+    override fun removeEldestEntry(eldest: MutableMap.MutableEntry<String, Map<String, Content>>?) = size > 2
   }
   private val vocabularyCache = object : LinkedHashMap<String, Map<String, List<Word>>>(3, 0.75f, true) {
     override fun removeEldestEntry(eldest: MutableMap.MutableEntry<String, Map<String, List<Word>>>?) = size > 3
   }
   private val questionCache = object : LinkedHashMap<String, Map<String, List<Question>>>(3, 0.75f, true) {
     override fun removeEldestEntry(eldest: MutableMap.MutableEntry<String, Map<String, List<Question>>>?) = size > 3
+  }
+
+  /** Lessons per language code, shown on the language entries of the catalog. */
+  val arenaContent: Lazy<Map<String, Int>> = lazy {
+    contentById.values.filter { it.kind == "lesson" }.groupingBy { it.data["language_code"]?.toString().orEmpty() }.eachCount()
   }
 
   fun getContent(id: String) = contentById[id]?.applyReleaseStatus()
@@ -54,8 +59,8 @@ class AcademyRepository(private val context: Context, private val releaseGate: R
         "qa" -> "qa_draft"
         else -> "pending"
       }),
-      is_vip = tier == "vip",
-      is_free = tier != "pending",
+      vip = tier == "vip",
+      published = tier != "pending",
     )
   } else this
   /**
@@ -78,16 +83,16 @@ class AcademyRepository(private val context: Context, private val releaseGate: R
   }
 
   fun getJourneyUnits(code: String, level: String): List<JourneyUnit> {
-    require(code in ultimateLanguages && level in ultimateLevels)
+    require(code in getUltimateLanguages() && level in getUltimateLevels())
     return contentsByParent["v2-academy-$code-$level"].orEmpty().filter { it.kind == "book" }
-      .sortedBy { it.order }.map { unit -> JourneyUnit(unit, getLessonsForUnit(unit.id).map { it.applyReleaseStatus() }) }
+      .sortedBy { it.position }.map { unit -> JourneyUnit(unit, getLessonsForUnit(unit.id).map { it.applyReleaseStatus() }) }
   }
 
   fun getLessonsForUnit(parentId: String): List<Content> {
     val children = contentsByParent[parentId].orEmpty()
     // Lessons are taken directly or from one level of child containers; anything nested deeper is
     // ignored.
-    return children.flatMap { if (it.kind == "lesson") listOf(it) else contentsByParent[it.id].orEmpty().filter { child -> child.kind == "lesson" } }.sortedBy { it.order }
+    return children.flatMap { if (it.kind == "lesson") listOf(it) else contentsByParent[it.id].orEmpty().filter { child -> child.kind == "lesson" } }.sortedBy { it.position }
   }
 
   fun loadVocabulary(code: String) = synchronized(vocabularyCache) {
@@ -110,12 +115,12 @@ class AcademyRepository(private val context: Context, private val releaseGate: R
   }
 
   fun createDeck(code: String, level: String, parentId: String?): UltimateDeck {
-    require(code in ultimateLanguages && level in ultimateLevels)
+    require(code in getUltimateLanguages() && level in getUltimateLevels())
     // Whole-level decks above A1 come only from the arena file, without the release gate.
     if (parentId == null && level != "A1") {
       return context.assets.open("arena-$code-${level.lowercase()}.json").bufferedReader(Charsets.UTF_8).use {
         jsonParser.c(it, ArenaBank::class.java) }
-        .let { UltimateDeck(code, level, it.words, it.questions, isScopeReady = true) }
+        .let { UltimateDeck(code, level, it.words, it.questions) }
     }
     // Only lessons that pass isFreeLesson and have tier "free" reach the deck.
     val lessonIds = when {
@@ -136,11 +141,11 @@ class AcademyRepository(private val context: Context, private val releaseGate: R
       context.assets.open("arena-$code-a1.json").bufferedReader(Charsets.UTF_8).use {
         jsonParser.c(it, ArenaBank::class.java) }
     } else null
-    if (lessonIds.isEmpty() && generated == null) return UltimateDeck(code, level, scope = parentId?.let { contentById[it]?.title.orEmpty() }.orEmpty())
+    if (lessonIds.isEmpty() && generated == null) return UltimateDeck(code, level, title = parentId?.let { contentById[it]?.title.orEmpty() }.orEmpty())
     val vocabulary = loadVocabulary(code); val questions = loadQuestions(code)
     val words = lessonIds.flatMap { vocabulary[it].orEmpty() } + generated?.words.orEmpty()
     val deckQuestions = lessonIds.flatMap { questions[it].orEmpty() } + generated?.questions.orEmpty()
-    return UltimateDeck(code, level, words, deckQuestions, parentId?.let { contentById[it]?.title.orEmpty() }.orEmpty(), isScopeReady = parentId == null)
+    return UltimateDeck(code, level, words, deckQuestions, parentId?.let { contentById[it]?.title.orEmpty() }.orEmpty())
   }
 
   fun resolveLanguage(contentId: String): String {

@@ -10,9 +10,9 @@ class ContentFilter(val repository: AcademyRepository, val mode: Int) : (Content
     override fun invoke(content: Content): Any = when (mode) {
         // Non-lesson content always passes, and lessons pass unless their release status is
         // pending.
-        0 -> content.kind != "lesson" || repository.releaseGate.statusOf(content.id) != "pending"
+        0 -> content.kind != "lesson" || repository.releaseGate.tierOf(content.id) != "pending"
         1 -> {
-            val released = repository.applyReleaseStatus(content)
+            val released = with(repository) { content.applyReleaseStatus() }
             if (released.kind == "language") {
                 // The lesson count comes from arenaContent by language code and is 0 when absent.
                 // completed_count is always reset to 0.
@@ -22,7 +22,7 @@ class ContentFilter(val repository: AcademyRepository, val mode: Int) : (Content
                 released
             }
         }
-        2 -> content.kind == "lesson" && repository.releaseGate.statusOf(content.id) != "pending"
-        else -> repository.releaseGate.statusOf(content.id) != "pending"
+        2 -> content.kind == "lesson" && repository.releaseGate.tierOf(content.id) != "pending"
+        else -> repository.releaseGate.tierOf(content.id) != "pending"
     }
 }

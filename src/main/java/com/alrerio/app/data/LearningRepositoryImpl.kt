@@ -79,7 +79,7 @@ class LearningRepositoryImpl(
             ?: throw IOException("Unknown content: $lessonId")
         // Non-lesson content skips the release gate entirely and never has words or questions.
         if (content.kind != "lesson") return LessonBundle(content, emptyList(), emptyList())
-        val status = releaseGate.status(lessonId)
+        val status = releaseGate.tierOf(lessonId)
         // QA drafts are served from the bundled copy without contacting the server and are marked
         // unpublished.
         if (status == "qa") {
@@ -145,7 +145,7 @@ class LearningRepositoryImpl(
         val score = if (questions.isEmpty()) 0 else ((correctCount * 100f) / questions.size).roundToInt()
         val result = QuizResult(score, 0, feedback)
         // Pending lessons are graded but nothing is recorded.
-        if (releaseGate.status(lessonId) == "pending") return result
+        if (releaseGate.tierOf(lessonId) == "pending") return result
         // recordGuestScore requires the lesson to be "free", so a guest submitting any other tier
         // gets IllegalArgumentException.
         if (currentUserId == "guest") {
@@ -185,7 +185,7 @@ class LearningRepositoryImpl(
     }
 
     override suspend fun finish(lessonId: String): Int {
-        if (releaseGate.status(lessonId) == "pending") return 0
+        if (releaseGate.tierOf(lessonId) == "pending") return 0
         return markLessonComplete(lessonId)
     }
 
@@ -434,7 +434,7 @@ class LearningRepositoryImpl(
     }
 
     private suspend fun recordGuestScore(lessonId: String, score: Int): List<LessonProgress> {
-        require(currentUserId == "guest" && releaseGate.status(lessonId) == "free")
+        require(currentUserId == "guest" && releaseGate.tierOf(lessonId) == "free")
         val progress = readProgress("guest")
         val previous = progress.firstOrNull { it.content_id == lessonId }
         // The best score is kept and the new score is clamped to 0..100. For example, a previous

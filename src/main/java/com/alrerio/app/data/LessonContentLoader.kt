@@ -22,7 +22,7 @@ internal class LessonContentLoader(
                     mutex.getOrPut(locale) {
                         val context = scope.context
                         context.assets.open("academy_lessons_$locale.json").bufferedReader().use { bufferedReader ->
-                            scope.jsonParser.fromJson(bufferedReader, LessonData::class.java)
+                            scope.jsonParser.c(bufferedReader, LessonData::class.java)
                                 .lessons
                                 .associateBy { it.id }
                         }

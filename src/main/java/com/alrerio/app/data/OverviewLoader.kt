@@ -23,6 +23,6 @@ internal class OverviewLoader(private val repository: LearningRepositoryImpl, pr
         // Completed ids may carry a "lesson-" prefix; stripping it lets them match bare content
         // ids, and blank results are dropped so they never count.
         val done = completed.asSequence().map { it.removePrefix("lesson-") }.filter { it.isNotBlank() }.toSet()
-        return Overview(lessonCount = lessons.size, lessonsDone = lessons.count { done.contains(it.id) }, courseCount = descendants.count { it.kind == "course" })
+        return Overview(lessons = lessons.size, completed = lessons.count { done.contains(it.id) }, courses = descendants.count { it.kind == "course" })
     }
 }

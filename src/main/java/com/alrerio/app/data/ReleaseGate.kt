@@ -1,6 +1,9 @@
 package com.alrerio.app.data
 
 import android.content.Context
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 
 class ReleaseGate(context: Context) {
     val quarantinedLessons: Set<String>
@@ -15,16 +18,16 @@ class ReleaseGate(context: Context) {
 
     init {
         val events = context.assets.open("release_gate.json").bufferedReader().use {
-            val parsed = Q2.h_2.G(it)
-            parsed.f()
+            val parsed = JsonParser.parseReader(it)
+            parsed.asJsonObject
         }
 
         val knownLessons = parseIdSet(events, "known_lesson_ids")
 
         quarantinedLessons = context.assets.open("release_exclusions_079.json").bufferedReader().use { stream ->
-            val jsonObject = Q2.h_2.G(stream).f()
+            val jsonObject = JsonParser.parseReader(stream).asJsonObject
             // Any schema other than 1 makes construction fail.
-            if ((jsonObject.j("schema")?.b()) != 1) {
+            if ((jsonObject.get("schema")?.asInt) != 1) {
                 throw IllegalArgumentException("Invalid review quarantine schema")
             }
             parseIdSet(jsonObject, "lesson_ids")
@@ -44,6 +47,18 @@ class ReleaseGate(context: Context) {
 
     fun isFreeLesson(id: String): Boolean = id in freeLessons
 
+    /** Free lessons ship with the app, so they can still be opened without the server. */
+    fun hasOfflineCopy(id: String): Boolean = isFreeLesson(id)
+
+    /** A free lesson is locked to its bundled copy, which stands in for the academy content. */
+    fun isLocked(id: String): Boolean = tierOf(id) == "free"
+
+    /** Brings the tier caches up to the parsed manifest. */
+    fun refresh() {
+        freeCache = freeLessons
+        vipCache = vipLessons
+    }
+
     fun tierOf(id: String): String =
         when {
             // Quarantine is checked first, so it wins over both caches. An id that is in both the
@@ -56,10 +71,10 @@ class ReleaseGate(context: Context) {
 
     companion object {
         @JvmStatic
-        fun parseIdSet(json: w3.h_2, key: String): Set<String> {
+        fun parseIdSet(json: JsonObject, key: String): Set<String> {
             return try {
-                val array = json.i[key] as? w3.d_2
-                array?.i?.mapNotNull { it.h()?.trim()?.ifBlank { null } }?.toSet()
+                val array = json.get(key) as? JsonArray
+                array?.mapNotNull { it.asString?.trim()?.ifBlank { null } }?.toSet()
             } catch (e: Exception) {
                 null
             } ?: emptySet()
