@@ -1,13 +1,17 @@
 package com.alrerio.app.data
 
 import android.content.Context
-import functions.MappedFlow
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import app.stories.FlowMapWrapper
 
 class DataStoreWriter(val context: Context) {
-    val dataStore = MappedFlow((context.appearanceStore.j as n1.h_2).d(), 1)
+    // The theme name stored in the appearance file.
+    val dataStore = FlowMapWrapper(context.appearance.data, 1)
 
     suspend fun storeValue(value: String?) {
-        // The second value of ValueEdit is always null here.
-        context.appearanceStore.b(r1.f_2(ValueEdit(value, null), null))
+        // ThemeSaveAction writes value under the "theme" key of the edited preferences.
+        @Suppress("UNCHECKED_CAST")
+        context.appearance.edit(ThemeSaveAction(value, null) as suspend (MutablePreferences) -> Unit)
     }
 }

@@ -36,9 +36,9 @@ class SignatureStore(context: Context) {
         val now = System.currentTimeMillis()
         val today = LocalDate.now().toString()
         val list = getActivities().toMutableList()
-        list.add(AlrerioActivity(id = "act-$now-$kind", kind = kind, date = today, count = 1, createdAt = now))
+        list.add(AlrerioActivity(id = "act-$now-$kind", kind = kind, date = today, amount = 1, at = now))
         // فقط ۴۰۰ مورد آخر
-        saveJson(list.sortedByDescending { it.createdAt }.take(400), "activities")
+        saveJson(list.sortedByDescending { it.at }.take(400), "activities")
     }
 
     /** تعداد روزهای زنجیره فعالیت (یک‌روز تأخیر قطع نمی‌کند) */
@@ -72,7 +72,7 @@ class SignatureStore(context: Context) {
                 id = question.id,
                 lessonId = lessonId,
                 prompt = question.prompt,
-                learnerAnswer = learnerAnswer,
+                selectedAnswer = learnerAnswer,
                 correctAnswer = question.answer,
                 explanation = question.explanation,
                 count = oldCount + 1,
@@ -115,7 +115,7 @@ class SignatureStore(context: Context) {
         ).distinctBy { m -> m.id }
         // Mission ids start with the date, so completed ids from earlier days never mark today's
         // missions done.
-        return pick.map { it.copy(done = it.id in done) }
+        return pick.map { it.copy(completed = it.id in done) }
     }
 
     // -------- یادداشت‌ها --------

@@ -11,7 +11,7 @@ public final class ThemeSaveAction extends h4.i_2 implements p4.e_2 {
 
    @Override
    public final Object g(Object preferences, Object completion) {
-      r1.b_2 editor = (r1.b_2)preferences;
+      androidx.datastore.preferences.core.MutablePreferences editor = (androidx.datastore.preferences.core.MutablePreferences)preferences;
       ThemeSaveAction action = (ThemeSaveAction)this.l((f4.c_2)completion, editor);
       b4.p_2 unit = b4.p_2.a;
       action.p(unit);
@@ -29,10 +29,10 @@ public final class ThemeSaveAction extends h4.i_2 implements p4.e_2 {
    @Override
    public final Object p(Object result) {
       Q2.g_2.B(result);
-      r1.b_2 editor = (r1.b_2)this.editor;
+      androidx.datastore.preferences.core.MutablePreferences editor = (androidx.datastore.preferences.core.MutablePreferences)this.editor;
       // Writes themeName under the "theme" entry of the editor that g received.
-      r1.d_2 key = new r1.d_2("theme");
-      editor.c(key, this.themeName);
+      androidx.datastore.preferences.core.Preferences.Key<String> key = new androidx.datastore.preferences.core.Preferences.Key<>("theme");
+      editor.set(key, this.themeName);
       return b4.p_2.a;
    }
 }
