@@ -34,7 +34,7 @@ class CurriculumLessonsCollector(
             .filter(CatalogLambda(starter, 0))
             .drop(offset)
             .take(30)
-            .map(CatalogLambda(starter, 1))
+            .map(starter::display)
             .toList()
     }
 }

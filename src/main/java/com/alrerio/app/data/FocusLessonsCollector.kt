@@ -27,7 +27,7 @@ class FocusLessonsCollector(
         return all
             .asSequence()
             .filter(CatalogLambda(starter, 3))
-            .filter(FocusPredicate(focusArea, targetCurriculumPattern))
+            .filter(LessonMatcher(focusArea, targetCurriculumPattern))
             .filter(IndexPredicate(10))
             .drop(0)
             .take(100)

@@ -14,7 +14,7 @@ internal class PlacementResultScorer(private val repository: LearningRepositoryI
         val levels = listOf("A1", "A2", "B1", "B2", "C1", "C2")
         val bands = levels.map { level ->
             val levelQuestions = questions.filter { it.level == level }
-            val passedCount = levelQuestions.count { normalizeAnswer(answers[it.id].orEmpty()) == normalizeAnswer(it.answer) }
+            val passedCount = levelQuestions.count { AcademyRepository.normalizeText(answers[it.id].orEmpty()) == AcademyRepository.normalizeText(it.answer) }
             correct += passedCount
             // A band passes with at least three correct answers, so a level with fewer than three
             // questions never passes.

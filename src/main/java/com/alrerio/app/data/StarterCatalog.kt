@@ -1,7 +1,6 @@
 package com.alrerio.app.data
 
 import android.content.Context
-import app.util.TextHelpers
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.alrerio.app.domain.Content
@@ -11,22 +10,23 @@ import javax.inject.Singleton
 
 @Singleton
 class StarterCatalog @Inject constructor(@ApplicationContext private val context: Context, private val jsonParser: Gson) {
-    private val _languageContent: StarterData by lazy {
+    val contentData: Lazy<StarterData> = lazy {
         context.assets.open("academy_catalog.json").bufferedReader().use { reader ->
             jsonParser.fromJson(reader, StarterData::class.java)
         }
     }
 
     // Catalog without the entries published on the legacy curriculum channel.
-    private val _levelContent: StarterData by lazy {
-        StarterData(_languageContent.content.filterNot { TextHelpers.hasValue(it, "curriculum_channel", "legacy") })
+    val levelContent: Lazy<StarterData> = lazy {
+        StarterData(contentData.value.content.filterNot { it.data["curriculum_channel"] == "legacy" })
     }
 
-    private val placement: Map<String, List<Float>> by lazy {
+    // Placement seed questions by language code.
+    internal val catalogContent: Lazy<Map<String, List<PlacementSeedQuestion>>> = lazy {
         context.assets.open("placement.json").bufferedReader().use { reader ->
-            val type = object : TypeToken<Map<String, List<Float>>>() {}.type
+            val type = object : TypeToken<Map<String, List<PlacementSeedQuestion>>>() {}.type
             @Suppress("UNCHECKED_CAST")
-            val token = TypeToken.get(type) as TypeToken<Map<String, List<Float>>>
+            val token = TypeToken.get(type) as TypeToken<Map<String, List<PlacementSeedQuestion>>>
             jsonParser.fromJson(reader, token)
         }
     }
@@ -34,35 +34,65 @@ class StarterCatalog @Inject constructor(@ApplicationContext private val context
     /**
      * Entries lacking language_code are dropped; a key present with a null value groups under "".
      */
-    private val contentsByCode: Map<String, List<Content>> by lazy {
-        _levelContent.content.asSequence()
+    val contentsByCode: Lazy<Map<String, List<Content>>> = lazy {
+        levelContent.value.content.asSequence()
             .filter { it.data.containsKey("language_code") }
             .groupBy { it.data["language_code"]?.toString() ?: "" }
     }
 
-    private val contentsById: Map<String, Content> by lazy {
+    val contentById: Map<String, Content> by lazy {
         // Built from the unfiltered catalog, so legacy-channel entries can still be looked up by
         // id; with duplicate ids the last entry wins.
-        _languageContent.content.associateBy { it.id }
+        contentData.value.content.associateBy { it.id }
     }
 
-    private val contentsByParent: Map<String?, List<Content>> by lazy {
-        _levelContent.content.groupBy { it.parent_id }
+    val contentsByParent: Lazy<Map<String?, List<Content>>> = lazy {
+        levelContent.value.content.groupBy { it.parent_id }
     }
 
     /**
      * Unlike contentsByParent, this keeps legacy entries; top-level entries group under a null
      * key.
      */
-    private val levelsByParent: Map<String?, List<Content>> by lazy {
-        _languageContent.content.groupBy { it.parent_id }
+    val bookContent: Lazy<Map<String?, List<Content>>> = lazy {
+        contentData.value.content.groupBy { it.parent_id }
     }
 
-    private val levelsByKind: Map<String, List<Content>> by lazy {
-        _levelContent.content.groupBy { it.kind }
+    val unitContent: Lazy<Map<String, List<Content>>> = lazy {
+        levelContent.value.content.groupBy { it.kind }
     }
 
     private val countsByCode: Map<String, Int> by lazy {
-        contentsByCode.mapValues { it.value.size }
+        contentsByCode.value.mapValues { it.value.size }
+    }
+
+    fun find(id: String): Content? = contentById[id]
+
+    /**
+     * A page of 30 listed entries, in catalog order. category matches the language code or the
+     * kind, query the level or a word of the title; blank values match everything.
+     */
+    fun catalog(category: String?, query: String?, page: Int): List<Content> =
+        levelContent.value.content.asSequence()
+            .filter { category.isNullOrBlank() || it.data["language_code"] == category || it.kind == category }
+            .filter { query.isNullOrBlank() || it.data["level"] == query || matches(it, query) }
+            .sortedBy { it.position }
+            .drop(page.coerceAtLeast(0) * 30)
+            .take(30)
+            .map(::display)
+            .toList()
+
+    /** Listed entries of kind (blank for any) whose title, subtitle or body contain query. */
+    fun search(query: String, kind: String): List<Content> =
+        levelContent.value.content
+            .filter { (kind.isBlank() || it.kind == kind) && matches(it, query) }
+            .map(::display)
+
+    /** The shape of an entry in lists: the body is left to the lesson screen. */
+    fun display(content: Content): Content = content.copy(body = "")
+
+    private fun matches(content: Content, query: String): Boolean {
+        val needle = AcademyRepository.normalizeText(query)
+        return needle.isEmpty() || listOf(content.title, content.subtitle, content.body).any { AcademyRepository.normalizeText(it).contains(needle) }
     }
 }
