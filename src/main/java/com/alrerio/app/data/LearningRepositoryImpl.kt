@@ -8,6 +8,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
 import com.google.gson.reflect.TypeToken
 import com.alrerio.app.domain.ChatContract
 import com.alrerio.app.domain.ChatTurn
@@ -17,11 +18,15 @@ import com.alrerio.app.domain.Feedback
 import com.alrerio.app.domain.LearnerDetails
 import com.alrerio.app.domain.LearningRepository
 import com.alrerio.app.domain.LessonProgress
+import com.alrerio.app.domain.Overview
+import com.alrerio.app.domain.PlacementResult
+import com.alrerio.app.domain.PlacementTest
 import com.alrerio.app.domain.Profile
 import com.alrerio.app.domain.Question
 import com.alrerio.app.domain.QuizResult
 import com.alrerio.app.domain.SubscriptionStatus
 import com.alrerio.app.domain.Tokens
+import com.alrerio.app.domain.UltimateDeck
 import com.alrerio.app.domain.Word
 
 import kotlinx.coroutines.Dispatchers
@@ -34,29 +39,32 @@ import java.util.regex.Pattern
 import kotlin.math.roundToInt
 
 class LearningRepositoryImpl(
-    private val api: ApiClient,
-    private val starter: StarterCatalog,
-    private val releaseGate: ReleaseGate,
-    private val localStore: LocalStore,
-    private val tokens: TokenStore,
+    val api: ApiClient,
+    val loc: AcademyRepository,
+    val releaseGate: ReleaseGate,
+    private val localStore: AlrerioDao,
+    private val tokens: SessionTokenStore,
     private val context: Context,
 ) : LearningRepository {
 
     private val gson = Gson()
+    // The bundled catalog, placement questions and lesson lists; academy content comes from loc.
+    val starter = StarterCatalog(context, gson)
     /**
      * Keys in this file are per user: "name:", "theme:" and "learner-complete:" followed by the
      * id.
      */
-    private val prefs = context.getSharedPreferences("profile_local", Context.MODE_PRIVATE)
-    private val themeNames =
+    val prefs = context.getSharedPreferences("profile_local", Context.MODE_PRIVATE)
+    val themes =
         setOf("Crystal Light", "Black Gold VIP", "Pink Pearl", "Emerald Ocean", "Dolphin Glass", "Purple Galaxy")
 
-    private var syncFailed = false
+    var syncFailed = false
     /**
      * Empty means signed out, and "guest" means local-only guest mode.
      */
     var currentUserId: String = ""
-    val isLoggedIn get() = tokens.current() != null
+    val uid: String get() = currentUserId
+    val isLoggedIn get() = tokens.load() != null
     val hasSyncFailed get() = syncFailed
 
     override suspend fun catalog(category: String, query: String, page: Int): List<Content> {
@@ -88,8 +96,8 @@ class LearningRepositoryImpl(
                 published = false,
                 vip = false,
             )
-            val words = withContext(Dispatchers.IO) { starter.words(lessonId) }
-            val questions = withContext(Dispatchers.IO) { starter.questions(lessonId) }
+            val words = withContext(Dispatchers.IO) { loc.getVocabularyFor(lessonId) }
+            val questions = withContext(Dispatchers.IO) { loc.getQuestionsFor(lessonId) }
             return LessonBundle(preview, words, questions)
         }
         // Pending lessons lose their body and all words and questions, so nothing can be studied
@@ -127,8 +135,8 @@ class LearningRepositoryImpl(
                 published = true,
                 vip = false,
             )
-            val words = withContext(Dispatchers.IO) { starter.words(lessonId) }
-            val questions = withContext(Dispatchers.IO) { starter.questions(lessonId) }
+            val words = withContext(Dispatchers.IO) { loc.getVocabularyFor(lessonId) }
+            val questions = withContext(Dispatchers.IO) { loc.getQuestionsFor(lessonId) }
             return LessonBundle(offline, words, questions)
         }
     }
@@ -220,7 +228,7 @@ class LearningRepositoryImpl(
         for (entry in pending) {
             api.saveProgress(
                 mapOf(
-                    "content_id" to entry.contentId,
+                    "content_id" to entry.lesson,
                     "completed" to true,
                     "score" to 100,
                     "quiz_rewarded" to false,
@@ -230,13 +238,13 @@ class LearningRepositoryImpl(
         }
     }
 
-    suspend fun sendChat(message: String, history: List<ChatTurn>): String {
+    suspend fun askTutor(message: String, history: List<ChatTurn>): String {
         val request = ChatContract.request(message, history)
         val reply = api.chat(request)
         return ChatContract.serverReply(reply) ?: throw ChatReplyMissingException()
     }
 
-    suspend fun saveChatHistory(userId: String, turns: List<ChatTurn>) {
+    suspend fun saveConversation(userId: String, turns: List<ChatTurn>) {
         // Only the newest 100 turns are stored. An empty list removes the stored history.
         if (turns.isEmpty()) localStore.delete(userId, "chat") else localStore.put(CachedEntry(userId, "chat", gson.toJson(turns.takeLast(100))))
     }
@@ -378,7 +386,7 @@ class LearningRepositoryImpl(
     suspend fun signOut() {
         val userId = currentUserId
         try {
-            val saved = tokens.current()
+            val saved = tokens.load()
             if (saved != null) {
                 api.logout(mapOf("refresh_token" to saved.refresh_token))
             }
@@ -422,7 +430,7 @@ class LearningRepositoryImpl(
     suspend fun pushProgress(items: List<LessonProgress>) { localStore.put(CachedEntry(currentUserId, "progress", gson.toJson(items))) }
     suspend fun getBookmarkedContents(): List<Content> = api.bookmarks().mapNotNull { starter.find(it.content_id) }
 
-    private suspend fun readProgress(userId: String): List<LessonProgress> {
+    suspend fun readProgress(userId: String): List<LessonProgress> {
         val raw = localStore.get(userId, "progress") ?: return emptyList()
         return try {
             val rows: List<AppProgressDto> =
@@ -629,7 +637,7 @@ class LearningRepositoryImpl(
         val savedTheme = prefs.getString("theme:$id", null)
         // Theme order is the saved local theme, then the server theme, then the default. Each must
         // be one of themeNames.
-        val safeTheme = savedTheme?.takeIf { it in themeNames } ?: base.theme.takeIf { it in themeNames } ?: "Purple Galaxy"
+        val safeTheme = savedTheme?.takeIf { it in themes } ?: base.theme.takeIf { it in themes } ?: "Purple Galaxy"
         val safeXp = base.xp.coerceAtLeast(0)
         // Without a server level, it is derived from xp: 450 xp gives 450 / 200 + 1 = 3.
         val safeLevel = if (base.level > 0) base.level else (safeXp / 200) + 1
@@ -687,6 +695,59 @@ class LearningRepositoryImpl(
      */
     private fun normalized(text: String): String =
         text.trim().lowercase().replace(Pattern.compile("\\s+").toRegex(), " ")
+
+    /** True while the last server call failed and bundled or cached data is shown. */
+    fun isOffline(): Boolean = syncFailed
+
+    /** Lesson and course counts below rootId, with the lessons completed in progress. */
+    fun getOverview(rootId: String, progress: List<LessonProgress>): Overview =
+        OverviewLoader(this, rootId, progress.filter { it.completed }.map { it.content_id }).load()
+
+    /** The lessons of one focus area ("vocabulary", "grammar" ...) of a language. */
+    suspend fun getHubContents(code: String, focusArea: String): List<Content> =
+        withContext(Dispatchers.IO) { FocusLessonsCollector(this@LearningRepositoryImpl, code, focusArea).collect() }
+
+    /** The content with what it contains and the path of parents above it. */
+    suspend fun fetchDetail(contentId: String): LessonBundle {
+        val bundle = resolveLesson(contentId)
+        val children = starter.contentsByParent.value[contentId].orEmpty().sortedBy { it.position }
+        val trail = generateSequence(starter.find(contentId)?.parent_id?.let(starter::find)) { it.parent_id?.let(starter::find) }
+            .toList().asReversed()
+        return bundle.copy(childList = children, trail = trail)
+    }
+
+    /** The other lessons beside contentId. */
+    suspend fun getRelatedContents(contentId: String): List<Content> {
+        val parentId = starter.find(contentId)?.parent_id ?: return emptyList()
+        return CurriculumLessonsCollector(this, "lesson", parentId, 0).collect().filter { it.id != contentId }
+    }
+
+    fun getPlacementTest(code: String): PlacementTest = PlacementTestLoader(this, code).load()
+
+    @Suppress("UNCHECKED_CAST")
+    fun scorePlacement(code: String, answers: Any?): PlacementResult =
+        PlacementResultScorer(this, code, answers as Map<String, String>).load()
+
+    fun loadDeck(code: String, level: String, parentId: String?): UltimateDeck = loc.createDeck(code, level, parentId)
+
+    /** Chat history is kept per user, so the open conversation is the signed-in user's. */
+    val activeConversationId: String get() = currentUserId
+
+    suspend fun getProfile(): Profile = refreshProfile()
+
+    suspend fun fetchProgress(): List<LessonProgress> = getProgress()
+
+    suspend fun saveProgress(progress: List<LessonProgress>) = pushProgress(progress)
+
+    /** Removes the progress stored on this device for the current user. */
+    suspend fun clearProgress() {
+        localStore.delete(currentUserId, "progress")
+    }
+
+    /** Only a signed-in account has a subscription on the server. */
+    fun canCheckSubscription(): Boolean = isLoggedIn && currentUserId.isNotBlank() && currentUserId != "guest"
+
+    suspend fun refreshRemoteSubscription(): SubscriptionStatus = getSubscriptionStatus()
 
     companion object {
         // Applies the same rules as normalized() for callers outside this class.
