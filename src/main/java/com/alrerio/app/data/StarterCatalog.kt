@@ -69,13 +69,13 @@ class StarterCatalog @Inject constructor(@ApplicationContext private val context
     fun find(id: String): Content? = contentById[id]
 
     /**
-     * A page of 30 listed entries, in catalog order. category matches the language code or the
-     * kind, query the level or a word of the title; blank values match everything.
+     * A page of 30 listed entries, in catalog order. category is the kind or the language code,
+     * query the parent id or words of the title; blank values match everything.
      */
     fun catalog(category: String?, query: String?, page: Int): List<Content> =
         levelContent.value.content.asSequence()
-            .filter { category.isNullOrBlank() || it.data["language_code"] == category || it.kind == category }
-            .filter { query.isNullOrBlank() || it.data["level"] == query || matches(it, query) }
+            .filter { category.isNullOrBlank() || it.kind == category || it.data["language_code"] == category }
+            .filter { query.isNullOrBlank() || it.parent_id == query || matches(it, query) }
             .sortedBy { it.position }
             .drop(page.coerceAtLeast(0) * 30)
             .take(30)
