@@ -5,22 +5,17 @@ import I4.q_2
 import I4.r_2
 import I4.w_2
 import I4.x_2
-import L2.A_2
-import L2.C_2
-import L2.n_2
 import L2.y_2
 import L2.z_2
 import M3.b_2
 import O1.o_2
 import android.app.ActivityManager
 import android.content.Context
-import android.content.Intent
 import app.auth.TokenAuthenticator
 import app.network.AuthInterceptor
 import app.stories.BankState
 import app.stories.FeedViewModelStub
 import app.stories.LessonViewModel
-import app.stories.ModelMapper
 import app.stories.SubscriptionBillingManager
 import com.alrerio.app.data.AcademyRepository
 import com.alrerio.app.data.DataStoreWriter
@@ -31,13 +26,6 @@ import com.alrerio.app.data.SessionTokenStore
 import com.alrerio.app.data.SignatureStore
 import com.alrerio.app.data.AlrerioApi
 import com.alrerio.app.data.AlrerioDb
-import java.util.concurrent.Executor
-import kotlin.reflect.KClass
-import z4.E_2
-import z4.Q_2
-import z4.S_2
-import z4.Z_2
-import z4.p0_2
 
 /** Provider for one binding of the graph: [kind] selects the group, [index] the binding within it. */
 class ProviderFactory(
@@ -189,135 +177,9 @@ class ProviderFactory(
                 e
               )
             }
-            implementation as A_2
-            implementation.i = true
-            val openDelegate: K2.y_2? =
-              try {
-                implementation.b() as K2.y_2
-              } catch (e: b4.g_2) {
-                null
-              }
-            // No database is returned without an open delegate; this path ends by throwing.
-            if (openDelegate == null) {
-              val factory = ModelMapper(implementation)
-              L2.x_2(config, factory)
-              throw NullPointerException()
-            }
-            implementation.e = L2.x_2(config, openDelegate)
-            implementation.f = implementation.a()
-
-            val eligibleMigrationSpec = LinkedHashMap<KClass<*>, Any?>()
-            // Class objects are turned into KClass so that isInstance can match them against the
-            // configured spec objects.
-            val requiredAutoMigrationSpecs: Set<KClass<*>> = implementation.e().map { it.kotlin }.toSet()
-            val providedSpecs = config.r
-            val specCount = providedSpecs.size
-            val usedSpecs = BooleanArray(specCount)
-            for (spec in requiredAutoMigrationSpecs) {
-              // The last matching spec wins. A missing spec throws IllegalArgumentException.
-              val specIndex = providedSpecs.indexOfLast { spec.isInstance(it) }
-              if (specIndex >= 0) {
-                usedSpecs[specIndex] = true
-              }
-              require(specIndex >= 0) {
-                "A required auto migration spec (${(spec as kotlin.jvm.internal.e_2).b()}) is missing in the database configuration."
-              }
-              eligibleMigrationSpec[spec] = providedSpecs[specIndex]
-            }
-            // Every configured spec must have been matched. If a type appears twice, the earlier
-            // copy is never picked by indexOfLast, so it fails here.
-            for (specIndex in providedSpecs.size - 1 downTo 0) {
-              require(specIndex < specCount && usedSpecs[specIndex]) {
-                "Unexpected auto migration specs found. Annotate AutoMigrationSpec implementation with @ProvidedAutoMigrationSpec annotation or remove this spec from the builder."
-              }
-            }
-            val autoMigrations = implementation.c(eligibleMigrationSpec.mapKeys { it.key.java }).iterator()
-            if (autoMigrations.hasNext()) {
-              autoMigrations.next()!!
-              throw ClassCastException()
-            }
-
-            val converterClassesByOwner = implementation.f().entries.associate { (ownerClass, converterClasses) ->
-              ownerClass.kotlin to converterClasses.map { it.kotlin }
-            }
-            val converters = config.q
-            val usedConverters = BooleanArray(converters.size)
-            for ((ownerClass, converterClasses) in converterClassesByOwner) {
-              for (converterClass in converterClasses) {
-                // As with specs, the last matching converter is used, and a missing one throws
-                // IllegalArgumentException.
-                val converterIndex = converters.indexOfLast { converterClass.isInstance(it) }
-                if (converterIndex >= 0) {
-                  usedConverters[converterIndex] = true
-                }
-                require(converterIndex >= 0) {
-                  "A required type converter (${(converterClass as kotlin.jvm.internal.e_2).b()}) for ${(ownerClass as kotlin.jvm.internal.e_2).b()} is missing in the database configuration."
-                }
-                val converter = converters[converterIndex]
-                implementation.h.put(converterClass, converter)
-              }
-            }
-            // An unclaimed converter fails construction. This includes an earlier duplicate of the
-            // same type.
-            for (converterIndex in converters.size - 1 downTo 0) {
-              require(usedConverters[converterIndex]) {
-                "Unexpected type converter ${converters[converterIndex]}. " +
-                    "Annotate TypeConverter class with @ProvidedTypeConverter annotation " +
-                    "or remove this converter from the builder."
-              }
-            }
-
-            val queryCoroutineContext = config.u
-            // A configured coroutine context takes priority over the config's executors. Its
-            // dispatcher is used directly as an Executor when it provides one; otherwise it is
-            // wrapped.
-            if (queryCoroutineContext != null) {
-              val queryDispatcher = queryCoroutineContext.j(f4.d_2.i) as z4.q_2
-              val executor: Executor = (queryDispatcher as? Q_2)?.h0() ?: E_2(queryDispatcher)
-              implementation.c = executor
-              implementation.d = C_2(executor)
-              // The new scope's job is a child of the context's job (if it has one), so cancelling
-              // the parent also cancels database work.
-              val parentJob = queryCoroutineContext.j(z4.r_2.j) as Z_2?
-              implementation.a = z4.w_2.b(queryCoroutineContext.s(p0_2(parentJob)))
-              implementation.b = if (implementation.g()) {
-                implementation.a.i.s(queryDispatcher.g0(1))
-              } else {
-                implementation.a.i
-              }
-            } else {
-              implementation.c = config.h
-              implementation.d = C_2(config.i)
-              val internalQueryExecutor = implementation.c
-              val dispatcherExecutor = internalQueryExecutor as? E_2
-              val coroutineScope = z4.w_2.b(
-                Q2.a_2.H(dispatcherExecutor?.i ?: S_2(internalQueryExecutor), z4.w_2.c())
-              )
-              implementation.a = coroutineScope
-              implementation.b = coroutineScope.i.s(S_2(implementation.d))
-            }
-
-            // Unwraps delegating open helpers until one of the given type is found; the results are not used.
-            var matchingHelper: T2.b_2? = implementation.e.c()
-            while (matchingHelper != null && matchingHelper !is P2.b_2) {
-              matchingHelper = (matchingHelper as? L2.b_2)?.a()
-            }
-            var otherMatchingHelper: T2.b_2? = implementation.e.c()
-            while (otherMatchingHelper != null && otherMatchingHelper !is P2.a_2) {
-              otherMatchingHelper = (otherMatchingHelper as? L2.b_2)?.a()
-            }
-
-            val service: Intent? = config.j
-            // The invalidation tracker is set up for multiple instances only when a service intent
-            // is configured. This also requires a database name; requireNotNull throws
-            // IllegalArgumentException when it is null.
-            if (service != null) {
-              val name = requireNotNull(config.b)
-              val invalidationTracker = implementation.d()
-              val context = config.a
-              invalidationTracker.h = service
-              invalidationTracker.i = n_2(context, name, invalidationTracker)
-            }
+            // Room's own set-up of the instance: open delegate, connection manager, invalidation
+            // tracker, executors and coroutine scope.
+            (implementation as AlrerioDb).init(config)
             return implementation as AlrerioDb
           }
 
