@@ -1,5 +1,5 @@
-// Stands for R8-merged statics: androidx.room.util.SQLiteStatementUtil (t) and the library
-// statics merged with it.
+// Stands for R8-merged statics: androidx.room.util.SQLiteStatementUtil (t), kotlin.io (g) and the
+// library statics merged with them.
 package Q2;
 
 public final class h_2 {
@@ -9,5 +9,10 @@ public final class h_2 {
     /** SQLiteStatementUtil.getColumnIndexOrThrow(statement, name). */
     public static int t(androidx.sqlite.SQLiteStatement statement, String name) {
         return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    /** kotlin.io.CloseableKt.closeFinally(closeable, cause). */
+    public static void g(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 }
