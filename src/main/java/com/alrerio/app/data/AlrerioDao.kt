@@ -59,13 +59,15 @@ class AlrerioDao(private val db: RoomDatabase) {
         performSuspending(db, false, true) { pendingDao.insert(it, entry) }
     }
 
-    /** The outbox rows of owner in the order they were written. */
+    /** The outbox rows of owner. */
     suspend fun pendingFor(owner: String): List<PendingEntry> =
         performSuspending(db, true, false) {
-            ownerStatement(it, "SELECT owner, lesson FROM outbox WHERE owner=? ORDER BY rowid", owner) { statement ->
+            ownerStatement(it, "SELECT * FROM outbox WHERE owner=?", owner) { statement ->
+                val ownerColumn = Q2.h_2.t(statement, "owner")
+                val lessonColumn = Q2.h_2.t(statement, "lesson")
                 val entries = ArrayList<PendingEntry>()
                 while (statement.step()) {
-                    entries.add(PendingEntry(statement.getText(0), statement.getText(1)))
+                    entries.add(PendingEntry(statement.getText(ownerColumn), statement.getText(lessonColumn)))
                 }
                 entries
             }
