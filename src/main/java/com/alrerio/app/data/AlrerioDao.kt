@@ -6,7 +6,6 @@ import androidx.sqlite.SQLiteStatement
 
 /** The DAO holder is read under these names too. */
 typealias LocalDao = AlrerioDao
-typealias LocalStore = AlrerioDao
 
 /**
  * Reads and writes the cache and outbox tables. Every call runs on one of Room's connections;
