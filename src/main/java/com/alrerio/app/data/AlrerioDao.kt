@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 
-/** The DAO holder is read under these names too. */
+/** The DAO holder is read under this name too. */
 typealias LocalDao = AlrerioDao
 
 /**
