@@ -13,9 +13,9 @@ import com.google.gson.JsonObject
 class ApiClient(private val api: AlrerioApi) {
     suspend fun lesson(lessonId: String): JsonObject = api.getV2Bundle(lessonId).json
 
-    suspend fun submitAttempt(body: Map<String, Any>): Map<String, Any> = api.submitQuizAttempt(body)
+    suspend fun submitAttempt(body: Map<String, Any?>): Map<String, Any> = api.submitQuizAttempt(body)
 
-    suspend fun saveProgress(body: Map<String, Any>): JsonObject = api.postProgress(body).json
+    suspend fun saveProgress(body: Map<String, Any?>): JsonObject = api.postProgress(body).json
 
     suspend fun chat(request: ChatRequest): Map<String, String> = api.chat(request)
 
