@@ -1,0 +1,4 @@
+// Stands for androidx.navigation.NavDestination.
+package G2
+
+typealias v_2 = androidx.navigation.NavDestination
