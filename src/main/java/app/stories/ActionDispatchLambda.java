@@ -29,7 +29,7 @@ public final class ActionDispatchLambda implements p4.e_2 {
         this.defaults = i2;
     }
 
-    public ActionDispatchLambda(String str, p4.a_2 action, X.r_2 modifier, boolean z, k0.f_2 icon, int i, int i2) {
+    public ActionDispatchLambda(String str, p4.a_2 action, X.r_2 modifier, boolean z, androidx.compose.ui.graphics.vector.ImageVector icon, int i, int i2) {
         this.selector = 0;
         this.text = str;
         this.action = action;
@@ -49,7 +49,7 @@ public final class ActionDispatchLambda implements p4.e_2 {
             case 0:
                 // Both branches OR flags with 1 and pass defaults unchanged as the final argument.
                 int changed = L.b_2.z(this.flags | 1);
-                k0.f_2 icon = (k0.f_2) this.second;
+                androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) this.second;
                 int i2 = this.defaults;
                 LessonUiKt.actionButton(this.text, this.action, (X.r_2) this.first, this.enabled, icon, composer, changed, i2);
                 return b4.p_2.a;

@@ -181,14 +181,14 @@ class ComposeActionLambda : p4.e_2 {
                 StoryScreens.NoteEditor(context as AlrerioNote, subject as String, question, action, composer2, it)
             }
 
-            // Built by the general constructor: subject and context Strings, content k0.f_2,
+            // Built by the general constructor: subject and context Strings, content ImageVector,
             // callback X.r_2.
             4 -> {
                 val composer2 = composer as L.o_2
                 val it = L.b_2.z(49)
 
                 val text = context as String
-                val question = content as k0.f_2
+                val question = content as androidx.compose.ui.graphics.vector.ImageVector
                 val action = callback as X.r_2
                 StoryScreens.SectionHeader(subject as String, text, question, action, composer2, it)
             }

@@ -68,7 +68,7 @@ public final class ContentCallbackLambda implements p4.e_2 {
                 // The icon label takes second, the string, before first, the icon. This branch
                 // passes 7 to z where the others pass 1.
                 int changed7 = L.b_2.z(7);
-                LessonUi.iconLabel((String) this.second, (k0.f_2) this.first, composer, changed7);
+                LessonUi.iconLabel((String) this.second, (androidx.compose.ui.graphics.vector.ImageVector) this.first, composer, changed7);
                 return b4.p_2.a;
             default:
                 // The card takes second as its string and first as its content, and passes 49 to

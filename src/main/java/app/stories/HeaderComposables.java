@@ -85,7 +85,7 @@ public final class HeaderComposables implements p4.e_2 {
             List sections = AppScreens.sections;
             // The icon and the tint both follow the same Boolean. state must hold a non-null
             // Boolean or the cast fails.
-            k0.f_2 icon = ((Boolean)state.getValue()).booleanValue() ? LessonUi.bookmarkFilled() : ArrowIcons.bookmarkOutlined();
+            androidx.compose.ui.graphics.vector.ImageVector icon = ((Boolean)state.getValue()).booleanValue() ? LessonUi.bookmarkFilled() : ArrowIcons.bookmarkOutlined();
             long tint;
             if (((Boolean)state.getValue()).booleanValue()) {
                composer.U(48943502);

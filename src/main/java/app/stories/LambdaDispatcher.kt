@@ -30,15 +30,15 @@ class LambdaDispatcher(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             0 -> Unit
             // Cases 1 and 2 run the same assignment.
             1 -> {
-                (p1 as G2.F).b = true
+                (p1 as androidx.navigation.NavOptionsBuilder).launchSingleTop = true
                 Unit
             }
             2 -> {
-                (p1 as G2.F).b = true
+                (p1 as androidx.navigation.NavOptionsBuilder).launchSingleTop = true
                 Unit
             }
             3 -> {
-                (p1 as G2.J_2).a = true
+                (p1 as androidx.navigation.PopUpToBuilder).inclusive = true
                 Unit
             }
             // Byte as two lowercase hex digits

@@ -52,7 +52,7 @@ public final class LessonActionLambda implements p4.e_2 {
                 return b4.p_2.a;
             case 1:
                 int changed2 = L.b_2.z(this.count | 1);
-                k0.f_2 icon = (k0.f_2) this.second;
+                androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) this.second;
                 int i3 = this.flags;
                 LessonUiKt.iconText((String) this.first, icon, composer, changed2, i3);
                 return b4.p_2.a;

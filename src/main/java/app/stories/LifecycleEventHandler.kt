@@ -21,7 +21,7 @@ internal class LifecycleEventHandler(private val kind: Int, private val owner: A
                 // host.c is non-null.
                 host.r = event.targetState
                 if (host.c != null) {
-                    val entries = c4.p_2.F0(host.g) as ArrayList<G2.h_2>
+                    val entries = c4.p_2.F0(host.g) as ArrayList<androidx.navigation.NavBackStackEntry>
                     for (entry in entries) {
                         entry.l = event.targetState
                         entry.i()

@@ -2,20 +2,21 @@ package app.stories
 
 class NavigationActions(val navController: G2.C_2, val action: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
-        // Actions 0 and 1 set pop-up-to with PopUpToConfig 0 and 3 and both set b, but only action
-        // 1 sets c. Any other action treats value as a route.
+        // Actions 0 and 1 pop up to the start destination with LambdaDispatcher 0 and 3 and both
+        // launch single top, but only action 1 restores state. Any other action treats value as a
+        // route.
         when (action) {
             0 -> {
-                val options = value as G2.F
-                options.a(navController.g().s, PopUpToConfig(0))
-                options.b = true
-                options.c = false
+                val options = value as androidx.navigation.NavOptionsBuilder
+                options.popUpTo(navController.g().startDestinationId, LambdaDispatcher(0) as androidx.navigation.PopUpToBuilder.() -> Unit)
+                options.launchSingleTop = true
+                options.restoreState = false
             }
             1 -> {
-                val options = value as G2.F
-                options.a(navController.g().s, PopUpToConfig(3))
-                options.b = true
-                options.c = true
+                val options = value as androidx.navigation.NavOptionsBuilder
+                options.popUpTo(navController.g().startDestinationId, LambdaDispatcher(3) as androidx.navigation.PopUpToBuilder.() -> Unit)
+                options.launchSingleTop = true
+                options.restoreState = true
             }
             else -> {
                 val route = value as String

@@ -216,7 +216,7 @@ class PhrasebookContent(@JvmField val index: Int) : p4.f_2<Any?, Any?, Any?, Any
                     composer.O()
                 } else {
                     // Builds the share icon once and keeps it in the shared cache.
-                    var shareIcon: k0.f_2? = Q4.l_2.l_3
+                    var shareIcon: androidx.compose.ui.graphics.vector.ImageVector? = Q4.l_2.l_3
                     // The cache field is read once, and the built icon is stored only after b()
                     // returns. If building throws, the field stays null and the next draw tries
                     // again. Later draws reuse the stored value and never rebuild the path.
@@ -330,7 +330,7 @@ class PhrasebookContent(@JvmField val index: Int) : p4.f_2<Any?, Any?, Any?, Any
                     composer.O()
                 } else {
                     // Builds the copy icon once and keeps it in the shared cache.
-                    var copyIcon: k0.f_2? = B1.e_2.n
+                    var copyIcon: androidx.compose.ui.graphics.vector.ImageVector? = B1.e_2.n
                     // Same read, build, store order as the share icon, but with its own cache
                     // field, so the two icons never overwrite each other.
                     if (copyIcon == null) {

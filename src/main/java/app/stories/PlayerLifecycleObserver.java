@@ -20,13 +20,11 @@ public final class PlayerLifecycleObserver implements androidx.lifecycle.r_2 {
     }
 
     @Override
-    public final void j(androidx.lifecycle.t_2 owner, androidx.lifecycle.n_2 event) {
-        if (event == androidx.lifecycle.n_2.ON_STOP) {
+    public final void j(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP) {
             ExoPlayer player = this.player;
-            ((H1.E_2) (A1.h_2) player).c0();
-            ((H1.E_2) (A1.h_2) player).Z(1, false);
-            // Saving comes after the two player calls, so it records the state those calls leave
-            // behind.
+            player.pause();
+            // Saving comes after the pause, so it records the state the pause leaves behind.
             ClassroomScreens.savePlayerState(player, this.preferences, this.key);
         }
     }

@@ -478,8 +478,8 @@ class QuizScreenLambda(
                     }
                     L.b_2.w(composer, boxMaterialized, setModifier)
                     // primary is cast only for missions that are not completed, so it must hold a
-                    // k0.f_2 whenever such a mission is shown.
-                    val icon = if (mission.completed) r4.a_2.H() else primary as k0.f_2
+                    // ImageVector whenever such a mission is shown.
+                    val icon = if (mission.completed) r4.a_2.H() else primary as androidx.compose.ui.graphics.vector.ImageVector
                     val colors = I.e0_2.a
                     I.z0_2.a(icon, null, null, (composer.k(colors) as I.c0_2).f, composer, 48, 4)
                     // Closes the icon box. The weighted text column below sits beside it in the

@@ -18,7 +18,7 @@ class StoryRouteContent(
         when (kind) {
             0 -> {
                 p1 as m.h_2
-                p2 as G2.h_2
+                p2 as androidx.navigation.NavBackStackEntry
                 val composer = p3 as L.o_2
                 (p4 as Number).toInt()
                 composer.U(5004770)
@@ -38,10 +38,10 @@ class StoryRouteContent(
             }
             1 -> {
                 p1 as m.h_2
-                val entry = p2 as G2.h_2
+                val entry = p2 as androidx.navigation.NavBackStackEntry
                 val composer = p3 as L.o_2
                 (p4 as Number).toInt()
-                val bundle: BaseBundle? = entry.d()
+                val bundle: BaseBundle? = entry.arguments
                 // A missing bundle or a missing "id" key gives an empty story id, which is passed
                 // on as is.
                 val storyId = bundle?.getString("id") ?: ""

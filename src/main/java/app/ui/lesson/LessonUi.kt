@@ -690,9 +690,9 @@ fun QuizScreenContent(s: UiState, vm: ChatRepository) {
 fun componentBuilder(context: Context): G2.C_2 {
   val builder = G2.C_2(context)
   val registry = builder.v
-  registry.a(H2.g_2(registry))
-  builder.v.a(H2.i_2())
-  builder.v.a(H2.q_2())
+  registry.addNavigator(H2.g_2(registry))
+  builder.v.addNavigator(H2.i_2())
+  builder.v.addNavigator(H2.q_2())
   return builder
 }
 
