@@ -2,7 +2,6 @@ package app.hub
 
 import app.stories.NavigationActions
 import app.stories.ProfileScreens
-import app.navigation.NavigationController
 import app.runtime.MutableState
 import app.core.IdValuePair
 import app.util2.MapUtils
@@ -44,7 +43,7 @@ class DispatchConsumer(
             }
             1 -> {
                 val destination = o as String
-                val navController = owner as NavigationController
+                val navController = owner as G2.C_2
                 // "home" goes through ProfileScreens with arg. Every other destination navigates
                 // with NavigationActions(navController, 1).
                 if (destination == "home") {

@@ -64,7 +64,6 @@ import components.QueryField
 import components.SavedIcon
 import components.TimerIcon
 import images.RemoteImage
-import nav.Navigator
 import profile.PendingIcon
 import profile.ProfileCard
 import profile.StartIcon
@@ -79,7 +78,7 @@ import widgets.LevelIcon
 import widgets.SubtitleText
 
 @Composable
-fun MainScaffoldBody(padding: PaddingValues, state: AppState, navigator: Navigator, viewModel: AppViewModel) {
+fun MainScaffoldBody(padding: PaddingValues, state: AppState, navigator: G2.C_2, viewModel: AppViewModel) {
     Box(Modifier.padding(padding)) {
         // Every route selection is passed to the view model together with the current state and
         // navigator.

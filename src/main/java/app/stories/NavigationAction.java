@@ -2,46 +2,45 @@ package app.stories;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import navigation.NavigationController;
 
 /**
  * Variant 0 opens the "profile" route. Every other variant, including unknown ones, navigates
  * back.
  */
 public final class NavigationAction implements Function0 {
-	public final NavigationController session;
+	public final G2.C_2 session;
 
 	public final int variant;
 
 	@Override
 	public final Object invoke() {
 		int variant = this.variant;
-		NavigationController session = this.session;
+		G2.C_2 session = this.session;
 		switch (variant) {
 			case 0: {
-				NavigationController.navigateTo(session, "profile", null, 6);
+				G2.C_2.m(session, "profile", null, 6);
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				session.navigateBack();
+				session.popBackStack();
 				return Unit.INSTANCE;
 			}
 			case 2: {
-				session.navigateBack();
+				session.popBackStack();
 				return Unit.INSTANCE;
 			}
 			case 3: {
-				session.navigateBack();
+				session.popBackStack();
 				return Unit.INSTANCE;
 			}
 			default: {
-				session.navigateBack();
+				session.popBackStack();
 				return Unit.INSTANCE;
 			}
 		}
 	}
 
-	public NavigationAction(NavigationController session, int variant) {
+	public NavigationAction(G2.C_2 session, int variant) {
 		this.variant = variant;
 		this.session = session;
 	}

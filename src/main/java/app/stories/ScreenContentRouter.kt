@@ -6,8 +6,7 @@ import app.functions.ActionCallback
 import app.functions.ComposeFunction4
 import app.functions.Consumer
 import app.functions.EffectFunction
-import app.navigation.BackStackEntry
-import app.navigation.NavigationController
+import androidx.navigation.NavBackStackEntry
 import app.routes.RouteCallbacks
 import app.ui.icons.ArrowIcons
 import app.ui.lesson.BookmarkIcons
@@ -30,9 +29,9 @@ class ScreenContentRouter : ComposeFunction4 {
     val screenIndex: Int
     val playerState: LessonViewModel
     val appState: UiState
-    val navigator: NavigationController
+    val navigator: G2.C_2
 
-    constructor(appState: UiState, playerState: LessonViewModel, navigator: NavigationController, screenIndex: Int) {
+    constructor(appState: UiState, playerState: LessonViewModel, navigator: G2.C_2, screenIndex: Int) {
         this.screenIndex = screenIndex
         this.appState = appState
         this.playerState = playerState
@@ -43,7 +42,7 @@ class ScreenContentRouter : ComposeFunction4 {
      * This constructor always selects branch 4 and takes no index. Its navigator and playerState
      * parameters are in a different order from the other two constructors.
      */
-    constructor(appState: UiState, navigator: NavigationController, playerState: LessonViewModel) {
+    constructor(appState: UiState, navigator: G2.C_2, playerState: LessonViewModel) {
         this.screenIndex = 4
         this.appState = appState
         this.navigator = navigator
@@ -54,7 +53,7 @@ class ScreenContentRouter : ComposeFunction4 {
      * Sets the same fields as the first constructor, with the parameters in a different order.
      * Both keep screenIndex exactly as given.
      */
-    constructor(playerState: LessonViewModel, appState: UiState, navigator: NavigationController, screenIndex: Int) {
+    constructor(playerState: LessonViewModel, appState: UiState, navigator: G2.C_2, screenIndex: Int) {
         this.screenIndex = screenIndex
         this.playerState = playerState
         this.appState = appState
@@ -68,7 +67,7 @@ class ScreenContentRouter : ComposeFunction4 {
     override fun invoke(scopeIn: Any?, entryIn: Any?, composerIn: Any?, indexIn: Any?): Any? = when (screenIndex) {
     0 -> run {
         val scope = scopeIn as AnimatedScope
-        val entry = entryIn as BackStackEntry
+        val entry = entryIn as NavBackStackEntry
         val composer = composerIn as o_2
         val index = indexIn as Number
         composer.U(5004770)
@@ -123,7 +122,7 @@ class ScreenContentRouter : ComposeFunction4 {
     }
     1 -> run {
         val scope = scopeIn as AnimatedScope
-        val entry = entryIn as BackStackEntry
+        val entry = entryIn as NavBackStackEntry
         val composer = composerIn as o_2
         val index = indexIn as Number
         composer.U(5004770)
@@ -153,7 +152,7 @@ class ScreenContentRouter : ComposeFunction4 {
     }
     2 -> run {
         val scope = scopeIn as AnimatedScope
-        val entry = entryIn as BackStackEntry
+        val entry = entryIn as NavBackStackEntry
         val composer = composerIn as o_2
         val index = indexIn as Number
         composer.U(5004770)
@@ -182,7 +181,7 @@ class ScreenContentRouter : ComposeFunction4 {
     }
     3 -> run {
         val scope = scopeIn as AnimatedScope
-        val entry = entryIn as BackStackEntry
+        val entry = entryIn as NavBackStackEntry
         val composer = composerIn as o_2
         val index = indexIn as Number
         composer.U(-1633490746)
@@ -201,7 +200,7 @@ class ScreenContentRouter : ComposeFunction4 {
     }
     4 -> run {
         val scope = scopeIn as AnimatedScope
-        val entry = entryIn as BackStackEntry
+        val entry = entryIn as NavBackStackEntry
         val composer = composerIn as o_2
         val index = indexIn as Number
         // phone is null both when there is no profile and when the profile has no phone.
@@ -236,7 +235,7 @@ class ScreenContentRouter : ComposeFunction4 {
     }
     5 -> run {
         val scope = scopeIn as AnimatedScope
-        val entry = entryIn as BackStackEntry
+        val entry = entryIn as NavBackStackEntry
         val composer = composerIn as o_2
         val index = indexIn as Number
         composer.U(5004770)
@@ -273,7 +272,7 @@ class ScreenContentRouter : ComposeFunction4 {
     }
     6 -> run {
         val scope = scopeIn as AnimatedScope
-        val entry = entryIn as BackStackEntry
+        val entry = entryIn as NavBackStackEntry
         val composer = composerIn as o_2
         val index = indexIn as Number
         composer.U(-1633490746)
@@ -300,7 +299,7 @@ class ScreenContentRouter : ComposeFunction4 {
     }
     7 -> run {
         val scope = scopeIn as AnimatedScope
-        val entry = entryIn as BackStackEntry
+        val entry = entryIn as NavBackStackEntry
         val composer = composerIn as o_2
         val index = indexIn as Number
         composer.U(5004770)
@@ -317,7 +316,7 @@ class ScreenContentRouter : ComposeFunction4 {
     }
     8 -> run {
         val scope = scopeIn as AnimatedScope
-        val entry = entryIn as BackStackEntry
+        val entry = entryIn as NavBackStackEntry
         val composer = composerIn as o_2
         val index = indexIn as Number
         // arguments may be null. In that case code, band and id are all null and are still passed
@@ -342,7 +341,7 @@ class ScreenContentRouter : ComposeFunction4 {
     }
     9 -> run {
         val scope = scopeIn as AnimatedScope
-        val entry = entryIn as BackStackEntry
+        val entry = entryIn as NavBackStackEntry
         val composer = composerIn as o_2
         val index = indexIn as Number
         composer.U(5004770)
@@ -361,7 +360,7 @@ class ScreenContentRouter : ComposeFunction4 {
     }
     10 -> run {
         val scope = scopeIn as AnimatedScope
-        val entry = entryIn as BackStackEntry
+        val entry = entryIn as NavBackStackEntry
         val composer = composerIn as o_2
         val index = indexIn as Number
         val bundle: BaseBundle? = entry.arguments
@@ -380,7 +379,7 @@ class ScreenContentRouter : ComposeFunction4 {
     }
     11 -> run {
         val scope = scopeIn as AnimatedScope
-        val entry = entryIn as BackStackEntry
+        val entry = entryIn as NavBackStackEntry
         val composer = composerIn as o_2
         val index = indexIn as Number
         val bundle: BaseBundle? = entry.arguments
@@ -403,7 +402,7 @@ class ScreenContentRouter : ComposeFunction4 {
     }
     12 -> run {
         val scope = scopeIn as AnimatedScope
-        val entry = entryIn as BackStackEntry
+        val entry = entryIn as NavBackStackEntry
         val composer = composerIn as o_2
         val index = indexIn as Number
         composer.U(-1633490746)
@@ -430,7 +429,7 @@ class ScreenContentRouter : ComposeFunction4 {
     }
     13 -> run {
         val scope = scopeIn as AnimatedScope
-        val entry = entryIn as BackStackEntry
+        val entry = entryIn as NavBackStackEntry
         val composer = composerIn as o_2
         val index = indexIn as Number
         composer.U(5004770)
@@ -447,7 +446,7 @@ class ScreenContentRouter : ComposeFunction4 {
     }
     14 -> run {
         val scope = scopeIn as AnimatedScope
-        val entry = entryIn as BackStackEntry
+        val entry = entryIn as NavBackStackEntry
         val composer = composerIn as o_2
         val index = indexIn as Number
         composer.U(5004770)
@@ -466,7 +465,7 @@ class ScreenContentRouter : ComposeFunction4 {
     }
     15 -> run {
         val scope = scopeIn as AnimatedScope
-        val entry = entryIn as BackStackEntry
+        val entry = entryIn as NavBackStackEntry
         val composer = composerIn as o_2
         val index = indexIn as Number
         val bundle: BaseBundle? = entry.arguments
@@ -526,7 +525,7 @@ class ScreenContentRouter : ComposeFunction4 {
     }
     16 -> run {
         val scope = scopeIn as AnimatedScope
-        val entry = entryIn as BackStackEntry
+        val entry = entryIn as NavBackStackEntry
         val composer = composerIn as o_2
         val index = indexIn as Number
         val bundle: BaseBundle? = entry.arguments
@@ -547,7 +546,7 @@ class ScreenContentRouter : ComposeFunction4 {
     }
     17 -> run {
         val scope = scopeIn as AnimatedScope
-        val entry = entryIn as BackStackEntry
+        val entry = entryIn as NavBackStackEntry
         val composer = composerIn as o_2
         val index = indexIn as Number
         val bundle: BaseBundle? = entry.arguments
@@ -571,7 +570,7 @@ class ScreenContentRouter : ComposeFunction4 {
     }
     18 -> run {
         val scope = scopeIn as AnimatedScope
-        val entry = entryIn as BackStackEntry
+        val entry = entryIn as NavBackStackEntry
         val composer = composerIn as o_2
         val index = indexIn as Number
         val bundle: BaseBundle? = entry.arguments
@@ -594,7 +593,7 @@ class ScreenContentRouter : ComposeFunction4 {
     }
     19 -> run {
         val scope = scopeIn as AnimatedScope
-        val entry = entryIn as BackStackEntry
+        val entry = entryIn as NavBackStackEntry
         val composer = composerIn as o_2
         val index = indexIn as Number
         val bundle: BaseBundle? = entry.arguments
@@ -620,7 +619,7 @@ class ScreenContentRouter : ComposeFunction4 {
     }
     20 -> run {
         val scope = scopeIn as AnimatedScope
-        val entry = entryIn as BackStackEntry
+        val entry = entryIn as NavBackStackEntry
         val composer = composerIn as o_2
         val index = indexIn as Number
         val bundle: BaseBundle? = entry.arguments
@@ -652,7 +651,7 @@ class ScreenContentRouter : ComposeFunction4 {
     }
     21 -> run {
         val scope = scopeIn as AnimatedScope
-        val entry = entryIn as BackStackEntry
+        val entry = entryIn as NavBackStackEntry
         val composer = composerIn as o_2
         val index = indexIn as Number
         val bundle: BaseBundle? = entry.arguments
@@ -686,7 +685,7 @@ class ScreenContentRouter : ComposeFunction4 {
     }
     22 -> run {
         val scope = scopeIn as AnimatedScope
-        val entry = entryIn as BackStackEntry
+        val entry = entryIn as NavBackStackEntry
         val composer = composerIn as o_2
         val index = indexIn as Number
         composer.U(5004770)
@@ -725,7 +724,7 @@ class ScreenContentRouter : ComposeFunction4 {
     }
     23 -> run {
         val scope = scopeIn as AnimatedScope
-        val entry = entryIn as BackStackEntry
+        val entry = entryIn as NavBackStackEntry
         val composer = composerIn as o_2
         val index = indexIn as Number
         val bundle: BaseBundle? = entry.arguments
@@ -770,7 +769,7 @@ class ScreenContentRouter : ComposeFunction4 {
     }
     24 -> run {
         val scope = scopeIn as AnimatedScope
-        val entry = entryIn as BackStackEntry
+        val entry = entryIn as NavBackStackEntry
         val composer = composerIn as o_2
         val index = indexIn as Number
         val bundle: BaseBundle? = entry.arguments
@@ -808,7 +807,7 @@ class ScreenContentRouter : ComposeFunction4 {
     }
     else -> run {
         val scope = scopeIn as AnimatedScope
-        val entry = entryIn as BackStackEntry
+        val entry = entryIn as NavBackStackEntry
         val composer = composerIn as o_2
         val index = indexIn as Number
         val bundle: BaseBundle? = entry.arguments

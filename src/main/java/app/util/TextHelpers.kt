@@ -13,7 +13,7 @@ import app.layout.Factory
 import app.layout.MeasurePolicy
 import app.events.Broadcaster
 import app.animation.AnimatedScope
-import app.navigation.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import com.alrerio.app.domain.Content
 import java.util.HashMap
 
@@ -133,7 +133,7 @@ object TextHelpers {
         number: Number,
         animatedScope: AnimatedScope,
         s: String,
-        backStack: BackStackEntry,
+        backStack: NavBackStackEntry,
         s1: String,
     ) {
         number.toInt()
