@@ -362,7 +362,7 @@ class LearningFlowContent : (Any?, Any?, Any?) -> Unit {
                         val builder = k0.e_2("Filled.Analytics", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                         val fillType = k0.G.a
                         val fill = e0.L_2(e0.p_2.b)
-                        val path = IconPathBuilder(4)
+                        val path = androidx.compose.ui.graphics.vector.PathBuilder()
                         path.moveTo(19.0f, 3.0f)
                         path.lineTo(5.0f, 3.0f)
                         path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)

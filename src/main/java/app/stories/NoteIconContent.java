@@ -38,7 +38,7 @@ public final class NoteIconContent implements Function2 {
                     } else {
                         text = "ویرایش یادداشت";
                     }
-                    AppTextButtonKt.AppTextButton(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    I.r2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return unit;
             default:
@@ -59,7 +59,7 @@ public final class NoteIconContent implements Function2 {
                             k0.e_2 builder = new k0.e_2("Filled.StarBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = k0.G.a;
                             e0.L_2 fill = new e0.L_2(e0.p_2.b);
-                            IconPathBuilder path = new IconPathBuilder(4);
+                            androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
                             // Points lie on a 24 by 24 viewport. The first subpath traces the
                             // outer star from (22, 9.24). Its first relative step by (-7.19,
                             // -0.62) reaches (14.81, 8.62).
@@ -89,7 +89,7 @@ public final class NoteIconContent implements Function2 {
                             path.lineToRelative(1.0F, 4.28F);
                             path.lineTo(12.0F, 15.4F);
                             path.close();
-                            k0.e_2.a(builder, path.nodes, fill);
+                            k0.e_2.a(builder, path.getNodes(), fill);
                             icon = builder.b();
                             IconCache.starBorder = icon;
                         }

@@ -340,7 +340,7 @@ class PhrasebookContent(@JvmField val index: Int) : p4.f_2<Any?, Any?, Any?, Any
                         // The coordinates here also stay within 0..24 to match the builder sizes.
                         // The three close() calls end three separate subpaths, each begun by its
                         // own moveTo.
-                        val path = IconPathBuilder(4)
+                        val path = androidx.compose.ui.graphics.vector.PathBuilder()
                         path.moveTo(16.0f, 1.0f)
                         path.lineTo(4.0f, 1.0f)
                         path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)

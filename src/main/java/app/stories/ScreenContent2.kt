@@ -14,12 +14,8 @@ import lists.LazyItemScope
 import modifiers.ModifierCompanion
 import paint.BlackColor
 import paint.SolidColor
-import paths.PathFactory
 import runtime.Composer
 import text.TextAlignment
-import vectors.ImageVectorBuilder
-import vectors.VectorDefaults
-import widgets.AppTextButton
 import widgets.ColorSchemeKey
 import widgets.IconDrawing
 import widgets.ProgressBars
@@ -98,7 +94,7 @@ class ScreenContent2(val index: Int) : ItemContent {
                 if ((((p3 as Number).toInt() and 17) == 16) && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    AppTextButton("دوباره بررسی کن", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
+                    I.r2.b("دوباره بررسی کن", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
                 }
             }
 
@@ -116,7 +112,7 @@ class ScreenContent2(val index: Int) : ItemContent {
                     val noteColor = colors.secondaryText
                     // fillMaxWidth(1.0f) stretches the note across the whole row, so the alignment
                     // applies across the full width, not just the text's own width.
-                    AppTextButton("نسخه کامل سیاست حریم خصوصی LUMIO در lumio.example/privacy در دسترس است.", modifier.fillMaxWidth(1.0f), noteColor, 0L, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65016)
+                    I.r2.b("نسخه کامل سیاست حریم خصوصی LUMIO در lumio.example/privacy در دسترس است.", modifier.fillMaxWidth(1.0f), noteColor, 0L, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65016)
                 }
             }
 
@@ -143,56 +139,56 @@ class ScreenContent2(val index: Int) : ItemContent {
                     if (restore == null) {
                         // The viewport is 24 by 24 and matches the default size, so the path
                         // coordinates below are in the same units the icon is drawn at.
-                        val builder = ImageVectorBuilder("Filled.Restore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                        val fillType = VectorDefaults.defaultFillType
+                        val builder = k0.e_2("Filled.Restore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                        val fillType = k0.G.a
                         val solidColor = SolidColor(BlackColor.value)
                         // This first subpath starts at (13, 3). The relative curve ends 9 left and
                         // 9 down, at (4, 12).
-                        val pathBuilder = PathFactory.startAt(13.0f, 3.0f)
-                        pathBuilder.relativeCurveTo(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f)
+                        val pathBuilder = androidx.compose.ui.graphics.vector.PathBuilder().moveTo(13.0f, 3.0f)
+                        pathBuilder.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f)
                         // These steps run from (1, 12) to (4.89, 15.89), then to (4.96, 16.03),
                         // and back through (9, 12) and (6, 12). They are absolute and relative
                         // steps mixed, so each relative offset depends on the point before it.
                         pathBuilder.lineTo(1.0f, 12.0f)
-                        pathBuilder.relativeLineTo(3.89f, 3.89f)
-                        pathBuilder.relativeLineTo(0.07f, 0.14f)
+                        pathBuilder.lineToRelative(3.89f, 3.89f)
+                        pathBuilder.lineToRelative(0.07f, 0.14f)
                         pathBuilder.lineTo(9.0f, 12.0f)
                         pathBuilder.lineTo(6.0f, 12.0f)
                         // This arc runs from (6, 12) to (13, 5). The smooth curves that follow
                         // mirror the previous control point, so they must stay directly after a
                         // curve.
-                        pathBuilder.relativeCurveTo(0.0f, -3.87f, 3.13f, -7.0f, 7.0f, -7.0f)
-                        pathBuilder.relativeSmoothCurveTo(7.0f, 3.13f, 7.0f, 7.0f)
-                        pathBuilder.relativeSmoothCurveTo(-3.13f, 7.0f, -7.0f, 7.0f)
-                        pathBuilder.relativeCurveTo(-1.93f, 0.0f, -3.68f, -0.79f, -4.94f, -2.06f)
-                        pathBuilder.relativeLineTo(-1.42f, 1.42f)
+                        pathBuilder.curveToRelative(0.0f, -3.87f, 3.13f, -7.0f, 7.0f, -7.0f)
+                        pathBuilder.reflectiveCurveToRelative(7.0f, 3.13f, 7.0f, 7.0f)
+                        pathBuilder.reflectiveCurveToRelative(-3.13f, 7.0f, -7.0f, 7.0f)
+                        pathBuilder.curveToRelative(-1.93f, 0.0f, -3.68f, -0.79f, -4.94f, -2.06f)
+                        pathBuilder.lineToRelative(-1.42f, 1.42f)
                         pathBuilder.curveTo(8.27f, 19.99f, 10.51f, 21.0f, 13.0f, 21.0f)
-                        pathBuilder.relativeCurveTo(4.97f, 0.0f, 9.0f, -4.03f, 9.0f, -9.0f)
-                        pathBuilder.relativeSmoothCurveTo(-4.03f, -9.0f, -9.0f, -9.0f)
+                        pathBuilder.curveToRelative(4.97f, 0.0f, 9.0f, -4.03f, 9.0f, -9.0f)
+                        pathBuilder.reflectiveCurveToRelative(-4.03f, -9.0f, -9.0f, -9.0f)
                         // close() ends the outer ring before moveTo begins an unconnected second
                         // subpath. Without it the two shapes would be joined by a stray edge.
                         pathBuilder.close()
                         // This second subpath runs (12, 8), (12, 13), (16.28, 15.54), (17, 14.33),
                         // (13.5, 12.25), (13.5, 8), and back to (12, 8).
                         pathBuilder.moveTo(12.0f, 8.0f)
-                        pathBuilder.relativeVerticalLineTo(5.0f)
-                        pathBuilder.relativeLineTo(4.28f, 2.54f)
-                        pathBuilder.relativeLineTo(0.72f, -1.21f)
-                        pathBuilder.relativeLineTo(-3.5f, -2.08f)
+                        pathBuilder.verticalLineToRelative(5.0f)
+                        pathBuilder.lineToRelative(4.28f, 2.54f)
+                        pathBuilder.lineToRelative(0.72f, -1.21f)
+                        pathBuilder.lineToRelative(-3.5f, -2.08f)
                         pathBuilder.lineTo(13.5f, 8.0f)
                         pathBuilder.lineTo(12.0f, 8.0f)
                         pathBuilder.close()
                         // Both subpaths go into a single path with one solid fill, so they share
                         // the default fill type.
-                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, solidColor)
-                        restore = builder.build()
+                        k0.e_2.a(builder, pathBuilder.nodes, solidColor)
+                        restore = builder.b()
                         IconCache.restoreIcon = restore
                     }
                     // Inside the button's row the order is icon, then an 8 dp spacer, then the
                     // label. Moving the spacer changes which pair it separates.
                     IconDrawing.icon(restore, null, null, 0L, composer, 48, 12)
                     Spacing.spacer(composer, modifier.width(8.dp))
-                    AppTextButton("بازیابی خرید", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
+                    I.r2.b("بازیابی خرید", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
                 }
             }
 
@@ -224,7 +220,7 @@ class ScreenContent2(val index: Int) : ItemContent {
                 if ((((p3 as Number).toInt() and 17) == 16) && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    AppTextButton("تغییر زبان، سطح یا هدف مرور", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
+                    I.r2.b("تغییر زبان، سطح یا هدف مرور", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
                 }
             }
 
@@ -234,7 +230,7 @@ class ScreenContent2(val index: Int) : ItemContent {
                 if ((((p3 as Number).toInt() and 17) == 16) && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    AppTextButton("تلاش دوباره", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
+                    I.r2.b("تلاش دوباره", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
                 }
             }
 
@@ -244,7 +240,7 @@ class ScreenContent2(val index: Int) : ItemContent {
                 if ((((p3 as Number).toInt() and 17) == 16) && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    AppTextButton("بررسی پاسخ", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
+                    I.r2.b("بررسی پاسخ", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
                 }
             }
 
@@ -254,7 +250,7 @@ class ScreenContent2(val index: Int) : ItemContent {
                 if ((((p3 as Number).toInt() and 17) == 16) && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    AppTextButton("تمرین تازه", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
+                    I.r2.b("تمرین تازه", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
                 }
             }
 
@@ -264,7 +260,7 @@ class ScreenContent2(val index: Int) : ItemContent {
                 if ((((p3 as Number).toInt() and 17) == 16) && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    AppTextButton("تکرار کردم", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
+                    I.r2.b("تکرار کردم", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
                 }
             }
 
@@ -274,7 +270,7 @@ class ScreenContent2(val index: Int) : ItemContent {
                 if ((((p3 as Number).toInt() and 17) == 16) && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    AppTextButton("ذخیره\u0654 دوباره", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
+                    I.r2.b("ذخیره\u0654 دوباره", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
                 }
             }
 
@@ -284,7 +280,7 @@ class ScreenContent2(val index: Int) : ItemContent {
                 if ((((p3 as Number).toInt() and 17) == 16) && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    AppTextButton("انتخاب صدای دستگاه", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
+                    I.r2.b("انتخاب صدای دستگاه", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
                 }
             }
 
@@ -294,7 +290,7 @@ class ScreenContent2(val index: Int) : ItemContent {
                 if ((((p3 as Number).toInt() and 17) == 16) && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    AppTextButton("برداشتن آخرین واژه", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
+                    I.r2.b("برداشتن آخرین واژه", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
                 }
             }
 
@@ -304,7 +300,7 @@ class ScreenContent2(val index: Int) : ItemContent {
                 if ((((p3 as Number).toInt() and 17) == 16) && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    AppTextButton("مرور واژه\u200cهایی که اشتباه زدی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
+                    I.r2.b("مرور واژه\u200cهایی که اشتباه زدی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
                 }
             }
 
@@ -314,7 +310,7 @@ class ScreenContent2(val index: Int) : ItemContent {
                 if ((((p3 as Number).toInt() and 17) == 16) && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    AppTextButton("بازگشت به سالن تمرین", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
+                    I.r2.b("بازگشت به سالن تمرین", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
                 }
             }
 
@@ -324,7 +320,7 @@ class ScreenContent2(val index: Int) : ItemContent {
                 if ((((p3 as Number).toInt() and 17) == 16) && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    AppTextButton("رد کردن واژه", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
+                    I.r2.b("رد کردن واژه", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
                 }
             }
 
@@ -334,7 +330,7 @@ class ScreenContent2(val index: Int) : ItemContent {
                 if ((((p3 as Number).toInt() and 17) == 16) && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    AppTextButton("عبور از این صوت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
+                    I.r2.b("عبور از این صوت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
                 }
             }
 
@@ -344,7 +340,7 @@ class ScreenContent2(val index: Int) : ItemContent {
                 if ((((p3 as Number).toInt() and 17) == 16) && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    AppTextButton("درس\u200cهای این زبان", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
+                    I.r2.b("درس\u200cهای این زبان", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
                 }
             }
 
@@ -356,7 +352,7 @@ class ScreenContent2(val index: Int) : ItemContent {
                 } else {
                     // This shows the same label as branches 8 and 27. The entries stay separate so
                     // that each constant keeps its own index.
-                    AppTextButton("تلاش دوباره", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
+                    I.r2.b("تلاش دوباره", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
                 }
             }
 
@@ -366,7 +362,7 @@ class ScreenContent2(val index: Int) : ItemContent {
                 if ((((p3 as Number).toInt() and 17) == 16) && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    AppTextButton("رفتن به سالن بازی\u200cهای زبان", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
+                    I.r2.b("رفتن به سالن بازی\u200cهای زبان", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
                 }
             }
 
@@ -386,7 +382,7 @@ class ScreenContent2(val index: Int) : ItemContent {
                 if ((((p3 as Number).toInt() and 17) == 16) && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    AppTextButton("به\u200cروزرسانی موعدها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
+                    I.r2.b("به\u200cروزرسانی موعدها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
                 }
             }
 
@@ -396,7 +392,7 @@ class ScreenContent2(val index: Int) : ItemContent {
                 if ((((p3 as Number).toInt() and 17) == 16) && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    AppTextButton("حذف از دفترچه", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
+                    I.r2.b("حذف از دفترچه", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
                 }
             }
 
@@ -406,7 +402,7 @@ class ScreenContent2(val index: Int) : ItemContent {
                 if ((((p3 as Number).toInt() and 17) == 16) && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    AppTextButton("متوجه شدم", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
+                    I.r2.b("متوجه شدم", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
                 }
             }
 
@@ -428,7 +424,7 @@ class ScreenContent2(val index: Int) : ItemContent {
                 if ((((p3 as Number).toInt() and 17) == 16) && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    AppTextButton("تلاش دوباره", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
+                    I.r2.b("تلاش دوباره", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
                 }
             }
 
@@ -438,7 +434,7 @@ class ScreenContent2(val index: Int) : ItemContent {
                 if ((((p3 as Number).toInt() and 17) == 16) && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    AppTextButton("مشاهده\u0654 دسترسی ویژه", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
+                    I.r2.b("مشاهده\u0654 دسترسی ویژه", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
                 }
             }
 

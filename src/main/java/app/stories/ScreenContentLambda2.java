@@ -70,7 +70,7 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                     // Every text branch ends with the same 6, 0, 131070 triple. 131070 is 2^17
                     // minus 2, which sets bits 1 through 16. Keep the triple as it is when copying
                     // a branch.
-                    components.AppTextButton.render("شماره\u0654 موبایل", null, 0L, 0L, null, 0L, null, 0L, 0, false,
+                    I.r2.b("شماره\u0654 موبایل", null, 0L, 0L, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
@@ -79,7 +79,7 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    components.AppTextButton.render("کد پیامکی شش\u200cرقمی", null, 0L, 0L, null, 0L, null, 0L, 0,
+                    I.r2.b("کد پیامکی شش\u200cرقمی", null, 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
@@ -88,7 +88,7 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    components.AppTextButton.render("جست\u200cوجو به فارسی یا زبان مقصد", null, 0L, 0L, null, 0L,
+                    I.r2.b("جست\u200cوجو به فارسی یا زبان مقصد", null, 0L, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
@@ -97,7 +97,7 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    components.AppTextButton.render("همه", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    I.r2.b("همه", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 131070);
                 }
                 return unit;
@@ -108,7 +108,7 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 } else {
                     // Every icon branch passes 48 and 12 after the composer, whether or not a
                     // label is given.
-                    components.IconButton.render(icons.LessonUi.searchIcon(), null, null, 0L, composer, 48, 12);
+                    I.z0_2.a(icons.LessonUi.searchIcon(), null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             case 5:
@@ -116,7 +116,7 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    components.AppTextButton.render("پاسخ خودت را بنویس", null, 0L, 0L, null, 0L, null, 0L, 0, false,
+                    I.r2.b("پاسخ خودت را بنویس", null, 0L, 0L, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
@@ -125,7 +125,7 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    components.IconButton.render(icons.LessonUi.favoriteIcon(), null, null, 0L, composer, 48, 12);
+                    I.z0_2.a(icons.LessonUi.favoriteIcon(), null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             case 7:
@@ -133,7 +133,7 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    components.AppTextButton.render("جست\u200cوجو در اشتباهات", null, 0L, 0L, null, 0L, null, 0L, 0,
+                    I.r2.b("جست\u200cوجو در اشتباهات", null, 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
@@ -143,7 +143,7 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                     composer.skipToGroupEnd();
                 } else {
                     // Modes 4, 8, 10 and 25 all draw the same unlabeled search icon.
-                    components.IconButton.render(icons.LessonUi.searchIcon(), null, null, 0L, composer, 48, 12);
+                    I.z0_2.a(icons.LessonUi.searchIcon(), null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             case 9:
@@ -153,7 +153,7 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 } else {
                     // Unlike the other icons here, this one comes from
                     // LessonUiKt.buildTranslateIcon.
-                    components.IconButton.render(app.lesson.ui.LessonUiKt.buildTranslateIcon(), null, null, 0L, composer, 48,
+                    I.z0_2.a(app.lesson.ui.LessonUiKt.buildTranslateIcon(), null, null, 0L, composer, 48,
                             12);
                 }
                 return unit;
@@ -162,7 +162,7 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    components.IconButton.render(icons.LessonUi.searchIcon(), null, null, 0L, composer, 48, 12);
+                    I.z0_2.a(icons.LessonUi.searchIcon(), null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             case 11:
@@ -170,7 +170,7 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    components.AppTextButton.render("عنوان", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    I.r2.b("عنوان", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 131070);
                 }
                 return unit;
@@ -179,7 +179,7 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    components.IconButton.render(icons.LessonUi.menuBookIcon(), null, null, 0L, composer, 48, 12);
+                    I.z0_2.a(icons.LessonUi.menuBookIcon(), null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             case 13:
@@ -187,7 +187,7 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    components.AppTextButton.render("واژه\u200cهای کلیدی", null, 0L, 0L, null, 0L, null, 0L, 0, false,
+                    I.r2.b("واژه\u200cهای کلیدی", null, 0L, 0L, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
@@ -196,7 +196,7 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    components.AppTextButton.render("جدیدترین", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    I.r2.b("جدیدترین", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 131070);
                 }
                 return unit;
@@ -205,7 +205,7 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    components.AppTextButton.render("پین\u200cشده", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    I.r2.b("پین\u200cشده", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 131070);
                 }
                 return unit;
@@ -214,7 +214,7 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    components.IconButton.render(addicons.AddIcons.addIcon(), null, null, 0L, composer, 48, 12);
+                    I.z0_2.a(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             case 17:
@@ -222,7 +222,7 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    components.AppTextButton.render("جست\u200cوجو در یادداشت\u200cها", null, 0L, 0L, null, 0L, null,
+                    I.r2.b("جست\u200cوجو در یادداشت\u200cها", null, 0L, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
@@ -231,7 +231,7 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    components.IconButton.render(arrowicons.ArrowIcons.backArrowIcon(), null, null, 0L, composer, 48,
+                    I.z0_2.a(arrowicons.ArrowIcons.backArrowIcon(), null, null, 0L, composer, 48,
                             12);
                 }
                 return unit;
@@ -240,19 +240,19 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    vectors.ImageVector imageVector = app.ui.lesson.BookmarkIcons.deleteIcon;
+                    androidx.compose.ui.graphics.vector.ImageVector imageVector = app.ui.lesson.BookmarkIcons.deleteIcon;
                     // Builds the Filled.Delete vector once and caches it.
                     if (imageVector == null) {
                         // Four 24s give a 24 by 24 icon on a 24 by 24 viewport, so path
                         // coordinates map one to one onto the icon.
-                        vectors.ImageVectorBuilder builder = new vectors.ImageVectorBuilder("Filled.Delete", 24.0f,
+                        k0.e_2 builder = new k0.e_2("Filled.Delete", 24.0f,
                                 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = vectors.VectorDefaults.defaultFillType;
+                        int fillType = k0.G.a;
                         graphics.SolidColor solidColor = new graphics.SolidColor(graphics.BlackColor.value);
                         // Bin body. It starts at (6,19), curves to (8,21), runs right to (16,21),
                         // curves to (18,19), goes up to y 7, left to x 6 and back down to (6,19).
                         // The body spans x 6 to 18 and y 7 to 21.
-                        VectorBuilder path = app.util.TextHelpers.newVector(6.0f, 19.0f);
+                        androidx.compose.ui.graphics.vector.PathBuilder path = app.util.TextHelpers.newVector(6.0f, 19.0f);
                         path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
                         path.horizontalLineToRelative(8.0f);
                         path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
@@ -276,15 +276,15 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                         path.close();
                         // Body and lid are closed subpaths of one path with a single solid black
                         // fill.
-                        vectors.ImageVectorBuilder.addPath(builder, path.nodes, solidColor);
-                        imageVector = builder.build();
+                        k0.e_2.a(builder, path.getNodes(), solidColor);
+                        imageVector = builder.b();
                         // The field is assigned only after build returns, so later renders reuse
                         // the finished vector.
                         app.ui.lesson.BookmarkIcons.deleteIcon = imageVector;
                     }
                     // This icon carries a content description; modes 20 and 28 also pass one,
                     // while the other icon branches pass null.
-                    components.IconButton.render(imageVector, "حذف", null, 0L, composer, 48, 12);
+                    I.z0_2.a(imageVector, "حذف", null, 0L, composer, 48, 12);
                 }
                 return unit;
             case 20:
@@ -292,7 +292,7 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    components.IconButton.render(addicons.AddIcons.addIcon(), "یادداشت جدید", null, 0L, composer, 48,
+                    I.z0_2.a(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE), "یادداشت جدید", null, 0L, composer, 48,
                             12);
                 }
                 return unit;
@@ -301,7 +301,7 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    components.AppTextButton.render("پرتکرار", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    I.r2.b("پرتکرار", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 131070);
                 }
                 return unit;
@@ -310,7 +310,7 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    components.AppTextButton.render("همه ژانرها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    I.r2.b("همه ژانرها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 131070);
                 }
                 return unit;
@@ -319,7 +319,7 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    components.AppTextButton.render("متن یادداشت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    I.r2.b("متن یادداشت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 131070);
                 }
                 return unit;
@@ -328,7 +328,7 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    components.AppTextButton.render("نشان\u200cشده\u200cها", null, 0L, 0L, null, 0L, null, 0L, 0,
+                    I.r2.b("نشان\u200cشده\u200cها", null, 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
@@ -337,7 +337,7 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    components.IconButton.render(icons.LessonUi.searchIcon(), null, null, 0L, composer, 48, 12);
+                    I.z0_2.a(icons.LessonUi.searchIcon(), null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             case 26:
@@ -345,7 +345,7 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    components.AppTextButton.render("جست\u200cوجو بین داستان\u200cها و مجموعه\u200cها", null, 0L, 0L,
+                    I.r2.b("جست\u200cوجو بین داستان\u200cها و مجموعه\u200cها", null, 0L, 0L,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 }
                 return unit;
@@ -354,7 +354,7 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    components.AppTextButton.render("خروج از تاویرا", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
+                    I.r2.b("خروج از تاویرا", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 6, 0, 131070);
                 }
                 return unit;
@@ -363,7 +363,7 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    components.IconButton.render(screens.IconCache.closeIcon(), "بستن", null, 0L, composer, 48, 12);
+                    I.z0_2.a(screens.IconCache.closeIcon(), "بستن", null, 0L, composer, 48, 12);
                 }
                 return unit;
             default:
@@ -371,7 +371,7 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    components.IconButton.render(arrowicons.ArrowIcons.nextArrowIcon(), null, null, 0L, composer, 48,
+                    I.z0_2.a(arrowicons.ArrowIcons.nextArrowIcon(), null, null, 0L, composer, 48,
                             12);
                 }
                 return unit;

@@ -14,8 +14,6 @@ import layout.AlignmentTokens
 import layout.ArrangementSpec
 import layout.ColumnPolicyFactory
 import material.Components
-import material.IconButton
-import material.Texts
 import node.ComposeNodeSetters
 import recompose.ComposeRecomposer
 import richtext.Paragraphs
@@ -25,8 +23,6 @@ import text.StringUtils
 import ui.AlignmentTokensHolder
 import ui.BoxLayout
 import ui.ModifierCompanion
-import vector.ImageVectorBuilder
-import vector.VectorDefaults
 
 /**
  * One lambda type serves many call sites: caseIndex picks which body runs, and label is the text
@@ -74,10 +70,10 @@ class ScreenContentLambda4(
                                 // The vector is 24 by 24 units with a 24 by 24 viewport, so the
                                 // path coordinates below are in that space.
                                 val builder =
-                                    ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
-                                val defaultTint = VectorDefaults.defaultTint
+                                    k0.e_2("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
+                                val defaultTint = androidx.compose.ui.graphics.vector.DefaultTintColor
                                 val solidColor = SolidColor(BlackColor.value)
-                                val pathBuilder = PathBuilder(4)
+                                val pathBuilder = androidx.compose.ui.graphics.vector.PathBuilder()
                                 // The shaft runs between y 11 and y 13, from x 20 back to x 7.83.
                                 // The head's tip sits at (4, 12), reached from (12, 4) by a
                                 // relative step of (-8, +8), and the lower edge returns to (12,
@@ -96,9 +92,9 @@ class ScreenContentLambda4(
                                 pathBuilder.horizontalLineTo(20.0f)
                                 pathBuilder.verticalLineToRelative(-2.0f)
                                 pathBuilder.close()
-                                ImageVectorBuilder.addPath(builder, pathBuilder.nodes, solidColor)
-                                val bVar = builder.build()
-                                // The cache is written only after build() returns, so a failed
+                                k0.e_2.a(builder, pathBuilder.nodes, solidColor)
+                                val bVar = builder.b()
+                                // The cache is written only after the build returns, so a failed
                                 // build leaves it null and the next call tries again.
                                 LessonUi.cachedIconA = bVar
                                 bVar
@@ -108,7 +104,7 @@ class ScreenContentLambda4(
                     // matches the icon shown. Change both tests together.
                     val contentDescription =
                         if (main.any { info -> info.route == label1 }) "زبان\u200cها" else "بازگشت"
-                    IconButton.icon(
+                    I.z0_2.a(
                             icon,
                             contentDescription,
                             null,
@@ -126,7 +122,7 @@ class ScreenContentLambda4(
                 if ((composer1 and 3) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    Texts.text(
+                    I.r2.b(
                         label1,
                         null,
                         0L,
@@ -154,7 +150,7 @@ class ScreenContentLambda4(
                 if ((composer1 and 3) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    Texts.text(
+                    I.r2.b(
                         label1,
                         null,
                         0L,
@@ -182,7 +178,7 @@ class ScreenContentLambda4(
                 if ((composer1 and 3) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    Texts.text(
+                    I.r2.b(
                         label1,
                         null,
                         0L,
@@ -210,7 +206,7 @@ class ScreenContentLambda4(
                 if ((composer1 and 3) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    Texts.text(
+                    I.r2.b(
                         label1,
                         null,
                         0L,
@@ -238,7 +234,7 @@ class ScreenContentLambda4(
                 if ((composer1 and 3) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    Texts.text(
+                    I.r2.b(
                         if (StringUtils.isBlank(label1) ) allText else label1,
                         null,
                         0L,
@@ -274,7 +270,7 @@ class ScreenContentLambda4(
                     // A weight of 1 with fill set makes this text take the whole remaining share
                     // of its parent's main axis.
                     val animatedFloatSpacer = LayoutWeightElement(1.0f, true)
-                    Texts.text(
+                    I.r2.b(
                         label1,
                         animatedFloatSpacer,
                         0L,
@@ -302,7 +298,7 @@ class ScreenContentLambda4(
                 if ((composer1 and 3) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    Texts.text(
+                    I.r2.b(
                         label1,
                         null,
                         0L,
@@ -330,7 +326,7 @@ class ScreenContentLambda4(
                 if ((composer1 and 3) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    Texts.text(
+                    I.r2.b(
                         label1,
                         null,
                         0L,
@@ -358,7 +354,7 @@ class ScreenContentLambda4(
                 if ((composer1 and 3) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    Texts.text(
+                    I.r2.b(
                         label1,
                         null,
                         0L,
@@ -575,7 +571,7 @@ class ScreenContentLambda4(
                 if ((composer1 and 3) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    Texts.text(
+                    I.r2.b(
                         ListScreen.displayLabel(label1),
                         null,
                         0L,
@@ -603,7 +599,7 @@ class ScreenContentLambda4(
                 if ((composer1 and 3) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    Texts.text(
+                    I.r2.b(
                         if (label1 == "all") "عمومی" else ListScreen.languageName(label1),
                         null,
                         0L,
@@ -631,7 +627,7 @@ class ScreenContentLambda4(
                 if ((composer1 and 3) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    Texts.text(
+                    I.r2.b(
                         label1,
                         null,
                         0L,
@@ -659,7 +655,7 @@ class ScreenContentLambda4(
                 if ((composer1 and 3) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    Texts.text(
+                    I.r2.b(
                         if (label1 != "all") ListScreen.displayLabel(label1) else allText,
                         null,
                         0L,
@@ -687,7 +683,7 @@ class ScreenContentLambda4(
                 if ((composer1 and 3) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    Texts.text(
+                    I.r2.b(
                             ListScreen.languageName(label1),
                         null,
                         0L,
@@ -715,7 +711,7 @@ class ScreenContentLambda4(
                 if ((composer1 and 3) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    Texts.text(
+                    I.r2.b(
                         label1,
                         null,
                         0L,
@@ -743,7 +739,7 @@ class ScreenContentLambda4(
                 if ((composer1 and 3) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    Texts.text(
+                    I.r2.b(
                         label1,
                         null,
                         0L,
@@ -771,7 +767,7 @@ class ScreenContentLambda4(
                 if ((composer1 and 3) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    Texts.text(
+                    I.r2.b(
                         label1,
                         null,
                         0L,
@@ -799,7 +795,7 @@ class ScreenContentLambda4(
                 if ((composer1 and 3) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    Texts.text(
+                    I.r2.b(
                         label1,
                         null,
                         0L,
@@ -827,7 +823,7 @@ class ScreenContentLambda4(
                 if ((composer1 and 3) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    Texts.text(
+                    I.r2.b(
                             if (label1 == "all") "همه زبان\u200cها" else ListScreen.languageName(label1),
                         null,
                         0L,
@@ -855,7 +851,7 @@ class ScreenContentLambda4(
                 if ((composer1 and 3) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    Texts.text(
+                    I.r2.b(
                             if (label1 == "all") "همه سطح\u200cها" else label1,
                         null,
                         0L,
@@ -883,7 +879,7 @@ class ScreenContentLambda4(
                 if ((composer1 and 3) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    Texts.text(
+                    I.r2.b(
                         label1,
                         null,
                         0L,
@@ -911,7 +907,7 @@ class ScreenContentLambda4(
                 if ((composer1 and 3) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    Texts.text(
+                    I.r2.b(
                         label1,
                         null,
                         0L,
@@ -939,7 +935,7 @@ class ScreenContentLambda4(
                 if ((composer1 and 3) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    Texts.text(
+                    I.r2.b(
                             BidiText.isolateBidi(label1),
                         null,
                         0L,
@@ -967,7 +963,7 @@ class ScreenContentLambda4(
                 if ((composer1 and 3) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    Texts.text(
+                    I.r2.b(
                         label1,
                         null,
                         0L,
@@ -995,7 +991,7 @@ class ScreenContentLambda4(
                 if ((composer1 and 3) == 2 && composer.canSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    Texts.text(
+                    I.r2.b(
                         label1,
                         null,
                         0L,

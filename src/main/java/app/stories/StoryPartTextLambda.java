@@ -8,7 +8,6 @@ import com.alrerio.app.domain.AlrerioStoryPart;
 import font.TextStyleDefault;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import theme.AppTextButtonKt;
 import theme.ColorSchemeKey;
 import theme.TextStyles;
 import theme.TextThemeKey;
@@ -40,7 +39,7 @@ public final class StoryPartTextLambda implements Function2 {
 				// this text.
 				long background = ((ThemeColors) c.consume(ColorSchemeKey.INSTANCE)).background;
 				long translationSize = TextUnits.sp(29);
-				AppTextButtonKt.AppText(translation, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), background, 0L, null, 0L, null, translationSize, 0, false, 0, 0, translationStyle, c, 48, 6, 64504);
+				I.r2.b(translation, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), background, 0L, null, 0L, null, translationSize, 0, false, 0, 0, translationStyle, c, 48, 6, 64504);
 			}
 			return Unit.INSTANCE;
 		}
@@ -53,7 +52,7 @@ public final class StoryPartTextLambda implements Function2 {
 			TextStyle textStyle = ((TextStyles) c.consume(TextThemeKey.INSTANCE)).bodyText;
 			TextStyleDefault defaultStyle = TextStyleDefault.Default;
 			long textSize = TextUnits.sp(34);
-			AppTextButtonKt.AppText(text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, defaultStyle, 0L, null, textSize, 0, false, 0, 0, textStyle, c, 196656, 6, 64476);
+			I.r2.b(text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, defaultStyle, 0L, null, textSize, 0, false, 0, 0, textStyle, c, 196656, 6, 64476);
 		}
 		return Unit.INSTANCE;
 	}

@@ -11,8 +11,6 @@ import functions.EffectFunction
 import graphics.BlackColor
 import layout.AlignmentTokens
 import layout.ColumnPolicyFactory
-import material.Components
-import material.Surfaces
 import node.ComposeNodeSetters
 import recompose.ComposeRecomposer
 import runtime.ComposerEmpty
@@ -88,7 +86,7 @@ class WeightedRowLambda(
                 composer.endGroup(false)
                 // The remembered value is cast to ActionCallback, so whatever is stored at this
                 // slot must implement it.
-                val composable3 = Components.iconButton(
+                val composable3 = I.j1_2.o(
                     stateGroup as ActionCallback,
                     null,
                     false,
@@ -143,7 +141,7 @@ class WeightedRowLambda(
                     sVar,
                     composer
                 )
-                val composable5 = Surfaces.surface(
+                val composable5 = I.W1_2.a(
                     c_2.c,
                     null,
                     BlackColor.value,

@@ -1,6 +1,6 @@
 package app.util
 
-import app.stories.FloatVector
+import androidx.compose.ui.graphics.vector.PathBuilder
 import app.token.Token
 import app.logging.Logger
 import app.debug.Debug
@@ -30,9 +30,9 @@ object TextHelpers {
     }
 
     /**
-     * x is added before y, so the vector holds them in that order.
+     * The path starts with a move to (x, y).
      */
-    fun newVector(x: Float, y: Float): FloatVector = FloatVector(4).also { it.add(x, y) }
+    fun newVector(x: Float, y: Float): PathBuilder = PathBuilder().also { it.moveTo(x, y) }
 
     /**
      * The flag and key are set on the composer before the value is read. The read may depend on
