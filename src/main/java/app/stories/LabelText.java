@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shows text in an AppTextButton with default styling. Both variants render the same way.
+ * Shows text in a material3 Text with default styling. Both variants render the same way.
  */
 public final class LabelText implements Function2 {
     public final int variant;
@@ -26,7 +26,7 @@ public final class LabelText implements Function2 {
                 // Renders unless the low two flag bits equal 2 and the composer is skipping. In
                 // that case the group is skipped and the previous output stays.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    AppTextButtonKt.AppTextButton(text1, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    I.r2.b(text1, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -37,7 +37,7 @@ public final class LabelText implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) flagsArg).intValue();
                 if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
-                    AppTextButtonKt.AppTextButton(text2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    I.r2.b(text2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
