@@ -43,7 +43,7 @@ class DispatchConsumer(
             }
             1 -> {
                 val destination = o as String
-                val navController = owner as G2.C_2
+                val navController = owner as androidx.navigation.NavHostController
                 // "home" goes through ProfileScreens with arg. Every other destination navigates
                 // with NavigationActions(navController, 1).
                 if (destination == "home") {

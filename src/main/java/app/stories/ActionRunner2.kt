@@ -28,9 +28,9 @@ class ActionRunner2(val kind: Int, val target: Any, val argument: Any) : () -> A
                 val destination = ProfileScreens.navItems.firstOrNull { it.route == argument as String }
                 if (destination != null) {
                     // Navigates only when the argument matches a known nav route.
-                    ProfileScreens.navigateTo(argument as String, target as G2.C_2, "languages")
+                    ProfileScreens.navigateTo(argument as String, target as androidx.navigation.NavHostController, "languages")
                 } else {
-                    (target as G2.C_2).n()
+                    (target as androidx.navigation.NavHostController).popBackStack()
                 }
             }
             1 -> {

@@ -35,7 +35,7 @@ class ComposeScreenLambda(
                     // Only routes that belong to the known destinations get the entry.
                     if (Destinations.all.any { it.route == route }) {
                         composer.U(-1633490746)
-                        val navController = payload as G2.C_2
+                        val navController = payload as androidx.navigation.NavHostController
                         // This uses or rather than ||, so both g and i are called on every pass
                         // even when the first already reports a change.
                         val changed = composer.g(route) or composer.i(navController)

@@ -78,7 +78,7 @@ import widgets.LevelIcon
 import widgets.SubtitleText
 
 @Composable
-fun MainScaffoldBody(padding: PaddingValues, state: AppState, navigator: G2.C_2, viewModel: AppViewModel) {
+fun MainScaffoldBody(padding: PaddingValues, state: AppState, navigator: androidx.navigation.NavHostController, viewModel: AppViewModel) {
     Box(Modifier.padding(padding)) {
         // Every route selection is passed to the view model together with the current state and
         // navigator.

@@ -16,7 +16,7 @@ internal class LifecycleEventHandler(private val kind: Int, private val owner: A
             // Speech is cut off whenever the owner stops.
             0 -> if (event == Lifecycle.Event.ON_STOP) (owner as TextToSpeech).stop()
             1 -> {
-                val host = owner as G2.C_2
+                val host = owner as androidx.navigation.NavHostController
                 // The host's state is set before its entries, and entries are only updated while
                 // host.c is non-null.
                 host.r = event.targetState

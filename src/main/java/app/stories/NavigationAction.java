@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function0;
  * back.
  */
 public final class NavigationAction implements Function0 {
-	public final G2.C_2 session;
+	public final androidx.navigation.NavHostController session;
 
 	public final int variant;
 
 	@Override
 	public final Object invoke() {
 		int variant = this.variant;
-		G2.C_2 session = this.session;
+		androidx.navigation.NavHostController session = this.session;
 		switch (variant) {
 			case 0: {
-				G2.C_2.m(session, "profile", null, 6);
+				session.navigate("profile");
 				return Unit.INSTANCE;
 			}
 			case 1: {
@@ -40,7 +40,7 @@ public final class NavigationAction implements Function0 {
 		}
 	}
 
-	public NavigationAction(G2.C_2 session, int variant) {
+	public NavigationAction(androidx.navigation.NavHostController session, int variant) {
 		this.variant = variant;
 		this.session = session;
 	}

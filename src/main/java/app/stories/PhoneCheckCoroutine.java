@@ -7,9 +7,9 @@ import com.alrerio.app.domain.Profile;
  */
 public final class PhoneCheckCoroutine extends h4.i_2 implements p4.e_2 {
     public final UiState state;
-    public final G2.C_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public PhoneCheckCoroutine(UiState uiState, G2.C_2 navController, f4.c_2 continuation) {
+    public PhoneCheckCoroutine(UiState uiState, androidx.navigation.NavHostController navController, f4.c_2 continuation) {
         super(2, continuation);
         this.state = uiState;
         this.navController = navController;

@@ -7,9 +7,9 @@ package app.stories;
 public final class ProfileRefreshAction implements p4.a_2 {
     public final int variant;
     public final LessonViewModel viewModel;
-    public final G2.C_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public ProfileRefreshAction(int variant, LessonViewModel lessonViewModel, G2.C_2 navController) {
+    public ProfileRefreshAction(int variant, LessonViewModel lessonViewModel, androidx.navigation.NavHostController navController) {
         this.variant = variant;
         this.viewModel = lessonViewModel;
         this.navController = navController;
@@ -20,7 +20,7 @@ public final class ProfileRefreshAction implements p4.a_2 {
         switch (this.variant) {
             case 0:
                 this.viewModel.clearPendingState();
-                G2.C_2.m(this.navController, "profile/phone", null, 6);
+                this.navController.navigate("profile/phone");
                 return b4.p_2.a;
             default:
                 this.viewModel.clearPendingState();

@@ -29,9 +29,9 @@ class ScreenContentRouter : ComposeFunction4 {
     val screenIndex: Int
     val playerState: LessonViewModel
     val appState: UiState
-    val navigator: G2.C_2
+    val navigator: androidx.navigation.NavHostController
 
-    constructor(appState: UiState, playerState: LessonViewModel, navigator: G2.C_2, screenIndex: Int) {
+    constructor(appState: UiState, playerState: LessonViewModel, navigator: androidx.navigation.NavHostController, screenIndex: Int) {
         this.screenIndex = screenIndex
         this.appState = appState
         this.playerState = playerState
@@ -42,7 +42,7 @@ class ScreenContentRouter : ComposeFunction4 {
      * This constructor always selects branch 4 and takes no index. Its navigator and playerState
      * parameters are in a different order from the other two constructors.
      */
-    constructor(appState: UiState, navigator: G2.C_2, playerState: LessonViewModel) {
+    constructor(appState: UiState, navigator: androidx.navigation.NavHostController, playerState: LessonViewModel) {
         this.screenIndex = 4
         this.appState = appState
         this.navigator = navigator
@@ -53,7 +53,7 @@ class ScreenContentRouter : ComposeFunction4 {
      * Sets the same fields as the first constructor, with the parameters in a different order.
      * Both keep screenIndex exactly as given.
      */
-    constructor(playerState: LessonViewModel, appState: UiState, navigator: G2.C_2, screenIndex: Int) {
+    constructor(playerState: LessonViewModel, appState: UiState, navigator: androidx.navigation.NavHostController, screenIndex: Int) {
         this.screenIndex = screenIndex
         this.playerState = playerState
         this.appState = appState

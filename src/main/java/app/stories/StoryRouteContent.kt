@@ -22,7 +22,7 @@ class StoryRouteContent(
                 val composer = p3 as L.o_2
                 (p4 as Number).toInt()
                 composer.U(5004770)
-                val navController = source as G2.C_2
+                val navController = source as androidx.navigation.NavHostController
                 val invalid = composer.i(navController)
                 var remembered = composer.I()
                 if (invalid || remembered == L.k_2.a) {
@@ -46,7 +46,7 @@ class StoryRouteContent(
                 // on as is.
                 val storyId = bundle?.getString("id") ?: ""
                 composer.U(5004770)
-                val navController = source as G2.C_2
+                val navController = source as androidx.navigation.NavHostController
                 val invalid = composer.i(navController)
                 var remembered = composer.I()
                 if (invalid || remembered == L.k_2.a) {

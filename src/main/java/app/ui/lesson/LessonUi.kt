@@ -687,12 +687,12 @@ fun QuizScreenContent(s: UiState, vm: ChatRepository) {
   GlassPanel(Modifier.fillMaxWidth()) { QuizQuestionCard(start, question, s, answer, vm, lesson, index, remaining) }
 }
 
-fun componentBuilder(context: Context): G2.C_2 {
-  val builder = G2.C_2(context)
-  val registry = builder.v
+fun componentBuilder(context: Context): androidx.navigation.NavHostController {
+  val builder = androidx.navigation.NavHostController(context)
+  val registry = builder.navigatorProvider
   registry.addNavigator(H2.g_2(registry))
-  builder.v.addNavigator(H2.i_2())
-  builder.v.addNavigator(H2.q_2())
+  builder.navigatorProvider.addNavigator(H2.i_2())
+  builder.navigatorProvider.addNavigator(H2.q_2())
   return builder
 }
 
