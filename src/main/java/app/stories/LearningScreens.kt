@@ -34,7 +34,7 @@ import app.lesson.ui.ChipButton
 import app.lesson.ui.ContentRow
 import app.lesson.ui.InfoRow
 import app.ui.ButtonComposer
-import app.ui.Divider
+import androidx.compose.material3.HorizontalDivider
 import com.alrerio.app.domain.Content
 
 object LearningScreens {
@@ -105,7 +105,7 @@ object LearningScreens {
                     ChipButton(if (s.signedIn) "ادامه درس فعال" else "ورود برای ذخیره پیشرفت", Icons.Outlined.AutoAwesome, onClick = { firstA1?.let { navigate(it.id) } ?: navigate("resonance") })
                 }
             }
-            item { Divider() }
+            item { HorizontalDivider() }
             item { Text("سطح‌های آکادمی $levelLabel", color = SilverLight, fontSize = 12.sp, fontWeight = FontWeight.ExtraBold) }
             item { Text("هر درس بعد از ۸۰٪ امتیاز، ۲٪ صعود فرکانس ثبت می‌کند.", color = MutedText, fontSize = 9.sp, fontWeight = FontWeight.Bold) }
         }

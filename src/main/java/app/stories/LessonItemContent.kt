@@ -35,7 +35,7 @@ class LessonItemContent(val kind: Int, val content: Content, val onAction: Funct
                         p2.updateRememberedValue(remembered)
                     }
                     p2.endReplaceableGroup()
-                    ButtonKt.Button(remembered as () -> Unit, null, false, null, null, null, LessonActionLabels.buttonContent, p2, 805306368, 510)
+                    I.j1_2.o(remembered as () -> Unit, null, false, null, null, null, LessonActionLabels.buttonContent, p2, 805306368, 510)
                     p2.startReplaceableGroup(-1633490746)
                     val onAction2 = onAction
                     val `(changed2)` = p2.changed(onAction2) or p2.changedInstance(content)

@@ -108,7 +108,7 @@ public final class NoteIconContent implements Function2 {
                     composer2.endReplaceableGroup();
                     // The pin label is the icon's content description. Pinned notes are tinted
                     // with the accent colour, others with the muted colour.
-                    IconButton.Icon(icon, "پین", null, tint, composer2, 48, 4);
+                    I.z0_2.a(icon, "پین", null, tint, composer2, 48, 4);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

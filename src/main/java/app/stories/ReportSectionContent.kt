@@ -66,7 +66,7 @@ class ReportSectionContent(val state: IntState, val slot: Int) : (Any?, Any?, An
                         p2.updateRememberedValue(remembered)
                     }
                     p2.endReplaceableGroup()
-                    ButtonKt.Button(remembered as () -> Unit, null, false, null, null, null, ColorTokens.titleStyle, p2, 805306374, 510)
+                    I.j1_2.o(remembered as () -> Unit, null, false, null, null, null, ColorTokens.titleStyle, p2, 805306374, 510)
                     p2.endNode()
                 }
             }
@@ -148,7 +148,7 @@ class ReportSectionContent(val state: IntState, val slot: Int) : (Any?, Any?, An
                             p2.updateRememberedValue(remembered)
                         }
                         p2.endReplaceableGroup()
-                        ButtonComposer.chip(selected, remembered as () -> Unit, ComposeTokens.rememberLambda(-231936795, LabelText(str, 0), p2), null, false, null, null, null, null, null, p2, 384, 4088)
+                        I.b0_2.c(selected, remembered as () -> Unit, ComposeTokens.rememberLambda(-231936795, LabelText(str, 0), p2), null, false, null, null, null, null, null, p2, 384, 4088)
                     }
                 }
             }
@@ -168,7 +168,7 @@ class ReportSectionContent(val state: IntState, val slot: Int) : (Any?, Any?, An
                         p2.updateRememberedValue(remembered)
                     }
                     p2.endReplaceableGroup()
-                    ButtonKt.SecondaryButton(remembered as () -> Unit, null, false, null, null, null, null, ExerciseBankLabels.buttonContent, p2, 805306374, 510)
+                    I.j1_2.l(remembered as () -> Unit, null, false, null, null, null, null, ExerciseBankLabels.buttonContent, p2, 805306374, 510)
                 }
             }
             else -> {
@@ -190,7 +190,7 @@ class ReportSectionContent(val state: IntState, val slot: Int) : (Any?, Any?, An
                         p2.updateRememberedValue(remembered)
                     }
                     p2.endReplaceableGroup()
-                    ButtonKt.SecondaryButton(remembered as () -> Unit, null, false, null, null, null, null, VocabularyBankLabels.buttonContent, p2, 805306368, 510)
+                    I.j1_2.l(remembered as () -> Unit, null, false, null, null, null, null, VocabularyBankLabels.buttonContent, p2, 805306368, 510)
                 }
             }
         }

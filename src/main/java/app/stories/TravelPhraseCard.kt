@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -57,7 +58,7 @@ class TravelPhraseCard(
             } else {
                 // The remembered lambda reads onSelected.value at click time. A callback placed
                 // into the state later is therefore still the one invoked.
-                I.j1_2.o(
+                TextButton(
                     onClick = remember(onSelected, phrase) {
                         { onSelected.value() }
                     },
