@@ -38,7 +38,7 @@ public final class PhoneCheckCoroutine extends h4.i_2 implements p4.e_2 {
         // Navigation is left alone when the profile is null, the phone is null, or x4.h_2.j0 is
         // true for the phone.
         if (phone != null && !x4.h_2.j0(phone)) {
-            this.navController.n();
+            this.navController.popBackStack();
         }
         return b4.p_2.a;
     }

@@ -24,7 +24,7 @@ public final class ProfileRefreshAction implements p4.a_2 {
                 return b4.p_2.a;
             default:
                 this.viewModel.clearPendingState();
-                this.navController.n();
+                this.navController.popBackStack();
                 return b4.p_2.a;
         }
     }
