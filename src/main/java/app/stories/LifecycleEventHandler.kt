@@ -16,12 +16,12 @@ internal class LifecycleEventHandler(private val kind: Int, private val owner: A
             // Speech is cut off whenever the owner stops.
             0 -> if (event == Lifecycle.Event.ON_STOP) (owner as TextToSpeech).stop()
             1 -> {
-                val host = owner as G2.C_2
+                val host = owner as androidx.navigation.NavHostController
                 // The host's state is set before its entries, and entries are only updated while
                 // host.c is non-null.
                 host.r = event.targetState
                 if (host.c != null) {
-                    val entries = c4.p_2.F0(host.g) as ArrayList<G2.h_2>
+                    val entries = c4.p_2.F0(host.g) as ArrayList<androidx.navigation.NavBackStackEntry>
                     for (entry in entries) {
                         entry.l = event.targetState
                         entry.i()

@@ -7,9 +7,9 @@ import com.alrerio.app.domain.Profile;
  */
 public final class PhoneCheckCoroutine extends h4.i_2 implements p4.e_2 {
     public final UiState state;
-    public final G2.C_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public PhoneCheckCoroutine(UiState uiState, G2.C_2 navController, f4.c_2 continuation) {
+    public PhoneCheckCoroutine(UiState uiState, androidx.navigation.NavHostController navController, f4.c_2 continuation) {
         super(2, continuation);
         this.state = uiState;
         this.navController = navController;
@@ -38,7 +38,7 @@ public final class PhoneCheckCoroutine extends h4.i_2 implements p4.e_2 {
         // Navigation is left alone when the profile is null, the phone is null, or x4.h_2.j0 is
         // true for the phone.
         if (phone != null && !x4.h_2.j0(phone)) {
-            this.navController.n();
+            this.navController.popBackStack();
         }
         return b4.p_2.a;
     }

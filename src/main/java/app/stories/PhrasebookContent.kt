@@ -216,7 +216,7 @@ class PhrasebookContent(@JvmField val index: Int) : p4.f_2<Any?, Any?, Any?, Any
                     composer.O()
                 } else {
                     // Builds the share icon once and keeps it in the shared cache.
-                    var shareIcon: k0.f_2? = Q4.l_2.l_3
+                    var shareIcon: androidx.compose.ui.graphics.vector.ImageVector? = Q4.l_2.l_3
                     // The cache field is read once, and the built icon is stored only after b()
                     // returns. If building throws, the field stays null and the next draw tries
                     // again. Later draws reuse the stored value and never rebuild the path.
@@ -330,7 +330,7 @@ class PhrasebookContent(@JvmField val index: Int) : p4.f_2<Any?, Any?, Any?, Any
                     composer.O()
                 } else {
                     // Builds the copy icon once and keeps it in the shared cache.
-                    var copyIcon: k0.f_2? = B1.e_2.n
+                    var copyIcon: androidx.compose.ui.graphics.vector.ImageVector? = B1.e_2.n
                     // Same read, build, store order as the share icon, but with its own cache
                     // field, so the two icons never overwrite each other.
                     if (copyIcon == null) {
@@ -340,7 +340,7 @@ class PhrasebookContent(@JvmField val index: Int) : p4.f_2<Any?, Any?, Any?, Any
                         // The coordinates here also stay within 0..24 to match the builder sizes.
                         // The three close() calls end three separate subpaths, each begun by its
                         // own moveTo.
-                        val path = IconPathBuilder(4)
+                        val path = androidx.compose.ui.graphics.vector.PathBuilder()
                         path.moveTo(16.0f, 1.0f)
                         path.lineTo(4.0f, 1.0f)
                         path.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
