@@ -1,0 +1,16 @@
+// Stands for androidx.compose.runtime.internal.ComposableLambdaImpl, built as (key, block,
+// tracked): it hands on to the runtime's composable lambda, whose block is the app's, adapted
+// so that it receives the composer as an L.o_2.
+package T
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+class d_2 private constructor(private val lambda: ComposableLambda) : ComposableLambda by lambda {
+    constructor(key: Int, block: Any, tracked: Boolean) :
+        this(composableLambdaInstance(key, tracked, j_2.adapt(block)))
+
+    /** invoke(p1, composer, changed). */
+    fun f(p1: Any?, composer: Composer, changed: Int): Any? = lambda.invoke(p1, composer, changed)
+}

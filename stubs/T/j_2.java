@@ -1,0 +1,81 @@
+// Stands for androidx.compose.runtime.internal.ComposableLambdaKt: d is rememberComposableLambda
+// (key, block, composer) with tracked = true. adapt gives the runtime a block of the app block's
+// arity that hands the app an L.o_2 wrapping the runtime's composer (one class per arity: the
+// runtime checks the arity of its block).
+package T;
+
+import L.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.FunctionBase;
+
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class j_2 {
+    private j_2() {
+    }
+
+    public static ComposableLambda d(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, adapt(block), composer, 0);
+    }
+
+    public static Object adapt(Object block) {
+        int arity = block instanceof FunctionBase ? ((FunctionBase) block).getArity()
+                : block instanceof Function2 ? 2 : block instanceof Function3 ? 3
+                : block instanceof Function4 ? 4 : block instanceof Function5 ? 5
+                : block instanceof Function6 ? 6 : -1;
+        switch (arity) {
+            case 2: return new Adapted2((Function2) block);
+            case 3: return new Adapted3((Function3) block);
+            case 4: return new Adapted4((Function4) block);
+            case 5: return new Adapted5((Function5) block);
+            case 6: return new Adapted6((Function6) block);
+            default: throw new IllegalArgumentException("not a composable block: " + block);
+        }
+    }
+
+    private static final class Adapted2 implements Function2<Composer, Integer, Object> {
+        private final Function2 block;
+        Adapted2(Function2 block) { this.block = block; }
+        @Override public Object invoke(Composer c, Integer changed) {
+            return block.invoke(o_2.of(c), changed);
+        }
+    }
+
+    private static final class Adapted3 implements Function3<Object, Composer, Integer, Object> {
+        private final Function3 block;
+        Adapted3(Function3 block) { this.block = block; }
+        @Override public Object invoke(Object p1, Composer c, Integer changed) {
+            return block.invoke(p1, o_2.of(c), changed);
+        }
+    }
+
+    private static final class Adapted4 implements Function4<Object, Object, Composer, Integer, Object> {
+        private final Function4 block;
+        Adapted4(Function4 block) { this.block = block; }
+        @Override public Object invoke(Object p1, Object p2, Composer c, Integer changed) {
+            return block.invoke(p1, p2, o_2.of(c), changed);
+        }
+    }
+
+    private static final class Adapted5 implements Function5<Object, Object, Object, Composer, Integer, Object> {
+        private final Function5 block;
+        Adapted5(Function5 block) { this.block = block; }
+        @Override public Object invoke(Object p1, Object p2, Object p3, Composer c, Integer changed) {
+            return block.invoke(p1, p2, p3, o_2.of(c), changed);
+        }
+    }
+
+    private static final class Adapted6 implements Function6<Object, Object, Object, Object, Composer, Integer, Object> {
+        private final Function6 block;
+        Adapted6(Function6 block) { this.block = block; }
+        @Override public Object invoke(Object p1, Object p2, Object p3, Object p4, Composer c, Integer changed) {
+            return block.invoke(p1, p2, p3, p4, o_2.of(c), changed);
+        }
+    }
+}
