@@ -26,8 +26,8 @@ class AcademyTodayContent : (Any?) -> Any? {
         academy: AcademyState,
         onAction: (Any?) -> Any?,
         setupState: L.d0_2,
-        dateState: L.Y_2,
-        contentState: L.Y_2,
+        dateState: L.Y_2<Any?>,
+        contentState: L.Y_2<Any?>,
         onContent: (Any?) -> Any?
     ) {
         kind = 2
@@ -58,7 +58,7 @@ class AcademyTodayContent : (Any?) -> Any? {
     }
 
     override fun invoke(scope: Any?): Any? {
-        val listScope = scope as v.f_2
+        val listScope = v.f_2.of(scope)
         when (kind) {
             0 -> {
                 val title = header as String?
@@ -90,11 +90,11 @@ class AcademyTodayContent : (Any?) -> Any? {
             1 -> {
                 v.f_2.a(listScope, null, ListSingletons.titleItem, 3)
                 val title = header as String?
-                val selectedState = secondary as L.Y_2
-                val inputItem = InputItem(title, primary as L.Y_2, selectedState, 1)
+                val selectedState = secondary as L.Y_2<Any?>
+                val inputItem = InputItem(title, primary as L.Y_2<Any?>, selectedState, 1)
                 v.f_2.a(listScope, null, T.d_2(-311608411, inputItem, true), 3)
-                v.f_2.a(listScope, null, T.d_2(-1968614652, StateItem(callback as L.Y_2, 19), true), 3)
-                v.f_2.a(listScope, null, T.d_2(669346403, StateItem(tertiary as L.Y_2, 21), true), 3)
+                v.f_2.a(listScope, null, T.d_2(-1968614652, StateItem(callback as L.Y_2<Any?>, 19), true), 3)
+                v.f_2.a(listScope, null, T.d_2(669346403, StateItem(tertiary as L.Y_2<Any?>, 21), true), 3)
                 val entries = model as List<*>
                 // An empty list adds a placeholder, but the entries call below still runs, with a
                 // count of zero.
@@ -121,7 +121,7 @@ class AcademyTodayContent : (Any?) -> Any? {
                     v.f_2.a(listScope, null, T.d_2(1601075083, setupItem, true), 3)
                 } else {
                     val settings: UltimateSettings = progress.settings
-                    val dateState = primary as L.Y_2
+                    val dateState = primary as L.Y_2<Any?>
                     val today = dateState.value as LocalDate
                     val day: LearningDay = progress.day(today)
                     var dailyGoal = settings.dailyGoal
@@ -141,7 +141,7 @@ class AcademyTodayContent : (Any?) -> Any? {
                     val streakDate = dateState.value as LocalDate
                     val streak = progress.streak(streakDate)
                     v.f_2.a(listScope, null, T.d_2(1150896354, StreakItem(streak, settings, 4), true), 3)
-                    val content = (secondary as L.Y_2).value as Content?
+                    val content = (secondary as L.Y_2<Any?>).value as Content?
                     if (content != null) {
                         val contentItem = ContentItem(1, content, tertiary as (Any?) -> Any?)
                         v.f_2.a(listScope, null, T.d_2(1348645710, contentItem, true), 3)

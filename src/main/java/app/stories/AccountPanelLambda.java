@@ -94,7 +94,7 @@ public final class AccountPanelLambda implements p4.e_2 {
                     composer2.O();
                 } else {
                     // Shows the panel with a right-to-left layout direction.
-                    L.b_2.a(x0.n0_2.n.a(T0.m_2.Rtl), T.j_2.d(-224620886, new AccountPanelLambda(this.viewModel, this.message, state, 0), composer2), composer2, 56);
+                    L.b_2.a(x0.n0_2.n.a(androidx.compose.ui.unit.LayoutDirection.Rtl), T.j_2.d(-224620886, new AccountPanelLambda(this.viewModel, this.message, state, 0), composer2), composer2, 56);
                 }
                 return unit;
             }

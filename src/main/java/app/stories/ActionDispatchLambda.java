@@ -29,7 +29,7 @@ public final class ActionDispatchLambda implements p4.e_2 {
         this.defaults = i2;
     }
 
-    public ActionDispatchLambda(String str, p4.a_2 action, X.r_2 modifier, boolean z, k0.f_2 icon, int i, int i2) {
+    public ActionDispatchLambda(String str, p4.a_2 action, androidx.compose.ui.Modifier modifier, boolean z, k0.f_2 icon, int i, int i2) {
         this.selector = 0;
         this.text = str;
         this.action = action;
@@ -51,7 +51,7 @@ public final class ActionDispatchLambda implements p4.e_2 {
                 int changed = L.b_2.z(this.flags | 1);
                 k0.f_2 icon = (k0.f_2) this.second;
                 int i2 = this.defaults;
-                LessonUiKt.actionButton(this.text, this.action, (X.r_2) this.first, this.enabled, icon, composer, changed, i2);
+                LessonUiKt.actionButton(this.text, this.action, (androidx.compose.ui.Modifier) this.first, this.enabled, icon, composer, changed, i2);
                 return b4.p_2.a;
             default:
                 int changed2 = L.b_2.z(this.flags | 1);

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  */
 public final class ActionInvoker implements p4.e_2 {
     public final int variant;
-    public final X.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object detailOrPainter;
     public final String text;
     public final Object itemsOrAlignment;
@@ -19,7 +19,7 @@ public final class ActionInvoker implements p4.e_2 {
      * Variant 1 puts the painter, alignment and content scale into the shared fields. The casts in
      * the default branch of g must match this order.
      */
-    public ActionInvoker(X.r_2 modifier, b3.m_2 painter, String text, X.e_2 alignment, u0.j_2 contentScale, int changed) {
+    public ActionInvoker(androidx.compose.ui.Modifier modifier, b3.m_2 painter, String text, androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, int changed) {
         this.variant = 1;
         this.modifier = modifier;
         this.detailOrPainter = painter;
@@ -32,7 +32,7 @@ public final class ActionInvoker implements p4.e_2 {
     /**
      * Variant 0 reuses the painter variant's fields for the detail text, item list and callback.
      */
-    public ActionInvoker(String text, String detail, ArrayList items, p4.c_2 callback, X.r_2 modifier, int changed) {
+    public ActionInvoker(String text, String detail, ArrayList items, p4.c_2 callback, androidx.compose.ui.Modifier modifier, int changed) {
         this.variant = 0;
         this.text = text;
         this.detailOrPainter = detail;
@@ -54,7 +54,7 @@ public final class ActionInvoker implements p4.e_2 {
                 String text = this.text;
                 ArrayList items = (ArrayList) this.itemsOrAlignment;
                 p4.c_2 callback = (p4.c_2) this.callbackOrScale;
-                X.r_2 modifier = this.modifier;
+                androidx.compose.ui.Modifier modifier = this.modifier;
                 OptionList.render(text, (String) this.detailOrPainter, items, callback, modifier, composer, flags);
                 return b4.p_2.a;
             }
@@ -63,8 +63,8 @@ public final class ActionInvoker implements p4.e_2 {
                 ((Integer) obj2).getClass();
                 int flags = L.b_2.z(this.changed | 1);
                 b3.m_2 painter = (b3.m_2) this.detailOrPainter;
-                X.e_2 alignment = (X.e_2) this.itemsOrAlignment;
-                u0.j_2 contentScale = (u0.j_2) this.callbackOrScale;
+                androidx.compose.ui.Alignment alignment = (androidx.compose.ui.Alignment) this.itemsOrAlignment;
+                androidx.compose.ui.layout.ContentScale contentScale = (androidx.compose.ui.layout.ContentScale) this.callbackOrScale;
                 b3.u_2.c(this.modifier, painter, this.text, alignment, contentScale, composer, flags);
                 return b4.p_2.a;
             }

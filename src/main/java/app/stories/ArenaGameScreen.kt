@@ -22,8 +22,8 @@ class ArenaGameScreen(
     val isTimed: Boolean,
     val rank: Int,
     val startTime: Long,
-) : (v.f_2) -> Unit {
-    override fun invoke(scope: v.f_2) {
+) : (androidx.compose.foundation.lazy.LazyListScope) -> Unit {
+    override fun invoke(scope: androidx.compose.foundation.lazy.LazyListScope) {
         // The header is always added first, above both the results and the play content.
         val header = ArenaHeader(levelIndex, 2, onFinish, game)
         v.f_2.a(scope, null, T.d_2(-654301950, header, true), 3)

@@ -14,27 +14,27 @@ class ChatScreenContent : (Any?) -> Any? {
     val kind: Int
     val mainData: Any?
     val viewModel: AppViewModel
-    val headerState: L.Y_2
+    val headerState: L.Y_2<Any?>
     val session: Any?
-    val inputState: L.Y_2
+    val inputState: L.Y_2<Any?>
     val title: String?
-    val optionsState: L.Y_2
+    val optionsState: L.Y_2<Any?>
     val extra: Any?
-    val loadingState: L.Y_2
-    val failedState: L.Y_2
+    val loadingState: L.Y_2<Any?>
+    val failedState: L.Y_2<Any?>
     val target: Any?
 
     constructor(
         chatState: MainUiState,
         viewModel: AppViewModel,
-        headerState: L.Y_2,
+        headerState: L.Y_2<Any?>,
         session: ChatSession,
-        inputState: L.Y_2,
+        inputState: L.Y_2<Any?>,
         title: String?,
-        optionsState: L.Y_2,
+        optionsState: L.Y_2<Any?>,
         extra: String?,
-        loadingState: L.Y_2,
-        failedState: L.Y_2,
+        loadingState: L.Y_2<Any?>,
+        failedState: L.Y_2<Any?>,
         currentTurn: ChatTurn?
     ) {
         kind = 0
@@ -59,15 +59,15 @@ class ChatScreenContent : (Any?) -> Any? {
     constructor(
         title: String?,
         results: ArrayList<*>,
-        headerState: L.Y_2,
+        headerState: L.Y_2<Any?>,
         viewModel: AppViewModel,
-        inputState: L.Y_2,
-        optionsState: L.Y_2,
+        inputState: L.Y_2<Any?>,
+        optionsState: L.Y_2<Any?>,
         listState: L.d0_2,
-        loadingState: L.Y_2,
-        failedState: L.Y_2,
-        extra: L.Y_2,
-        target: L.Y_2
+        loadingState: L.Y_2<Any?>,
+        failedState: L.Y_2<Any?>,
+        extra: L.Y_2<Any?>,
+        target: L.Y_2<Any?>
     ) {
         kind = 1
         this.title = title
@@ -84,7 +84,7 @@ class ChatScreenContent : (Any?) -> Any? {
     }
 
     override fun invoke(scope: Any?): Any? {
-        val listScope = scope as v.f_2
+        val listScope = v.f_2.of(scope)
         when (kind) {
             0 -> {
                 val chatState = mainData as MainUiState
@@ -148,10 +148,10 @@ class ChatScreenContent : (Any?) -> Any? {
                     val size = results.size
                     val key = ItemIndexKey(7, itemKey, results)
                     val contentType = ItemContentType(1, results)
-                    val resultItem = ResultItem(0, results, target as L.Y_2)
+                    val resultItem = ResultItem(0, results, target as L.Y_2<Any?>)
                     listScope.b(size, key, contentType, T.d_2(-632812321, resultItem, true))
                 } else {
-                    v.f_2.a(listScope, null, T.d_2(738314205, StateItem(extra as L.Y_2, 10), true), 3)
+                    v.f_2.a(listScope, null, T.d_2(738314205, StateItem(extra as L.Y_2<Any?>, 10), true), 3)
                 }
             }
         }

@@ -52,7 +52,7 @@ class ComposeActionLambda : p4.e_2 {
     }
 
     constructor(
-        source: L.Y_2,
+        source: L.Y_2<Any?>,
         layout: q0.t_2,
         grid: WordGrid,
         state: L.d0_2
@@ -207,7 +207,7 @@ class ComposeActionLambda : p4.e_2 {
                 // read.
                 val changeEvent = composer as q0.q_2
                 // Taps are ignored while the flag in subject is set.
-                if (!((this.subject as L.Y_2).value as Boolean)) {
+                if (!((this.subject as L.Y_2<Any?>).value as Boolean)) {
                     val idx = WordGridTapHandler.cellIndexAt(
                         this.context as q0.t_2,
                         this.content as WordGrid,

@@ -88,7 +88,7 @@ class ContentListComposable : (Any?, Any?) -> Any? {
                         d0.d_2.n(compositeKey, composer, compositeKey, setCompositeKey)
                     }
                     L.b_2.w(composer, materializedModifier, w0.j_2.d)
-                    val textState = first as L.Y_2
+                    val textState = first as L.Y_2<Any?>
                     val value = textState.value as String
                     if (!(1.0f > 0.0)) {
                         u.a_2.a("invalid weight; must be greater than zero")
@@ -195,7 +195,7 @@ class ContentListComposable : (Any?, Any?) -> Any? {
                     composer.O()
                 } else {
                     composer.U(-1224400529)
-                    val firstState = first as L.Y_2
+                    val firstState = first as L.Y_2<Any?>
                     // Each of the four captured values is checked, so a change in any one of them
                     // replaces the ButtonClickLambda.
                     val firstChanged = composer.g(firstState)
@@ -203,7 +203,7 @@ class ContentListComposable : (Any?, Any?) -> Any? {
                     val viewModelChanged = firstChanged or composer.i(viewModel)
                     val context = third as Context
                     val contextChanged = viewModelChanged or composer.i(context)
-                    val secondState = fourth as L.Y_2
+                    val secondState = fourth as L.Y_2<Any?>
                     val anyChanged = contextChanged or composer.g(secondState)
                     var onClick = composer.I()
                     if (anyChanged || onClick === emptyValue) {

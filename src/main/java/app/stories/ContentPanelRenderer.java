@@ -11,7 +11,7 @@ import widgets.ArrowIcons;
 public final class ContentPanelRenderer implements p4.e_2 {
    public final Content content;
    public final p4.a_2 onAction;
-   public final X.r_2 pageState;
+   public final androidx.compose.ui.Modifier pageState;
    public final int sizeValue;
 
    @Override
@@ -21,19 +21,19 @@ public final class ContentPanelRenderer implements p4.e_2 {
          case 0:
             Content content = this.content;
             p4.a_2 onAction = this.onAction;
-            X.r_2 pageState = this.pageState;
+            androidx.compose.ui.Modifier pageState = this.pageState;
             LessonUiKt.LevelBadge(content, onAction, pageState, composer, L.b_2.z(1));
             break;
          case 1:
             Content rowContent = this.content;
             p4.a_2 rowAction = this.onAction;
-            X.r_2 rowState = this.pageState;
+            androidx.compose.ui.Modifier rowState = this.pageState;
             LessonUiKt.ContentRow(rowContent, rowAction, rowState, composer, L.b_2.z(1));
             break;
          default:
             Content cardContent = this.content;
             p4.a_2 cardAction = this.onAction;
-            X.r_2 cardState = this.pageState;
+            androidx.compose.ui.Modifier cardState = this.pageState;
             ArrowIcons.ContentCard(cardContent, cardAction, cardState, composer, L.b_2.z(1));
       }
 
@@ -43,7 +43,7 @@ public final class ContentPanelRenderer implements p4.e_2 {
    /**
     * defaults is not stored. sizeValue is the last argument and picks which composable is drawn.
     */
-   public ContentPanelRenderer(Content content, p4.a_2 onAction, X.r_2 pageState, int defaults, int sizeValue) {
+   public ContentPanelRenderer(Content content, p4.a_2 onAction, androidx.compose.ui.Modifier pageState, int defaults, int sizeValue) {
       this.sizeValue = sizeValue;
       this.content = content;
       this.onAction = onAction;

@@ -8,7 +8,7 @@ import app.lesson.ui.LessonUiKt;
  */
 public final class ContentRenderer implements p4.e_2 {
    public final int count;
-   public final X.r_2 modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final int caseIndex;
 
    @Override
@@ -28,13 +28,13 @@ public final class ContentRenderer implements p4.e_2 {
    /**
     * defaults is not stored.
     */
-   public ContentRenderer(int count, int defaults, X.r_2 modifier) {
+   public ContentRenderer(int count, int defaults, androidx.compose.ui.Modifier modifier) {
       this.caseIndex = 0;
       this.count = count;
       this.modifier = modifier;
    }
 
-   public ContentRenderer(X.r_2 modifier, int count) {
+   public ContentRenderer(androidx.compose.ui.Modifier modifier, int count) {
       this.caseIndex = 1;
       this.modifier = modifier;
       this.count = count;

@@ -22,7 +22,7 @@ public final class EnabledTextFieldLambda implements p4.e_2 {
         } else {
             L.Y_2 mutableState = this.textState;
             String str = (String) mutableState.getValue();
-            X.r_2 fillWidth = androidx.compose.foundation.layout.c_2.c(X.o_2.a, 1.0f);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(X.o_2.a, 1.0f);
             // The field is editable only when not busy and limit is positive. A limit of 0 or
             // below disables it even when idle.
             boolean z = !this.uiState.busy && this.limit > 0;

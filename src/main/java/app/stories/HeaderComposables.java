@@ -15,7 +15,7 @@ public final class HeaderComposables implements p4.e_2 {
 
    @Override
    public final Object g(Object o, Object o1) {
-      L.T_2 empty = L.k_2.a;
+      Object empty = L.k_2.a;
       b4.p_2 unit = b4.p_2.a;
       L.Y_2 state = this.stateValue;
       L.o_2 composer = (L.o_2)o;

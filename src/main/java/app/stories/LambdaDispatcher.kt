@@ -71,7 +71,7 @@ class LambdaDispatcher(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             20 -> (p1 as AlrerioStoryPart).text
             21 -> {
                 // Nine items are added in a fixed order, each with null and 3.
-                val listScope = p1 as v.f_2
+                val listScope = v.f_2.of(p1)
                 v.f_2.a(listScope, null, ListItemSingletons.firstItem, 3)
                 v.f_2.a(listScope, null, ListItemSingletons.secondItem, 3)
                 v.f_2.a(listScope, null, ListItemSingletons.thirdItem, 3)

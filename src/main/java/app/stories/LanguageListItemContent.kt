@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  */
 class LanguageListItemContent(
     val items: List<*>,
-    val selection: L.Y_2,
+    val selection: L.Y_2<Any?>,
     val variant: Int
 ) : Lambda<Any?>(4), p4.g_2 {
 

@@ -18,11 +18,11 @@ class LazyListContent private constructor(
     constructor(context: List<*>, mode: Int, owner: ListData, ownerViewModel: L.d0_2, isFull: Boolean) :
         this(0, context, mode, owner, ownerViewModel, isFull)
 
-    constructor(isFull: Boolean, mode: Int, context: L.Y_2, owner: AccountViewModel, ownerViewModel: Activity) :
+    constructor(isFull: Boolean, mode: Int, context: L.Y_2<Any?>, owner: AccountViewModel, ownerViewModel: Activity) :
         this(1, context, mode, owner, ownerViewModel, isFull)
 
     override fun invoke(o: Any?): Any {
-        val value = o as v.f_2
+        val value = v.f_2.of(o)
         val unit = b4.p_2.a
         return when (kind) {
             0 -> {
@@ -54,7 +54,7 @@ class LazyListContent private constructor(
                 v.f_2.a(value, null, StoreSectionContents.top, 3)
                 v.f_2.a(value, null, StoreSectionContents.info, 3)
                 val subscribed = owner as AccountViewModel
-                val dropping = context as L.Y_2
+                val dropping = context as L.Y_2<Any?>
                 // With isFull, the status, loading, empty and plan sections are skipped. The
                 // actions, message and trailing state sections are always added.
                 if (!isFull) {

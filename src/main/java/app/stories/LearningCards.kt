@@ -146,7 +146,7 @@ class LearningCards(
                     for (option in question.options) {
                         // An option is selected when the answer stored under this question's index
                         // equals it. If two options are equal strings, both show as selected.
-                        val answers = extra as V.u_2
+                        val answers = extra as V.u_2<Any?, Any?>
                         val selected = answers.get(index) == option
                         composer.U(-1746271574)
                         // Remembered click action, recreated when its inputs change

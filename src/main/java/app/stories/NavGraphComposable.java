@@ -12,7 +12,7 @@ public final class NavGraphComposable implements p4.g_2 {
 
     @Override
     public final Object b(Object obj, Object obj2, Object obj3, Object obj4) {
-        m.h_2 animatedScope = (m.h_2) obj;
+        androidx.compose.animation.AnimatedContentScope animatedScope = (androidx.compose.animation.AnimatedContentScope) obj;
         G2.h_2 backStackEntry = (G2.h_2) obj2;
         L.o_2 composer = (L.o_2) obj3;
         TextHelpers.validateArgs((Number) obj4, animatedScope, "$this$composable", backStackEntry, "it");

@@ -3,12 +3,12 @@ package app.stories;
 import com.alrerio.app.domain.PlacementQuestion;
 
 public final class PlacementAnswerWriter implements p4.a_2 {
-   public final V.u_2 answers;
+   public final androidx.compose.runtime.snapshots.SnapshotStateMap answers;
    public final PlacementQuestion question;
    public final String answer;
    public final int caseIndex;
 
-   public PlacementAnswerWriter(V.u_2 answers, PlacementQuestion question, String answer, int caseIndex) {
+   public PlacementAnswerWriter(androidx.compose.runtime.snapshots.SnapshotStateMap answers, PlacementQuestion question, String answer, int caseIndex) {
       this.caseIndex = caseIndex;
       this.answers = answers;
       this.question = question;
@@ -23,7 +23,7 @@ public final class PlacementAnswerWriter implements p4.a_2 {
    public final Object a() {
       int caseIndex = this.caseIndex;
       String id;
-      V.u_2 answers;
+      androidx.compose.runtime.snapshots.SnapshotStateMap answers;
       if (caseIndex != 0) {
          id = this.question.getId();
          answers = this.answers;

@@ -11,7 +11,7 @@ import com.alrerio.app.domain.PlacementQuestion
 class PlacementQuestionComposable(
     @JvmField val stateHolder: T0.m_2,
     @JvmField val question: PlacementQuestion,
-    @JvmField val answers: V.u_2,
+    @JvmField val answers: V.u_2<Any?, Any?>,
     @JvmField val caseIndex: Int
 ) : (Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")

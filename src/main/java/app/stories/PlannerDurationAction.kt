@@ -2,7 +2,7 @@ package app.stories
 
 import com.alrerio.app.domain.AlrerioPlannerSettings
 
-class PlannerDurationAction(val minutes: Int, val settingsState: L.Y_2, val kind: Int) : () -> Any? {
+class PlannerDurationAction(val minutes: Int, val settingsState: L.Y_2<Any?>, val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         val settingsState = settingsState
         when (kind) {

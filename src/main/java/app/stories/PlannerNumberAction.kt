@@ -20,14 +20,14 @@ class PlannerNumberAction : () -> Any? {
         this.selected = selected
     }
 
-    constructor(viewModel: AppViewModel, selected: Boolean, numberState: L.Y_2) {
+    constructor(viewModel: AppViewModel, selected: Boolean, numberState: L.Y_2<Any?>) {
         kind = 0
         target = viewModel
         this.selected = selected
         source = numberState
     }
 
-    constructor(settingsState: L.Y_2, selected: Boolean, skill: String) {
+    constructor(settingsState: L.Y_2<Any?>, selected: Boolean, skill: String) {
         kind = 2
         source = settingsState
         this.selected = selected
@@ -42,7 +42,7 @@ class PlannerNumberAction : () -> Any? {
             0 -> {
                 // The number is read when the action runs, not when it is built, so the latest
                 // state value is used.
-                val number = (source as L.Y_2).value as String
+                val number = (source as L.Y_2<Any?>).value as String
                 val viewModel = target as AppViewModel
                 viewModel.runAction(PhoneAuthCoroutine(viewModel, null, number, selected))
             }
@@ -54,7 +54,7 @@ class PlannerNumberAction : () -> Any? {
             }
 
             else -> {
-                val settingsState = source as L.Y_2
+                val settingsState = source as L.Y_2<Any?>
                 val skills = c4.p_2.H0((settingsState.value as AlrerioPlannerSettings).focusSkills)
                 val skill = target as String
                 // A selected skill is only dropped while more than two remain

@@ -8,7 +8,7 @@ import nodes.NodeHelpers
 import topics.TopicChipLabel
 
 class PlannerSettingsLambda(
-	val state: L.Y_2,
+	val state: L.Y_2<Any?>,
 	val index: Int
 ) : (Any?, Any?, Any?) -> Any {
 

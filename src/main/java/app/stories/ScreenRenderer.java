@@ -33,7 +33,7 @@ public final class ScreenRenderer implements p4.e_2 {
      * In this variant the modifier goes into callbackOrModifier and the alignment into
      * actionOrAlignment. The casts in the default branch of g rely on this.
      */
-    public ScreenRenderer(b3.o_2 model, String text, X.r_2 modifier, p4.c_2 callback, X.e_2 alignment, u0.j_2 contentScale, int changed, int defaults) {
+    public ScreenRenderer(b3.o_2 model, String text, androidx.compose.ui.Modifier modifier, p4.c_2 callback, androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, int changed, int defaults) {
         this.variant = 1;
         this.stateOrModel = model;
         this.text = text;
@@ -67,9 +67,9 @@ public final class ScreenRenderer implements p4.e_2 {
                 // Unlike variant 0, defaults also goes through L.b_2.z here.
                 int defaultFlags = L.b_2.z(this.defaults);
                 b3.o_2 model = (b3.o_2) this.stateOrModel;
-                X.e_2 alignment = (X.e_2) this.actionOrAlignment;
-                u0.j_2 contentScale = (u0.j_2) this.contentOrScale;
-                b3.u_2.a(model, this.text, (X.r_2) this.callbackOrModifier, this.callback, alignment, contentScale, composer, flags, defaultFlags);
+                androidx.compose.ui.Alignment alignment = (androidx.compose.ui.Alignment) this.actionOrAlignment;
+                androidx.compose.ui.layout.ContentScale contentScale = (androidx.compose.ui.layout.ContentScale) this.contentOrScale;
+                b3.u_2.a(model, this.text, (androidx.compose.ui.Modifier) this.callbackOrModifier, this.callback, alignment, contentScale, composer, flags, defaultFlags);
                 return b4.p_2.a;
             }
         }

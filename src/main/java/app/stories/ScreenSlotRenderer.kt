@@ -155,7 +155,7 @@ class ScreenSlotRenderer : (Any?) -> Any? {
             scope.item { PlacementActions(result, onSelect, selection) }
             val step = detail as MutableIntState
             val viewModel = callback as ChatRepository
-            val answers = label as V.u_2<*>
+            val answers = label as V.u_2<*, *>
             scope.item { PlacementFooter(answers, step, viewModel) }
             Unit
         }

@@ -1,6 +1,6 @@
 package app.stories;
 
-import T0.m_2;
+import androidx.compose.ui.unit.LayoutDirection;
 import app.lesson.ui.LessonUiKt;
 
 /**
@@ -9,14 +9,14 @@ import app.lesson.ui.LessonUiKt;
  */
 public final class SettingsLambda implements p4.e_2 {
     public final String text;
-    public final m_2 direction;
+    public final LayoutDirection direction;
     public final boolean first;
     public final boolean second;
     public final int flags;
     public final int defaults;
     public final int selector;
 
-    public SettingsLambda(String str, m_2 direction, boolean z, boolean z2, int i, int i2, int i3) {
+    public SettingsLambda(String str, LayoutDirection direction, boolean z, boolean z2, int i, int i2, int i3) {
         this.selector = i3;
         this.text = str;
         this.direction = direction;

@@ -10,8 +10,8 @@ class StoryInputCallback(
         @JvmField val repository: ProgressRepository,
         @JvmField val key: String,
         @JvmField val scope: z4.u_2,
-        @JvmField val inputState: L.Y_2,
-        @JvmField val outputState: L.Y_2,
+        @JvmField val inputState: L.Y_2<Any?>,
+        @JvmField val outputState: L.Y_2<Any?>,
         @JvmField val kind: Int
 ) : p4.c_2 {
     override fun invoke(p1: Any?): Any? {

@@ -28,7 +28,7 @@ class StoryItemContent : Function3<Any?, Any?, Any?, Any?> {
         this.extra = extra
     }
 
-    constructor(pageState: L.d0_2?, answers: V.u_2<*>?, store: SignatureStore?, story: AlrerioStory?, label: String?) {
+    constructor(pageState: L.d0_2?, answers: V.u_2<*, *>?, store: SignatureStore?, story: AlrerioStory?, label: String?) {
         mode = 1
         this.extra = answers
         this.story = story
@@ -154,7 +154,7 @@ class StoryItemContent : Function3<Any?, Any?, Any?, Any?> {
                         composer.p(false)
                     } else {
                         composer.U(-1989414940)
-                        val answers = extra as V.u_2<*>
+                        val answers = extra as V.u_2<*, *>
                         // The test is equality, not at-least. With 3 questions, 3 entries enable
                         // submitting, but 2 or 4 do not.
                         val answerCount = answers.size

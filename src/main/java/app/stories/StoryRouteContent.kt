@@ -79,7 +79,7 @@ class StoryRouteContent(
                     GlassUi.GlassCard(
                             androidx.compose.foundation.layout.c_2.c(X.o_2.a, 1.0f),
                             null,
-                            T.j_2.d(171695767, LearningCards(questionIndex, 1, question, source as V.u_2), composer),
+                            T.j_2.d(171695767, LearningCards(questionIndex, 1, question, source as V.u_2<Any?, Any?>), composer),
                             composer,
                             390,
                             2

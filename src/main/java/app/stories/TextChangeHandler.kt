@@ -9,10 +9,10 @@ import com.alrerio.app.data.ProgressRepository
  */
 class TextChangeHandler(
     @JvmField val kind: Int,
-    @JvmField val titleState: L.Y_2,
-    @JvmField val subtitleState: L.Y_2,
-    @JvmField val state: L.Y_2,
-    @JvmField val flag: L.Y_2,
+    @JvmField val titleState: L.Y_2<Any?>,
+    @JvmField val subtitleState: L.Y_2<Any?>,
+    @JvmField val state: L.Y_2<Any?>,
+    @JvmField val flag: L.Y_2<Any?>,
     @JvmField val repository: ProgressRepository,
     @JvmField val key: String,
     @JvmField val onAction: z4.u_2,

@@ -27,7 +27,7 @@ public final class TextFieldLambda implements p4.e_2 {
                 } else {
                     L.Y_2 mutableState = this.textState;
                     String str = (String) mutableState.getValue();
-                    X.r_2 fillWidth = androidx.compose.foundation.layout.c_2.c(X.o_2.a, 1.0f);
+                    androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(X.o_2.a, 1.0f);
                     // The field accepts input only while uiState.busy is false.
                     boolean z = !this.uiState.busy;
                     A.n0_2 keyboardOptions = new A.n0_2(4, 123);
@@ -54,7 +54,7 @@ public final class TextFieldLambda implements p4.e_2 {
                 } else {
                     L.Y_2 mutableState2 = this.textState;
                     String str2 = (String) mutableState2.getValue();
-                    X.r_2 fillWidth2 = androidx.compose.foundation.layout.c_2.c(X.o_2.a, 1.0f);
+                    androidx.compose.ui.Modifier fillWidth2 = androidx.compose.foundation.layout.c_2.c(X.o_2.a, 1.0f);
                     boolean z2 = !this.uiState.busy;
                     composer.U(5004770);
                     boolean changed2 = composer.g(mutableState2);

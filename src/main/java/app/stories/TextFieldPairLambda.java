@@ -33,14 +33,14 @@ public final class TextFieldPairLambda implements p4.e_2 {
                 } else {
                     L.Y_2 leadingState = (L.Y_2) this.leading;
                     String value = (String) leadingState.getValue();
-                    X.o_2 companion = X.o_2.a;
-                    X.r_2 c = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                    androidx.compose.ui.Modifier companion = X.o_2.a;
+                    androidx.compose.ui.Modifier c = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                     boolean disabled = !this.enabled;
                     A.n0_2 options = new A.n0_2(6, 123);
                     composer.U(5004770);
                     boolean changed = composer.g(leadingState);
                     Object remembered = composer.I();
-                    L.T_2 empty = L.k_2.a;
+                    Object empty = L.k_2.a;
                     // A new setter is stored when leadingState changed or nothing is stored yet.
                     // Otherwise the stored setter is reused across passes.
                     if (changed || remembered == empty) {
@@ -53,7 +53,7 @@ public final class TextFieldPairLambda implements p4.e_2 {
                             null, null, composer, 1573248, 12779520, 8224688);
                     L.Y_2 trailingState = (L.Y_2) this.trailing;
                     String trailingValue = (String) trailingState.getValue();
-                    X.r_2 c1 = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                    androidx.compose.ui.Modifier c1 = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                     M0.p_2 transformation = new M0.p_2();
                     composer.U(5004770);
                     Object remembered2 = composer.I();
@@ -74,18 +74,18 @@ public final class TextFieldPairLambda implements p4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
                     composer2.O();
                 } else {
-                    X.r_2 c2 = androidx.compose.foundation.layout.c_2.c(X.o_2.a, 1.0F);
+                    androidx.compose.ui.Modifier c2 = androidx.compose.foundation.layout.c_2.c(X.o_2.a, 1.0F);
                     H0.L_2 base = ((I.s2_2) composer2.k(I.t2_2.a)).j;
                     long fontSize = R2.i_2.D(16);
                     long lineHeight = R2.i_2.D(26);
-                    T0.m_2 rtl = T0.m_2.Rtl;
-                    T0.m_2 direction = (T0.m_2) this.leading;
+                    androidx.compose.ui.unit.LayoutDirection rtl = androidx.compose.ui.unit.LayoutDirection.Rtl;
+                    androidx.compose.ui.unit.LayoutDirection direction = (androidx.compose.ui.unit.LayoutDirection) this.leading;
                     // Only the Rtl direction gives 2 for the alignment argument. Every other
                     // direction, including null, gives 1.
-                    H0.L_2 k = H0.L_2.a(base, 0L, fontSize, null, null, 0L, direction != rtl ? 1 : 2, lineHeight, null, 16580605);
+                    androidx.compose.ui.text.TextStyle k = H0.L_2.a(base, 0L, fontSize, null, null, 0L, direction != rtl ? 1 : 2, lineHeight, null, 16580605);
                     // In this kind, enabled picks the font weight instead of disabling anything.
                     // False passes null.
-                    L0.t_2 weight = this.enabled ? L0.t_2.o : null;
+                    androidx.compose.ui.text.font.FontWeight weight = this.enabled ? L0.t_2.o : null;
                     I.r2.b((String) this.trailing, c2, 0L, 0L, weight, 0L, new S0.k_2(5), 0L, 0, false, 0, 0, k, composer2, 48, 0, 64988);
                 }
                 return b4.p_2.a;
@@ -95,7 +95,7 @@ public final class TextFieldPairLambda implements p4.e_2 {
     /**
      * In kind 1, leading holds the layout direction and trailing the text to show.
      */
-    public TextFieldPairLambda(T0.m_2 direction, boolean z, String str) {
+    public TextFieldPairLambda(androidx.compose.ui.unit.LayoutDirection direction, boolean z, String str) {
         this.kind = 1;
         this.leading = direction;
         this.enabled = z;

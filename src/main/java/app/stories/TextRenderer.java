@@ -3,7 +3,7 @@ package app.stories;
 import app.lesson.ui.LessonUiKt;
 
 /**
- * Cases 0–2 cast label to String, and case 3 casts it to X.o_2. The label's type must fit the case
+ * Cases 0–2 cast label to String, and case 3 casts it to Modifier. The label's type must fit the case
  * or the cast throws.
  */
 public final class TextRenderer implements p4.e_2 {
@@ -25,14 +25,14 @@ public final class TextRenderer implements p4.e_2 {
             LessonUiKt.ProfileTitle((String)this.label, this.size, composer, L.b_2.z(49));
             break;
          default:
-            LessonUiKt.ProgressBar(this.size, (X.o_2)this.label, composer, L.b_2.z(1));
+            LessonUiKt.ProgressBar(this.size, (androidx.compose.ui.Modifier)this.label, composer, L.b_2.z(1));
       }
 
       return b4.p_2.a;
    }
 
    /**
-    * Only caseIndex 0–2 fit this constructor, since case 3 casts label to X.o_2; defaults is not
+    * Only caseIndex 0–2 fit this constructor, since case 3 casts label to Modifier; defaults is not
     * stored.
     */
    public TextRenderer(String label, float size, int defaults, int caseIndex) {
@@ -41,7 +41,7 @@ public final class TextRenderer implements p4.e_2 {
       this.size = size;
    }
 
-   public TextRenderer(float size, X.o_2 label, int defaults) {
+   public TextRenderer(float size, androidx.compose.ui.Modifier label, int defaults) {
       this.caseIndex = 3;
       this.size = size;
       this.label = label;

@@ -6,10 +6,10 @@ import com.alrerio.app.domain.Word
 class WordItemContent3(
     val words: List<*>,
     val progress: UltimateProgress,
-    val favoriteIdState: L.Y_2,
+    val favoriteIdState: L.Y_2<Any?>,
     val title: String?,
-    val selectedState: L.Y_2,
-    val tapState: L.Y_2,
+    val selectedState: L.Y_2<Any?>,
+    val tapState: L.Y_2<Any?>,
     val actionHandler: z4.u_2,
     val viewModel: AppViewModel,
     val subtitle: String?

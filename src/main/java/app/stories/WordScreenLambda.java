@@ -55,10 +55,10 @@ public final class WordScreenLambda implements p4.e_2 {
                 ArrowIcons.ContentNavigation((Content) this.text, (p4.a_2) this.first, (p4.a_2) this.second, composer, L.b_2.z(1));
                 return b4.p_2.a;
             case 2:
-                TextBlocks.LabeledText((String) this.text, (String) this.first, (X.r_2) this.second, composer, L.b_2.z(7));
+                TextBlocks.LabeledText((String) this.text, (String) this.first, (androidx.compose.ui.Modifier) this.second, composer, L.b_2.z(7));
                 return b4.p_2.a;
             case 3:
-                FeatureCards.SectionCard((SignatureFeature) this.text, (X.r_2) this.first, (p4.a_2) this.second, composer, L.b_2.z(1));
+                FeatureCards.SectionCard((SignatureFeature) this.text, (androidx.compose.ui.Modifier) this.first, (p4.a_2) this.second, composer, L.b_2.z(1));
                 return b4.p_2.a;
             default:
                 BookmarkIcons.BookmarkRow((Word) this.first, (String) this.text, (p4.a_2) this.second, composer, L.b_2.z(1));
