@@ -3,7 +3,7 @@ package app.hub
 import app.stories.NavigationActions
 import app.stories.ProfileScreens
 import app.navigation.NavigationController
-import app.runtime.MutableState
+import androidx.compose.runtime.MutableState
 import app.core.IdValuePair
 import app.util2.MapUtils
 import app.util2.ListUtils

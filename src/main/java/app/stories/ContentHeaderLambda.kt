@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.stories
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -6,7 +8,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import cards.ArrowIcons
 import com.alrerio.app.domain.Content
-import helpers.ComposeRecomposer
 import app.lesson.ui.LessonUiKt
 import app.util.TextHelpers
 
@@ -59,7 +60,7 @@ class ContentHeaderLambda(
                     val keyHashSetter = w0.j_2.g
                     // The key hash is written only on insertion or when the remembered value
                     // differs, so unchanged recompositions skip this update.
-                    if (actionInner1.inserting || actionInner1.rememberedValue() != compoundKeyHash) ComposeRecomposer.setCompositeKeyHash(compoundKeyHash, actionInner1, compoundKeyHash, keyHashSetter)
+                    if (actionInner1.inserting || actionInner1.rememberedValue() != compoundKeyHash) d0.d_2.n(compoundKeyHash, actionInner1, compoundKeyHash, keyHashSetter)
                     L.b_2.w(actionInner1, materialized, w0.j_2.d)
                     I.r2.b(x4.h_2.E0(x4.h_2.x0(actionContent.title, "·", actionContent.title)).toString(), null, 0, 0, L0.t_2.q, 0, null, 0, 0, false, 0, 0, (actionInner1.consume(I.t2_2.a) as I.s2_2).g, actionInner1, 196608, 0, 65502)
                     ArrowIcons.subtitleText(actionContent.subtitle, (actionInner1.consume(I.t2_2.a) as I.s2_2).l, 0, actionInner1, 0, 4)

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.stories
 
@@ -7,7 +8,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import cards.ArrowIcons
 import com.alrerio.app.domain.Content
-import helpers.ComposeRecomposer
 import kotlin.jvm.internal.Lambda
 import app.lesson.ui.LessonUiKt
 
@@ -62,7 +62,7 @@ class ContentRowLambda(
                     L.b_2.w(actionInner1, measurePolicy, w0.j_2.f)
                     L.b_2.w(actionInner1, currentCompositionLocalMap, w0.j_2.e)
                     val keyHashSetter = w0.j_2.g
-                    if (actionInner1.inserting || actionInner1.rememberedValue() != compoundKeyHash) ComposeRecomposer.setCompositeKeyHash(compoundKeyHash, actionInner1, compoundKeyHash, keyHashSetter)
+                    if (actionInner1.inserting || actionInner1.rememberedValue() != compoundKeyHash) d0.d_2.n(compoundKeyHash, actionInner1, compoundKeyHash, keyHashSetter)
                     L.b_2.w(actionInner1, modifier2, w0.j_2.d)
                     // Wrapping the loop in its own group keeps tile slots apart from the filler
                     // group below, so adding or dropping the filler does not shift tile state.
@@ -119,7 +119,7 @@ class ContentRowLambda(
                     L.b_2.w(actionInner1, measurePolicy, w0.j_2.f)
                     L.b_2.w(actionInner1, currentCompositionLocalMap, w0.j_2.e)
                     val keyHashSetter = w0.j_2.g
-                    if (actionInner1.inserting || actionInner1.rememberedValue() != compoundKeyHash) ComposeRecomposer.setCompositeKeyHash(compoundKeyHash, actionInner1, compoundKeyHash, keyHashSetter)
+                    if (actionInner1.inserting || actionInner1.rememberedValue() != compoundKeyHash) d0.d_2.n(compoundKeyHash, actionInner1, compoundKeyHash, keyHashSetter)
                     L.b_2.w(actionInner1, modifier2, w0.j_2.d)
                     actionInner1.startReplaceableGroup(561316343)
                     for (content in rowContent) {

@@ -2,8 +2,6 @@ package app.stories
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.icons.AppIcons
-import app.layout.RowPolicies
-import app.nodes.NodeUpdates
 import app.lesson.ui.LessonUiKt
 
 class ItemCardContent(
@@ -19,7 +17,7 @@ class ItemCardContent(
             // Row node: state icon, weighted text column, minutes chip
             val rowModifier = androidx.compose.foundation.layout.a_2.i(
                     androidx.compose.foundation.layout.c_2.c(X.o_2.a, 1.0F), 12)
-            val rowPolicy = RowPolicies.spacedRow(10, X.c_2.s, `$composer`, 54)
+            val rowPolicy = A1.b_2.p(10, X.c_2.s, `$composer`, 54)
             val rowKeyHash = `$composer`.P
             val rowLocals = `$composer`.m()
             val rowMaterialized = X.a_2.c(`$composer`, rowModifier)
@@ -36,7 +34,7 @@ class ItemCardContent(
             L.b_2.w(`$composer`, rowLocals, setLocals)
             val setKeyHash = w0.j_2.g
             if (`$composer`.O || `$composer`.I() != rowKeyHash) {
-                NodeUpdates.setKeyHash(rowKeyHash, `$composer`, rowKeyHash, setKeyHash)
+                d0.d_2.n(rowKeyHash, `$composer`, rowKeyHash, setKeyHash)
             }
             val setModifier = w0.j_2.d
             L.b_2.w(`$composer`, rowMaterialized, setModifier)
@@ -73,7 +71,7 @@ class ItemCardContent(
             L.b_2.w(`$composer`, columnPolicy, setMeasurePolicy)
             L.b_2.w(`$composer`, columnLocals, setLocals)
             if (`$composer`.O || `$composer`.I() != columnKeyHash) {
-                NodeUpdates.setKeyHash(columnKeyHash, `$composer`, columnKeyHash, setKeyHash)
+                d0.d_2.n(columnKeyHash, `$composer`, columnKeyHash, setKeyHash)
             }
             L.b_2.w(`$composer`, columnMaterialized, setModifier)
             I.r2.b(item.title, null, 0L, 0L, L0.t_2.p, 0L, null, 0L, 0, false, 0, 0, null, `$composer`, 196608, 0, 131038)

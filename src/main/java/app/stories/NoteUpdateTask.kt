@@ -2,7 +2,7 @@ package app.stories
 
 import com.alrerio.app.data.SignatureStore
 import com.alrerio.app.domain.AlrerioNote
-import state.IntState
+import androidx.compose.runtime.MutableIntState as IntState
 import ui.advanceValue
 
 class NoteUpdateTask(
@@ -24,7 +24,7 @@ class NoteUpdateTask(
                 }
                 notesRepository.saveJson(newList, "notes")
                 // Advances even when nothing matched, so observers refresh after every call.
-                callback.advanceValue(1)
+                callback.intValue += 1
             }
             else -> {
                 val target = note.id
@@ -32,7 +32,7 @@ class NoteUpdateTask(
                 // Drops all notes with this id; the rest keep their order.
                 val newList: List<AlrerioNote> = oldList.filter { currentNote -> currentNote.id != target }
                 notesRepository.saveJson(newList, "notes")
-                callback.advanceValue(1)
+                callback.intValue += 1
             }
         }
     }

@@ -1,8 +1,6 @@
 package app.stories
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import app.layout.RowPolicies
-import app.nodes.NodeUpdates
 import app.lesson.ui.LessonUiKt
 
 class PathCardContent(
@@ -24,7 +22,7 @@ class PathCardContent(
                 if ((`$changed` and 0x11) != 16 || !`$composer`.x()) {
                     // Row node: badge next to a weighted column of texts
                     val rowModifier = androidx.compose.foundation.layout.a_2.i(X.o_2.a, 16)
-                    val rowPolicy = RowPolicies.spacedRow(12, X.c_2.s, `$composer`, 54)
+                    val rowPolicy = A1.b_2.p(12, X.c_2.s, `$composer`, 54)
                     val rowKeyHash = `$composer`.P
                     val rowLocals = `$composer`.m()
                     val rowMaterialized = X.a_2.c(`$composer`, rowModifier)
@@ -45,7 +43,7 @@ class PathCardContent(
                     // This runs only when O is set or I() differs from the value read from P
                     // before Y(). Otherwise the stored hash is left as it is.
                     if (`$composer`.O || `$composer`.I() != rowKeyHash) {
-                        NodeUpdates.setKeyHash(rowKeyHash, `$composer`, rowKeyHash, setKeyHash)
+                        d0.d_2.n(rowKeyHash, `$composer`, rowKeyHash, setKeyHash)
                     }
                     val setModifier = w0.j_2.d
                     L.b_2.w(`$composer`, rowMaterialized, setModifier)
@@ -70,7 +68,7 @@ class PathCardContent(
                     L.b_2.w(`$composer`, columnPolicy, setMeasurePolicy)
                     L.b_2.w(`$composer`, columnLocals, setLocals)
                     if (`$composer`.O || `$composer`.I() != columnKeyHash) {
-                        NodeUpdates.setKeyHash(columnKeyHash, `$composer`, columnKeyHash, setKeyHash)
+                        d0.d_2.n(columnKeyHash, `$composer`, columnKeyHash, setKeyHash)
                     }
                     L.b_2.w(`$composer`, columnMaterialized, setModifier)
                     // If several options share pathId, the first one wins. If none match, the

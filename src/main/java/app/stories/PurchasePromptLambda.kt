@@ -4,7 +4,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import helpers.ComposeRecomposer
 import app.lesson.ui.LessonUiKt
 
 /**
@@ -43,12 +42,12 @@ class PurchasePromptLambda(
                     L.b_2.w(actionInner1, columnPolicy, w0.j_2.f)
                     L.b_2.w(actionInner1, currentCompositionLocalMap, w0.j_2.e)
                     val keyHashSetter = w0.j_2.g
-                    if (actionInner1.inserting || actionInner1.rememberedValue() != compoundKeyHash) ComposeRecomposer.setCompositeKeyHash(compoundKeyHash, actionInner1, compoundKeyHash, keyHashSetter)
+                    if (actionInner1.inserting || actionInner1.rememberedValue() != compoundKeyHash) d0.d_2.n(compoundKeyHash, actionInner1, compoundKeyHash, keyHashSetter)
                     L.b_2.w(actionInner1, materialized, w0.j_2.d)
                     // The state value must be a BillingUiState; any other type throws
                     // ClassCastException here. The store name is placed between the two fixed text
                     // parts.
-                    I.r2.b(ComposeRecomposer.concat("پلن\u200cها هنوز از ", (actionState.value as BillingUiState).storeName, " دریافت نشده\u200cاند."), null, 0, 0, L0.t_2.p, 0, null, 0, 0, false, 0, 0, null, actionInner1, 196608, 0, 131038)
+                    I.r2.b("پلن\u200cها هنوز از " + (actionState.value as BillingUiState).storeName + " دریافت نشده\u200cاند.", null, 0, 0, L0.t_2.p, 0, null, 0, 0, false, 0, 0, null, actionInner1, 196608, 0, 131038)
                     val l = (actionInner1.consume(I.t2_2.a) as I.s2_2).l
                     I.r2.b("اتصال اینترنت و ورود به حساب فروشگاه را بررسی کن.", null, (actionInner1.consume(I.e0_2.a) as I.c0_2).s, 0, null, 0, null, 0, 0, false, 0, 0, l, actionInner1, 6, 0, 65530)
                     actionInner1.startReplaceableGroup(5004770)

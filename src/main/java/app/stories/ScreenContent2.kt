@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.stories
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -8,14 +10,13 @@ import app.ui.lesson.LessonUi
 import base.UnitValue
 import functions.ItemContent
 import icons.IconCache
-import layout.ButtonScope
-import layout.Spacing
-import lists.LazyItemScope
-import modifiers.ModifierCompanion
-import paint.BlackColor
-import paint.SolidColor
+import androidx.compose.foundation.layout.RowScope as ButtonScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import paths.PathFactory
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import text.TextAlignment
 import vectors.ImageVectorBuilder
 import vectors.VectorDefaults
@@ -73,7 +74,7 @@ class ScreenContent2(val index: Int) : ItemContent {
      * The result is always the shared unit value, whatever branch ran.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
-        val modifier = ModifierCompanion.INSTANCE
+        val modifier = Modifier
         val unit = UnitValue.instance
         // Only 0 to 28 have their own branch. Index 29 and any other value fall through to else,
         // so an unknown index draws a progress bar instead of failing.
@@ -145,7 +146,7 @@ class ScreenContent2(val index: Int) : ItemContent {
                         // coordinates below are in the same units the icon is drawn at.
                         val builder = ImageVectorBuilder("Filled.Restore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                         val fillType = VectorDefaults.defaultFillType
-                        val solidColor = SolidColor(BlackColor.value)
+                        val solidColor = SolidColor(Color.Black)
                         // This first subpath starts at (13, 3). The relative curve ends 9 left and
                         // 9 down, at (4, 12).
                         val pathBuilder = PathFactory.startAt(13.0f, 3.0f)
@@ -191,7 +192,7 @@ class ScreenContent2(val index: Int) : ItemContent {
                     // Inside the button's row the order is icon, then an 8 dp spacer, then the
                     // label. Moving the spacer changes which pair it separates.
                     IconDrawing.icon(restore, null, null, 0L, composer, 48, 12)
-                    Spacing.spacer(composer, modifier.width(8.dp))
+                    t.c_2.d(composer, modifier.width(8.dp))
                     AppTextButton("بازیابی خرید", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
                 }
             }

@@ -1,30 +1,26 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.stories
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
 import checks.PreconditionChecker
-import direction.TextDirection
+import androidx.compose.ui.text.style.TextDirection
 import functions.EffectFunction
-import graphics.BlackColor
-import graphics.SolidColor
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import iconcache.LessonUi
 import icons.ArrowIcons
-import layout.AlignmentTokens
-import layout.ArrangementSpec
-import layout.ColumnPolicyFactory
+import androidx.compose.foundation.layout.Arrangement as AlignmentTokens
 import material.Components
 import material.IconButton
 import material.Texts
-import node.ComposeNodeSetters
-import recompose.ComposeRecomposer
 import richtext.Paragraphs
-import runtime.NodeUpdater
-import runtime.SlotComposer
+import androidx.compose.runtime.Composer as SlotComposer
 import text.StringUtils
-import ui.AlignmentTokensHolder
-import ui.BoxLayout
-import ui.ModifierCompanion
+import androidx.compose.ui.Alignment as AlignmentTokensHolder
+import androidx.compose.ui.Modifier
 import vector.ImageVectorBuilder
 import vector.VectorDefaults
 
@@ -43,7 +39,7 @@ class ScreenContentLambda4(
      * and shows label as plain text.
      */
     override fun invoke(p1: Any?, p2: Any?): Any {
-        val modifier = ModifierCompanion.INSTANCE
+        val modifier = Modifier
         val allText = "همه"
         val label1 = label
         val label2 = Unit
@@ -54,7 +50,7 @@ class ScreenContentLambda4(
                 // When the low two flag bits equal 2 and the composer reports it can skip, the
                 // group is skipped and nothing is emitted. Every branch starts with this same
                 // guard, so an edit to one branch's rule should be made in all of them.
-                if ((int and 3) == 2 && composer.canSkip()) {
+                if ((int and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // A label that equals any InfoCards route selects the languages icon. Any
@@ -76,7 +72,7 @@ class ScreenContentLambda4(
                                 val builder =
                                     ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
                                 val defaultTint = VectorDefaults.defaultTint
-                                val solidColor = SolidColor(BlackColor.value)
+                                val solidColor = SolidColor(Color.Black)
                                 val pathBuilder = PathBuilder(4)
                                 // The shaft runs between y 11 and y 13, from x 20 back to x 7.83.
                                 // The head's tip sits at (4, 12), reached from (12, 4) by a
@@ -123,7 +119,7 @@ class ScreenContentLambda4(
             1 -> {
                 val composer = p1 as SlotComposer
                 val composer1 = p2 as Int
-                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                if ((composer1 and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     Texts.text(
@@ -151,7 +147,7 @@ class ScreenContentLambda4(
             2 -> {
                 val composer = p1 as SlotComposer
                 val composer1 = p2 as Int
-                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                if ((composer1 and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     Texts.text(
@@ -179,7 +175,7 @@ class ScreenContentLambda4(
             3 -> {
                 val composer = p1 as SlotComposer
                 val composer1 = p2 as Int
-                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                if ((composer1 and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     Texts.text(
@@ -207,7 +203,7 @@ class ScreenContentLambda4(
             4 -> {
                 val composer = p1 as SlotComposer
                 val composer1 = p2 as Int
-                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                if ((composer1 and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     Texts.text(
@@ -235,7 +231,7 @@ class ScreenContentLambda4(
             5 -> {
                 val composer = p1 as SlotComposer
                 val composer1 = p2 as Int
-                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                if ((composer1 and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     Texts.text(
@@ -263,7 +259,7 @@ class ScreenContentLambda4(
             6 -> {
                 val composer = p1 as SlotComposer
                 val composer1 = p2 as Int
-                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                if ((composer1 and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // The weight must be above zero or an illegal-argument error is raised. Any
@@ -299,7 +295,7 @@ class ScreenContentLambda4(
             7 -> {
                 val composer = p1 as SlotComposer
                 val composer1 = p2 as Int
-                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                if ((composer1 and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     Texts.text(
@@ -327,7 +323,7 @@ class ScreenContentLambda4(
             8 -> {
                 val composer = p1 as SlotComposer
                 val composer1 = p2 as Int
-                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                if ((composer1 and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     Texts.text(
@@ -355,7 +351,7 @@ class ScreenContentLambda4(
             9 -> {
                 val composer = p1 as SlotComposer
                 val composer1 = p2 as Int
-                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                if ((composer1 and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     Texts.text(
@@ -383,7 +379,7 @@ class ScreenContentLambda4(
             10 -> return label2.also {
                 val composer = p1 as SlotComposer
                 val composer1 = p2 as Int
-                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                if ((composer1 and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // This paragraph is laid out right to left whatever the surrounding layout
@@ -403,27 +399,27 @@ class ScreenContentLambda4(
             11 -> {
                 val composer = p1 as SlotComposer
                 val composer1 = p2 as Int
-                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                if ((composer1 and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val companion = ModifierCompanion.INSTANCE
+                    val companion = Modifier
                     // The outer column's modifier is built here and materialized below. Only the
                     // two spacing values differ between the outer column (10) and each line's
                     // column (4).
                     val composer2 = c_2.c(companion, 1.0f)
                     val obj13 = a_2.i(composer2, 14)
                     val verticalGroup =
-                        AlignmentTokens.start
-                    val obj12 = ArrangementSpec(10)
-                    val verticalGroup1 = AlignmentTokensHolder.start
-                    val androidVerticalDragHandle = ColumnPolicyFactory.create(obj12, verticalGroup1,
+                        AlignmentTokens.Start
+                    val obj12 = t.g_2(10)
+                    val verticalGroup1 = AlignmentTokensHolder.Start
+                    val androidVerticalDragHandle = t.s_2.a(obj12, verticalGroup1,
                             composer, 6)
                     // The key hash and the locals are read before startNode, so they describe the
                     // position of the node being opened.
                     val intR1 = composer.compoundKeyHash
-                    val sVar2 = composer.currentLocals()
-                    val materialized = BoxLayout.materialize(composer, obj13)
-                    val coroutineScope4 = ComposeNodeSetters.nodeFactory
+                    val sVar2 = composer.currentCompositionLocalMap
+                    val materialized = X.a_2.c(composer, obj13)
+                    val coroutineScope4 = w0.j_2.b
                     composer.startNode()
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, so the setters below update it in place.
@@ -432,18 +428,18 @@ class ScreenContentLambda4(
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer,androidVerticalDragHandle, ComposeNodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composer, sVar2, ComposeNodeSetters.setLocals)
-                    val nVar3 = ComposeNodeSetters.setKeyHash
+                    L.b_2.w(composer,androidVerticalDragHandle, w0.j_2.f)
+                    L.b_2.w(composer, sVar2, w0.j_2.e)
+                    val nVar3 = w0.j_2.g
                     // The key hash is written on first insert or when it differs from the
                     // remembered value. Unchanged hashes cost no write.
                     if (composer.inserting || composer.rememberedValue() != intR1) {
-                        ComposeRecomposer.applyKeyHash(intR1, composer, intR1, nVar3)
+                        d0.d_2.n(intR1, composer, intR1, nVar3)
                     }
-                    NodeUpdater.set(composer, materialized, ComposeNodeSetters.setModifier)
-                    // This group is closed by endGroup(false) after the loop, and endGroup(true)
+                    L.b_2.w(composer, materialized, w0.j_2.d)
+                    // This group is closed by endReplaceGroup() after the loop, and endNode()
                     // then closes the node opened above. Keep the two closing calls in this order.
-                    composer.startGroup(895027104)
+                    composer.startReplaceGroup(895027104)
                     // Each line of the label becomes its own column followed by a divider. Blank
                     // lines are dropped entirely, with neither a column nor a divider.
                     val strings = StringUtils.lines(label1)
@@ -451,27 +447,27 @@ class ScreenContentLambda4(
                         // Whitespace-only lines count as blank here.
                         if (!StringUtils.isBlank(strings2 as String)) {
                             val destination = strings2
-                            val verticalGroup2 = AlignmentTokens.start
-                            val obj6 = ArrangementSpec(4)
-                            val androidVerticalDragHandle2 = ColumnPolicyFactory.create(obj6, verticalGroup1,
+                            val verticalGroup2 = AlignmentTokens.Start
+                            val obj6 = t.g_2(4)
+                            val androidVerticalDragHandle2 = t.s_2.a(obj6, verticalGroup1,
                                     composer, 6)
                             val intR3 = composer.compoundKeyHash
-                            val sVar3 = composer.currentLocals()
-                            val materialized2 = BoxLayout.materialize(composer, companion)
-                            val coroutineScope5 = ComposeNodeSetters.nodeFactory
+                            val sVar3 = composer.currentCompositionLocalMap
+                            val materialized2 = X.a_2.c(composer, companion)
+                            val coroutineScope5 = w0.j_2.b
                             composer.startNode()
                             if (composer.inserting) {
                                 composer.createNode(coroutineScope5)
                             } else {
                                 composer.useNode()
                             }
-                            NodeUpdater.set(composer,androidVerticalDragHandle2, ComposeNodeSetters.setMeasurePolicy)
-                            NodeUpdater.set(composer, sVar3, ComposeNodeSetters.setLocals)
+                            L.b_2.w(composer,androidVerticalDragHandle2, w0.j_2.f)
+                            L.b_2.w(composer, sVar3, w0.j_2.e)
                             if (composer.inserting || composer.rememberedValue() != intR3) {
-                                ComposeRecomposer.applyKeyHash(intR3, composer, intR3, nVar3)
+                                d0.d_2.n(intR3, composer, intR3, nVar3)
                             }
-                            NodeUpdater.set(composer, materialized2, ComposeNodeSetters.setModifier)
-                            composer.startGroup(-135479439)
+                            L.b_2.w(composer, materialized2, w0.j_2.d)
+                            composer.startReplaceGroup(-135479439)
                             // Each line holds "|"-separated parts, shown one paragraph per part
                             val it = StringUtils.split(destination, '|').iterator()
                     repeat@ while (it.hasNext()) {
@@ -491,8 +487,8 @@ class ScreenContentLambda4(
                             // The per-line group and then the per-line node are closed before the
                             // divider is emitted. This makes the divider a sibling of that line's
                             // column, not a child of it.
-                            composer.endGroup(false)
-                            composer.endGroup(true)
+                            composer.endReplaceGroup()
+                            composer.endNode()
                             // A divider follows every non-blank line, the last one included.
                             val composable = Components.divider(null, 0.0f, 0L,
                                     composer, 0, 7)
@@ -502,15 +498,15 @@ class ScreenContentLambda4(
                     }
                     // The outer group and the outer node are closed here, matching the startGroup
                     // and startNode above.
-                    composer.endGroup(false)
-                    composer.endGroup(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 }
                 return label2
             }
             12 -> {
                 val composer = p1 as SlotComposer
                 val composer1 = p2 as Int
-                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                if ((composer1 and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // This column is built the same way as the nodes in branch 11. It wraps one
@@ -521,37 +517,37 @@ class ScreenContentLambda4(
                             15,
                         )
                     val group =
-                        AlignmentTokens.top
-                    val group2 = AlignmentTokensHolder.start
+                        AlignmentTokens.Top
+                    val group2 = AlignmentTokensHolder.Start
                     val horizontal =
-                        ColumnPolicyFactory.create(
+                        t.s_2.a(
                                 group,
                                 group2,
                                 composer,
                                 0,
                         )
                     val intR4 = composer.compoundKeyHash
-                    val sVar9 = composer.currentLocals()
-                    val materialized3 = BoxLayout.materialize(composer, androidVerticalDragHandle3)
-                    val coroutineScope11 = ComposeNodeSetters.nodeFactory
+                    val sVar9 = composer.currentCompositionLocalMap
+                    val materialized3 = X.a_2.c(composer, androidVerticalDragHandle3)
+                    val coroutineScope11 = w0.j_2.b
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(coroutineScope11)
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdater.set(composer, horizontal, ComposeNodeSetters.setMeasurePolicy)
-                    NodeUpdater.set(composer, sVar9, ComposeNodeSetters.setLocals)
-                    val nVar8 = ComposeNodeSetters.setKeyHash
+                    L.b_2.w(composer, horizontal, w0.j_2.f)
+                    L.b_2.w(composer, sVar9, w0.j_2.e)
+                    val nVar8 = w0.j_2.g
                     if (composer.inserting || composer.rememberedValue() != intR4) {
-                        ComposeRecomposer.applyKeyHash(
+                        d0.d_2.n(
                                 intR4,
                             composer,
                             intR4,
                             nVar8,
                                 )
                     }
-                    NodeUpdater.set(composer, materialized3, ComposeNodeSetters.setModifier)
+                    L.b_2.w(composer, materialized3, w0.j_2.d)
                     // Of all the branches, only this paragraph call passes true as its third
                     // argument.
                     val androidVerticalDragHandle4 =
@@ -564,15 +560,15 @@ class ScreenContentLambda4(
                             384,
                             10,
                         )
-                    // No group was opened inside this node, so a single endGroup(true) closes it.
-                    composer.endGroup(true)
+                    // No group was opened inside this node, so a single endNode() closes it.
+                    composer.endNode()
                 }
                 return label2
             }
             13 -> {
                 val composer = p1 as SlotComposer
                 val composer1 = p2 as Int
-                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                if ((composer1 and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     Texts.text(
@@ -600,7 +596,7 @@ class ScreenContentLambda4(
             14 -> {
                 val composer = p1 as SlotComposer
                 val composer1 = p2 as Int
-                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                if ((composer1 and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     Texts.text(
@@ -628,7 +624,7 @@ class ScreenContentLambda4(
             15 -> {
                 val composer = p1 as SlotComposer
                 val composer1 = p2 as Int
-                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                if ((composer1 and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     Texts.text(
@@ -656,7 +652,7 @@ class ScreenContentLambda4(
             16 -> {
                 val composer = p1 as SlotComposer
                 val composer1 = p2 as Int
-                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                if ((composer1 and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     Texts.text(
@@ -684,7 +680,7 @@ class ScreenContentLambda4(
             17 -> {
                 val composer = p1 as SlotComposer
                 val composer1 = p2 as Int
-                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                if ((composer1 and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     Texts.text(
@@ -712,7 +708,7 @@ class ScreenContentLambda4(
             18 -> {
                 val composer = p1 as SlotComposer
                 val composer1 = p2 as Int
-                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                if ((composer1 and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     Texts.text(
@@ -740,7 +736,7 @@ class ScreenContentLambda4(
             19 -> {
                 val composer = p1 as SlotComposer
                 val composer1 = p2 as Int
-                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                if ((composer1 and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     Texts.text(
@@ -768,7 +764,7 @@ class ScreenContentLambda4(
             20 -> {
                 val composer = p1 as SlotComposer
                 val composer1 = p2 as Int
-                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                if ((composer1 and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     Texts.text(
@@ -796,7 +792,7 @@ class ScreenContentLambda4(
             21 -> {
                 val composer = p1 as SlotComposer
                 val composer1 = p2 as Int
-                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                if ((composer1 and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     Texts.text(
@@ -824,7 +820,7 @@ class ScreenContentLambda4(
             22 -> {
                 val composer = p1 as SlotComposer
                 val composer1 = p2 as Int
-                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                if ((composer1 and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     Texts.text(
@@ -852,7 +848,7 @@ class ScreenContentLambda4(
             23 -> {
                 val composer = p1 as SlotComposer
                 val composer1 = p2 as Int
-                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                if ((composer1 and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     Texts.text(
@@ -880,7 +876,7 @@ class ScreenContentLambda4(
             24 -> {
                 val composer = p1 as SlotComposer
                 val composer1 = p2 as Int
-                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                if ((composer1 and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     Texts.text(
@@ -908,7 +904,7 @@ class ScreenContentLambda4(
             25 -> {
                 val composer = p1 as SlotComposer
                 val composer1 = p2 as Int
-                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                if ((composer1 and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     Texts.text(
@@ -936,7 +932,7 @@ class ScreenContentLambda4(
             26 -> {
                 val composer = p1 as SlotComposer
                 val composer1 = p2 as Int
-                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                if ((composer1 and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     Texts.text(
@@ -964,7 +960,7 @@ class ScreenContentLambda4(
             27 -> {
                 val composer = p1 as SlotComposer
                 val composer1 = p2 as Int
-                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                if ((composer1 and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     Texts.text(
@@ -992,7 +988,7 @@ class ScreenContentLambda4(
             else -> {
                 val composer = p1 as SlotComposer
                 val composer1 = p2 as Int
-                if ((composer1 and 3) == 2 && composer.canSkip()) {
+                if ((composer1 and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     Texts.text(

@@ -1,6 +1,7 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.stories
 
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.c_2
 import checks.PreconditionChecker
@@ -8,27 +9,21 @@ import composables.ActionKey
 import composables.ComposableLambdas
 import functions.ActionCallback
 import functions.EffectFunction
-import graphics.BlackColor
-import layout.AlignmentTokens
-import layout.ColumnPolicyFactory
+import androidx.compose.foundation.layout.Arrangement as AlignmentTokens
 import material.Components
 import material.Surfaces
-import node.ComposeNodeSetters
-import recompose.ComposeRecomposer
-import runtime.ComposerEmpty
-import runtime.MutableState
-import runtime.NodeUpdater
-import runtime.SlotComposer
-import ui.AlignmentTokensHolder
-import ui.BoxLayout
-import ui.ModifierCompanion
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer as SlotComposer
+import androidx.compose.ui.Alignment as AlignmentTokensHolder
+import androidx.compose.ui.Modifier
 
 /**
  * Case 0 lays out an icon button followed by the content, which gets weight 1. Every other
  * caseIndex wraps a case-0 instance in a surface.
  */
 class WeightedRowLambda(
-    val state: MutableState,
+    val state: MutableState<Any?>,
     val content: ActionKey,
     val caseIndex: Int,
 ) : EffectFunction {
@@ -40,40 +35,40 @@ class WeightedRowLambda(
         0 -> Unit.also {
             val composer = p1 as SlotComposer
             val composer1 = p2 as Int
-            if ((composer1 and 3) == 2 && composer.canSkip()) {
+            if ((composer1 and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val companion = ModifierCompanion.INSTANCE
-                val composer2: FillElement = c_2.c
-                val composable = ColumnPolicyFactory.create(
-                    AlignmentTokens.top,
-                    AlignmentTokensHolder.start,
+                val companion = Modifier
+                val composer2 = c_2.c
+                val composable = t.s_2.a(
+                    AlignmentTokens.Top,
+                    AlignmentTokensHolder.Start,
                     composer,
                     0
                 )
                 val intValue = composer.compoundKeyHash
-                val stringBuilder = composer.currentLocals()
-                val composable2 = BoxLayout.materialize(
+                val stringBuilder = composer.currentCompositionLocalMap
+                val composable2 = X.a_2.c(
                     composer,
                     composer2
                 )
-                val pairVar = ComposeNodeSetters.nodeFactory
+                val pairVar = w0.j_2.b
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(pairVar)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, composable, ComposeNodeSetters.setMeasurePolicy)
-                NodeUpdater.set(composer, stringBuilder, ComposeNodeSetters.setLocals)
-                val nVar = ComposeNodeSetters.setKeyHash
+                L.b_2.w(composer, composable, w0.j_2.f)
+                L.b_2.w(composer, stringBuilder, w0.j_2.e)
+                val nVar = w0.j_2.g
                 // The key hash is written only on insert or when it changed since the last
                 // composition.
                 if (composer.inserting || composer.rememberedValue() != intValue) {
-                    ComposeRecomposer.applyKeyHash(intValue, composer, intValue, nVar)
+                    d0.d_2.n(intValue, composer, intValue, nVar)
                 }
-                NodeUpdater.set(composer, composable2, ComposeNodeSetters.setModifier)
-                composer.startGroup(5004770)
+                L.b_2.w(composer, composable2, w0.j_2.d)
+                composer.startReplaceGroup(5004770)
                 val stateBoolean = state
                 // The button's callback is remembered under the state instance. It is rebuilt only
                 // on first composition or when a different state object is passed, so
@@ -81,11 +76,11 @@ class WeightedRowLambda(
                 val rememberLayoutCacheHolder =
                     composer.changed(stateBoolean)
                 var stateGroup = composer.rememberedValue()
-                if (rememberLayoutCacheHolder || stateGroup === ComposerEmpty.marker) {
+                if (rememberLayoutCacheHolder || stateGroup === Composer.Empty) {
                     stateGroup = FlagSetter(stateBoolean, 14)
                     composer.updateRememberedValue(stateGroup)
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 // The remembered value is cast to ActionCallback, so whatever is stored at this
                 // slot must implement it.
                 val composable3 = Components.iconButton(
@@ -123,13 +118,13 @@ class WeightedRowLambda(
                 )
                 // This closes the node opened by startNode above. The inner remember group was
                 // already closed after the callback was stored.
-                composer.endGroup(true)
+                composer.endNode()
             }
         }
         else -> Unit.also {
             val composer = p1 as SlotComposer
             val composer1 = p2 as Int
-            if ((composer1 and 3) == 2 && composer.canSkip()) {
+            if ((composer1 and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 // The wrapped body is a case-0 instance over the same state and content, so both
@@ -146,7 +141,7 @@ class WeightedRowLambda(
                 val composable5 = Surfaces.surface(
                     c_2.c,
                     null,
-                    BlackColor.value,
+                    e0.p_2.b,
                     0L,
                     0.0f,
                     0.0f,

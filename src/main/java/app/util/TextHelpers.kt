@@ -5,12 +5,11 @@ import app.token.Token
 import app.logging.Logger
 import app.debug.Debug
 import app.debug.Log2
-import app.runtime.Composer
-import app.runtime.IntState
-import app.ui.Alignment
-import app.layout.ArrangementSpec
-import app.layout.Factory
-import app.layout.MeasurePolicy
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState as IntState
+import androidx.compose.ui.Alignment
+import t.g_2 as ArrangementSpec
+import androidx.compose.ui.layout.MeasurePolicy
 import app.events.Broadcaster
 import app.animation.AnimatedScope
 import app.navigation.BackStackEntry
@@ -99,10 +98,10 @@ object TextHelpers {
 
     fun createWithFloat(
         f: Float,
-        alignment: Alignment,
+        alignment: Alignment.Vertical,
         composer: Composer,
         i: Int,
-        ): MeasurePolicy = Factory.create(ArrangementSpec(f), alignment, composer, i)
+        ): MeasurePolicy = t.c0_2.a(ArrangementSpec(f), alignment, composer, i)
 
     fun logFive(i: Int, i1: Int, i2: Int, i3: Int, i4: Int) {
         Debug.record(i)
@@ -126,7 +125,7 @@ object TextHelpers {
 
     fun addToValue(state: IntState, i: Int) {
         // This reads and then writes, which is not atomic, and the sum wraps on overflow.
-        state.setInt(state.getInt() + i)
+        state.intValue = state.intValue + i
     }
 
     fun validateArgs(
