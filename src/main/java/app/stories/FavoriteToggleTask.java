@@ -12,9 +12,9 @@ public final class FavoriteToggleTask implements functions.ActionCallback {
     public final int mode;
     public final LessonViewModel viewModel;
     public final Content content;
-    public final runtime.MutableState state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public FavoriteToggleTask(LessonViewModel lessonViewModel, Content content, runtime.MutableState mutableState, int controller2) {
+    public FavoriteToggleTask(LessonViewModel lessonViewModel, Content content, androidx.compose.runtime.MutableState mutableState, int controller2) {
         this.mode = controller2;
         this.viewModel = lessonViewModel;
         this.content = content;

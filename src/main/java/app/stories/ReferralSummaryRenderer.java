@@ -23,10 +23,10 @@ public final class ReferralSummaryRenderer implements functions.EffectFunction {
             case 0:
                 // Changed flags are fixed at 1 because this callback has no caller flags to
                 // forward.
-                screens.IconCache.referralSummaryCard(this.summary, this.value, (runtime.Composer) obj, runtime.ComposerKt.updateChangedFlags(1));
+                screens.IconCache.referralSummaryCard(this.summary, this.value, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return base.Unit.INSTANCE;
             default:
-                screens.IconCache.referralSummaryCard(this.summary, this.value, (runtime.Composer) obj, runtime.ComposerKt.updateChangedFlags(1));
+                screens.IconCache.referralSummaryCard(this.summary, this.value, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return base.Unit.INSTANCE;
         }
     }

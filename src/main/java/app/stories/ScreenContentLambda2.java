@@ -55,16 +55,16 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        runtime.Composer composer;
+        androidx.compose.runtime.Composer composer;
         base.Unit unit = base.Unit.INSTANCE;
         // Each branch skips when the composer may skip, otherwise emits its text or icon.
         switch (this.mode) {
             case 0:
-                composer = (runtime.Composer) obj;
+                composer = (androidx.compose.runtime.Composer) obj;
                 // obj2 carries the changed flags. The body is skipped only when the low two bits
                 // equal 2 and the composer also reports skipping. If either test fails, the
                 // content is emitted again.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Every text branch ends with the same 6, 0, 131070 triple. 131070 is 2^17
@@ -75,8 +75,8 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 }
                 return unit;
             case 1:
-                composer = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     components.AppTextButton.render("کد پیامکی شش\u200cرقمی", null, 0L, 0L, null, 0L, null, 0L, 0,
@@ -84,8 +84,8 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 }
                 return unit;
             case 2:
-                composer = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     components.AppTextButton.render("جست\u200cوجو به فارسی یا زبان مقصد", null, 0L, 0L, null, 0L,
@@ -93,8 +93,8 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 }
                 return unit;
             case 3:
-                composer = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     components.AppTextButton.render("همه", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -102,8 +102,8 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 }
                 return unit;
             case 4:
-                composer = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Every icon branch passes 48 and 12 after the composer, whether or not a
@@ -112,8 +112,8 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 }
                 return unit;
             case 5:
-                composer = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     components.AppTextButton.render("پاسخ خودت را بنویس", null, 0L, 0L, null, 0L, null, 0L, 0, false,
@@ -121,16 +121,16 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 }
                 return unit;
             case 6:
-                composer = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     components.IconButton.render(icons.LessonUi.favoriteIcon(), null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             case 7:
-                composer = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     components.AppTextButton.render("جست\u200cوجو در اشتباهات", null, 0L, 0L, null, 0L, null, 0L, 0,
@@ -138,8 +138,8 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 }
                 return unit;
             case 8:
-                composer = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Modes 4, 8, 10 and 25 all draw the same unlabeled search icon.
@@ -147,8 +147,8 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 }
                 return unit;
             case 9:
-                composer = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Unlike the other icons here, this one comes from
@@ -158,16 +158,16 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 }
                 return unit;
             case 10:
-                composer = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     components.IconButton.render(icons.LessonUi.searchIcon(), null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             case 11:
-                composer = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     components.AppTextButton.render("عنوان", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -175,16 +175,16 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 }
                 return unit;
             case 12:
-                composer = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     components.IconButton.render(icons.LessonUi.menuBookIcon(), null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             case 13:
-                composer = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     components.AppTextButton.render("واژه\u200cهای کلیدی", null, 0L, 0L, null, 0L, null, 0L, 0, false,
@@ -192,8 +192,8 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 }
                 return unit;
             case 14:
-                composer = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     components.AppTextButton.render("جدیدترین", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -201,8 +201,8 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 }
                 return unit;
             case 15:
-                composer = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     components.AppTextButton.render("پین\u200cشده", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -210,16 +210,16 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 }
                 return unit;
             case 16:
-                composer = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     components.IconButton.render(addicons.AddIcons.addIcon(), null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             case 17:
-                composer = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     components.AppTextButton.render("جست\u200cوجو در یادداشت\u200cها", null, 0L, 0L, null, 0L, null,
@@ -227,8 +227,8 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 }
                 return unit;
             case 18:
-                composer = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     components.IconButton.render(arrowicons.ArrowIcons.backArrowIcon(), null, null, 0L, composer, 48,
@@ -236,8 +236,8 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 }
                 return unit;
             case 19:
-                composer = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     vectors.ImageVector imageVector = app.ui.lesson.BookmarkIcons.deleteIcon;
@@ -248,7 +248,7 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                         vectors.ImageVectorBuilder builder = new vectors.ImageVectorBuilder("Filled.Delete", 24.0f,
                                 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = vectors.VectorDefaults.defaultFillType;
-                        graphics.SolidColor solidColor = new graphics.SolidColor(graphics.BlackColor.value);
+                        e0.L_2 solidColor = new e0.L_2(e0.p_2.b);
                         // Bin body. It starts at (6,19), curves to (8,21), runs right to (16,21),
                         // curves to (18,19), goes up to y 7, left to x 6 and back down to (6,19).
                         // The body spans x 6 to 18 and y 7 to 21.
@@ -288,8 +288,8 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 }
                 return unit;
             case 20:
-                composer = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     components.IconButton.render(addicons.AddIcons.addIcon(), "یادداشت جدید", null, 0L, composer, 48,
@@ -297,8 +297,8 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 }
                 return unit;
             case 21:
-                composer = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     components.AppTextButton.render("پرتکرار", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -306,8 +306,8 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 }
                 return unit;
             case 22:
-                composer = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     components.AppTextButton.render("همه ژانرها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -315,8 +315,8 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 }
                 return unit;
             case 23:
-                composer = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     components.AppTextButton.render("متن یادداشت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -324,8 +324,8 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 }
                 return unit;
             case 24:
-                composer = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     components.AppTextButton.render("نشان\u200cشده\u200cها", null, 0L, 0L, null, 0L, null, 0L, 0,
@@ -333,16 +333,16 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 }
                 return unit;
             case 25:
-                composer = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     components.IconButton.render(icons.LessonUi.searchIcon(), null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             case 26:
-                composer = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     components.AppTextButton.render("جست\u200cوجو بین داستان\u200cها و مجموعه\u200cها", null, 0L, 0L,
@@ -350,8 +350,8 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 }
                 return unit;
             case 27:
-                composer = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     components.AppTextButton.render("خروج از تاویرا", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
@@ -359,16 +359,16 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
                 }
                 return unit;
             case 28:
-                composer = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     components.IconButton.render(screens.IconCache.closeIcon(), "بستن", null, 0L, composer, 48, 12);
                 }
                 return unit;
             default:
-                composer = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     components.IconButton.render(arrowicons.ArrowIcons.nextArrowIcon(), null, null, 0L, composer, 48,

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import com.alrerio.app.domain.AlrerioStoryPart;
-import font.TextStyleDefault;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import theme.AppTextButtonKt;
@@ -13,7 +12,7 @@ import theme.ColorSchemeKey;
 import theme.TextStyles;
 import theme.TextThemeKey;
 import theme.ThemeColors;
-import units.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Draws one story part. Variant 0 shows the text in body style at 34 sp. Any other variant shows
@@ -39,7 +38,7 @@ public final class StoryPartTextLambda implements Function2 {
 				// The theme background color is read during composition, so a theme change redraws
 				// this text.
 				long background = ((ThemeColors) c.consume(ColorSchemeKey.INSTANCE)).background;
-				long translationSize = TextUnits.sp(29);
+				long translationSize = TextUnitKt.getSp(29);
 				AppTextButtonKt.AppText(translation, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), background, 0L, null, 0L, null, translationSize, 0, false, 0, 0, translationStyle, c, 48, 6, 64504);
 			}
 			return Unit.INSTANCE;
@@ -51,8 +50,8 @@ public final class StoryPartTextLambda implements Function2 {
 		} else {
 			String text = part.getText();
 			TextStyle textStyle = ((TextStyles) c.consume(TextThemeKey.INSTANCE)).bodyText;
-			TextStyleDefault defaultStyle = TextStyleDefault.Default;
-			long textSize = TextUnits.sp(34);
+			TextStyle defaultStyle = TextStyle.Companion.getDefault();
+			long textSize = TextUnitKt.getSp(34);
 			AppTextButtonKt.AppText(text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, defaultStyle, 0L, null, textSize, 0, false, 0, 0, textStyle, c, 196656, 6, 64476);
 		}
 		return Unit.INSTANCE;

@@ -62,17 +62,17 @@ public final class UpdateScopeLambda implements functions.EffectFunction {
                 // In modes 0 and 1, keyValue is the changed mask ORed with 1, and changedBits is
                 // passed unchanged as the last argument.
                 screens.IconCache.profileCard((Profile) this.payload, (LessonViewModel) this.contextArg, (functions.ActionCallback) this.callback, flagValue,
-                        (runtime.Composer) obj, runtime.ComposerKt.updateChangedFlags(keyValue | 1), changedBits);
+                        (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(keyValue | 1), changedBits);
                 return base.Unit.INSTANCE;
             case 1:
                 app.lesson.ui.LessonUiKt.CollapsibleSection((String) this.payload, (String) this.contextArg, flagValue, (lambdas.ActionKey) this.callback,
-                        (runtime.Composer) obj, runtime.ComposerKt.updateChangedFlags(keyValue | 1), changedBits);
+                        (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(keyValue | 1), changedBits);
                 return base.Unit.INSTANCE;
             default:
                 // Mode 2 swaps the roles. keyValue is a plain argument, and changedBits is the
                 // mask ORed with 1; for example, 6 becomes 7.
                 HomeComponents.DrawActionButton((String) this.payload, (String) this.contextArg, keyValue, flagValue, (functions.ActionCallback) this.callback,
-                        (runtime.Composer) obj, runtime.ComposerKt.updateChangedFlags(changedBits | 1));
+                        (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
                 return base.Unit.INSTANCE;
         }
     }
