@@ -3,7 +3,6 @@ package app.stories
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.components.CommonComposables
-import app.outline.Outlines
 import com.alrerio.app.domain.Content
 
 /**
@@ -67,7 +66,7 @@ class ContentListComposable : (Any?, Any?) -> Any? {
                     val paddedModifier = androidx.compose.foundation.layout.a_2.j(fillModifier, 12f, spacing)
                     val verticalAlignment = X.c_2.t
                     val arrangement = t.j_2.a
-                    val rowPolicy = Outlines.rowMeasurePolicy(spacing, verticalAlignment, composer, 54)
+                    val rowPolicy = A1.b_2.p(spacing, verticalAlignment, composer, 54)
                     // Row layout node
                     val compositeKey = composer.P
                     val localMap = composer.m()

@@ -1,5 +1,7 @@
 package app.stories
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
 import app.ui.lesson.LessonUtilsKt
 import app.util.TextHelpers
 import com.alrerio.app.domain.Content
@@ -13,7 +15,7 @@ class LessonItemContent(val kind: Int, val content: Content, val onAction: Funct
         val p1 = p1 as LazyItemScope
         val p2 = p2 as Composer
         val p3 = (p3 as Number).toInt()
-        if ((p3 and 17) == 16 && p2.skipping()) {
+        if ((p3 and 17) == 16 && p2.skipping) {
             p2.skipToGroupEnd()
         } else {
             val content = content
@@ -28,7 +30,7 @@ class LessonItemContent(val kind: Int, val content: Content, val onAction: Funct
                     // object still rebuilds the action.
                     val `(changed)` = p2.changed(onAction) or p2.changedInstance(content)
                     var remembered = p2.rememberedValue()
-                    if (`(changed)` || remembered == ComposerEmpty.value) {
+                    if (`(changed)` || remembered == Composer.Empty) {
                         // Codes 2, 3 and 4 separate the button, the clickable row and the
                         // next-lesson card, which all route through the same onAction.
                         remembered = LessonRouteAction(2, content, onAction)
@@ -40,7 +42,7 @@ class LessonItemContent(val kind: Int, val content: Content, val onAction: Funct
                     val onAction2 = onAction
                     val `(changed2)` = p2.changed(onAction2) or p2.changedInstance(content)
                     var remembered2 = p2.rememberedValue()
-                    if (`(changed2)` || remembered2 == ComposerEmpty.value) {
+                    if (`(changed2)` || remembered2 == Composer.Empty) {
                         remembered2 = LessonRouteAction(3, content, onAction2)
                         p2.updateRememberedValue(remembered2)
                     }
@@ -53,7 +55,7 @@ class LessonItemContent(val kind: Int, val content: Content, val onAction: Funct
                 val onAction = onAction
                 val `(changed)` = p2.changed(onAction) or p2.changedInstance(content)
                 var remembered = p2.rememberedValue()
-                if (`(changed)` || remembered == ComposerEmpty.value) {
+                if (`(changed)` || remembered == Composer.Empty) {
                     remembered = LessonRouteAction(4, content, onAction)
                     p2.updateRememberedValue(remembered)
                 }

@@ -1,7 +1,6 @@
 package app.stories
 
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import app.common.SharedHelpers
 import app.util.TextHelpers
 import com.alrerio.app.domain.PlacementQuestion
 
@@ -40,7 +39,7 @@ class PlacementQuestionCard(
             val setKeyHash = w0.j_2.g
             // The key hash is written when the node is new or when the stored value differs.
             if (composer.O || composer.I() != keyHash) {
-                SharedHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+                d0.d_2.n(keyHash, composer, keyHash, setKeyHash)
             }
             L.b_2.w(composer, materialized, w0.j_2.d)
             composer.U(-1746271574)

@@ -3,8 +3,6 @@ package app.stories
 import com.alrerio.app.domain.PhraseTopic
 import com.alrerio.app.domain.AlrerioPlannerSettings
 import components.GlassCardKt
-import helpers.OutlineHelpers
-import nodes.NodeHelpers
 import topics.TopicChipLabel
 
 class PlannerSettingsLambda(
@@ -70,7 +68,7 @@ class PlannerSettingsLambda(
 			L.b_2.w(composer, columnLocals, setLocals)
 			val setCompositeKeyHash = w0.j_2.g
 			if (composer.O || composer.I() != columnHash) {
-				NodeHelpers.updateCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash)
+				d0.d_2.n(columnHash, composer, columnHash, setCompositeKeyHash)
 			}
 			val setModifier = w0.j_2.d
 			L.b_2.w(composer, columnModifier, setModifier)
@@ -91,7 +89,7 @@ class PlannerSettingsLambda(
 			L.b_2.w(composer, rowPolicy, setMeasurePolicy)
 			L.b_2.w(composer, rowLocals, setLocals)
 			if (composer.O || composer.I() != rowHash) {
-				NodeHelpers.updateCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash)
+				d0.d_2.n(rowHash, composer, rowHash, setCompositeKeyHash)
 			}
 			L.b_2.w(composer, rowModifier, setModifier)
 			composer.U(-1907941730)
@@ -115,7 +113,7 @@ class PlannerSettingsLambda(
 			composer.p(true)
 			I.r2.b("روزهای فعال", null, 0L, 0L, L0.t_2.p, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038)
 			val daysScrollModifier = Q2.a_2.z(Q2.a_2.J(composer))
-			val daysRowPolicy = OutlineHelpers.spacedRowPolicy(7, rowAlignment, composer, 6)
+			val daysRowPolicy = A1.b_2.p(7, rowAlignment, composer, 6)
 			val daysRowHash = composer.P
 			val daysRowLocals = composer.m()
 			val daysRowModifier = X.a_2.c(composer, daysScrollModifier)
@@ -130,7 +128,7 @@ class PlannerSettingsLambda(
 			L.b_2.w(composer, daysRowLocals, w0.j_2.e)
 			val setDaysRowHash = w0.j_2.g
 			if (composer.O || composer.I() != daysRowHash) {
-				NodeHelpers.updateCompositeKeyHash(daysRowHash, composer, daysRowHash, setDaysRowHash)
+				d0.d_2.n(daysRowHash, composer, daysRowHash, setDaysRowHash)
 			}
 			L.b_2.w(composer, daysRowModifier, w0.j_2.d)
 			composer.U(615620019)
@@ -188,12 +186,12 @@ class PlannerSettingsLambda(
 			L.b_2.w(composer, columnLocals, w0.j_2.e)
 			val setCompositeKeyHash = w0.j_2.g
 			if (composer.O || composer.I() != columnHash) {
-				NodeHelpers.updateCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash)
+				d0.d_2.n(columnHash, composer, columnHash, setCompositeKeyHash)
 			}
 			L.b_2.w(composer, columnModifier, w0.j_2.d)
 			I.r2.b("قانون جبران عقب‌افتادگی", null, 0L, 0L, L0.t_2.p, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038)
 			val mutableState = state
-			val ruleText = OutlineHelpers.concat("اگر یک روز کامل نشد، لومیکو کارهای عقب‌افتاده را روی روز بعد انباشته نمی‌کند. فقط مهم‌ترین کارِ انجام‌نشده را به اولین روز فعال بعدی منتقل کن؛ حجم روزانه نباید از ", (mutableState.getValue() as AlrerioPlannerSettings).minutesPerDay + 10, " دقیقه بیشتر شود.")
+			val ruleText = A1.b_2.g("اگر یک روز کامل نشد، لومیکو کارهای عقب‌افتاده را روی روز بعد انباشته نمی‌کند. فقط مهم‌ترین کارِ انجام‌نشده را به اولین روز فعال بعدی منتقل کن؛ حجم روزانه نباید از ", (mutableState.getValue() as AlrerioPlannerSettings).minutesPerDay + 10, " دقیقه بیشتر شود.")
 			val bodyStyle = (composer.k(I.t2_2.a) as I.s2_2).l
 			I.r2.b(ruleText, null, (composer.k(I.e0_2.a) as I.c0_2).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530)
 			composer.p(true)
@@ -403,7 +401,7 @@ class PlannerSettingsLambda(
 					L.b_2.w(composer, columnLocals, w0.j_2.e)
 					val setCompositeKeyHash = w0.j_2.g
 					if (composer.O || composer.I() != columnHash) {
-						NodeHelpers.updateCompositeKeyHash(columnHash, composer, columnHash, setCompositeKeyHash)
+						d0.d_2.n(columnHash, composer, columnHash, setCompositeKeyHash)
 					}
 					L.b_2.w(composer, columnModifier, w0.j_2.d)
 					AppImages.Image(2131165319, 48, composer, androidx.compose.foundation.layout.c_2.h(baseModifier, 94))
@@ -661,7 +659,7 @@ class PlannerSettingsLambda(
 					L.b_2.w(composer, rowLocals, w0.j_2.e)
 					val setCompositeKeyHash = w0.j_2.g
 					if (composer.O || composer.I() != rowHash) {
-						NodeHelpers.updateCompositeKeyHash(rowHash, composer, rowHash, setCompositeKeyHash)
+						d0.d_2.n(rowHash, composer, rowHash, setCompositeKeyHash)
 					}
 					L.b_2.w(composer, rowModifier, w0.j_2.d)
 					val offSelected = !(mutableState.getValue() as Boolean)

@@ -1,14 +1,18 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package app.stories
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.foundation.layout.ColumnScope as GlassScope
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.IntState
 import androidx.compose.ui.unit.dp
 import app.lesson.ui.LessonUiKt
 import app.util.TextHelpers
@@ -27,16 +31,16 @@ class ReportSectionContent(val state: IntState, val slot: Int) : (Any?, Any?, An
                 val p1 = p1 as GlassScope
                 // The body is skipped only when the flags masked with 17 equal 16 and the composer
                 // reports it may skip. Any other flag combination recomposes the whole slot.
-                if ((p3 and 17) == 16 && p2.skipping()) {
+                if ((p3 and 17) == 16 && p2.skipping) {
                     p2.skipToGroupEnd()
                 } else {
                     // Column layout node with the error text and a button
                     val modifier = Modifier.padding(18.dp)
-                    val measurePolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, p2, 0)
+                    val measurePolicy = t.s_2.a(Arrangement.Top, Alignment.Start, p2, 0)
                     val compositeKeyHash = p2.compoundKeyHash
                     val localMap = p2.currentCompositionLocalMap
                     val materialized = p2.materializeModifier(modifier)
-                    val factory = ComposeUiNode.Constructor
+                    val factory = w0.j_2.b
                     // The node is started, then created on first insertion or reused otherwise,
                     // before any property is set. endNode must come only after the children below
                     // are emitted.
@@ -46,22 +50,22 @@ class ReportSectionContent(val state: IntState, val slot: Int) : (Any?, Any?, An
                     } else {
                         p2.useNode()
                     }
-                    NodeUpdater.set(p2, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    NodeUpdater.set(p2, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    L.b_2.w(p2, measurePolicy, w0.j_2.f)
+                    L.b_2.w(p2, localMap, w0.j_2.e)
+                    val setCompositeKeyHash = w0.j_2.g
                     // The key hash is written on insertion or when the remembered value differs
                     // from the current hash, so an unchanged node is not updated again.
                     if (p2.inserting || p2.rememberedValue() != compositeKeyHash) {
-                        KeyHashUpdater.update(compositeKeyHash, p2, compositeKeyHash, setCompositeKeyHash)
+                        d0.d_2.n(compositeKeyHash, p2, compositeKeyHash, setCompositeKeyHash)
                     }
-                    NodeUpdater.set(p2, materialized, ComposeUiNode.SetModifier)
+                    L.b_2.w(p2, materialized, w0.j_2.d)
                     AppText.text("ارتباط با کتابخانه ویدیو برقرار نشد.",
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, p2, 6, 0, 131070)
                     p2.startReplaceableGroup(5004770)
                     // This action has no change key, so it is built once on first composition. The
                     // same instance, holding the first state, is reused on every recomposition.
                     var remembered = p2.rememberedValue()
-                    if (remembered == ComposerEmpty.value) {
+                    if (remembered == Composer.Empty) {
                         remembered = StateActions(state, 2)
                         p2.updateRememberedValue(remembered)
                     }
@@ -72,56 +76,56 @@ class ReportSectionContent(val state: IntState, val slot: Int) : (Any?, Any?, An
             }
             1 -> {
                 val p1 = p1 as LazyItemScope
-                if ((p3 and 17) == 16 && p2.skipping()) {
+                if ((p3 and 17) == 16 && p2.skipping) {
                     p2.skipToGroupEnd()
                 } else {
                     // Slot 1 places the slot 0 content inside a full-width card. The lambda is
                     // remembered under a fixed key so the same wrapper is reused across
                     // recompositions.
                     LessonUiKt.ContentCard(Modifier.fillMaxWidth(1f), null,
-                        ComposeTokens.rememberLambda(1017190957, ReportSectionContent(state, 0), p2), p2, 390, 2)
+                        T.j_2.d(1017190957, ReportSectionContent(state, 0), p2), p2, 390, 2)
                 }
             }
             2 -> {
                 val p1 = p1 as GlassScope
-                if ((p3 and 17) == 16 && p2.skipping()) {
+                if ((p3 and 17) == 16 && p2.skipping) {
                     p2.skipToGroupEnd()
                 } else {
                     // Row layout node with an icon and the comprehension percentage
                     val modifier = Modifier.padding(16.dp)
                     val horizontalStart = Arrangement.Start
                     // Children are spaced 12 dp apart and centred vertically.
-                    val measurePolicy = rowMeasurePolicy(SpacedArrangement(12.dp), Alignment.CenterVertically, p2, 54)
+                    val measurePolicy = t.c0_2.a(Arrangement.spacedBy(12.dp), Alignment.CenterVertically, p2, 54)
                     val compositeKeyHash = p2.compoundKeyHash
                     val localMap = p2.currentCompositionLocalMap
                     val materialized = p2.materializeModifier(modifier)
-                    val factory = ComposeUiNode.Constructor
+                    val factory = w0.j_2.b
                     p2.startReusableNode()
                     if (p2.inserting) {
                         p2.createNode(factory)
                     } else {
                         p2.useNode()
                     }
-                    NodeUpdater.set(p2, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    NodeUpdater.set(p2, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    L.b_2.w(p2, measurePolicy, w0.j_2.f)
+                    L.b_2.w(p2, localMap, w0.j_2.e)
+                    val setCompositeKeyHash = w0.j_2.g
                     if (p2.inserting || p2.rememberedValue() != compositeKeyHash) {
-                        KeyHashUpdater.update(compositeKeyHash, p2, compositeKeyHash, setCompositeKeyHash)
+                        d0.d_2.n(compositeKeyHash, p2, compositeKeyHash, setCompositeKeyHash)
                     }
-                    NodeUpdater.set(p2, materialized, ComposeUiNode.SetModifier)
+                    L.b_2.w(p2, materialized, w0.j_2.d)
                     IconButton(ArrowIcons.icon(), null, null,
                         (p2.consume(app.ui.theme.ThemeColors.current) as app.ui.theme.ThemeColorScheme).accent, p2, 48, 4)
                     val sections = StudyScreens.sections
                     // The percentage is passed straight from state.value, with no scaling or
                     // rounding here.
                     AppText.text(TextHelpers.concat("درک مطلب: ", state.value, "٪"), null, 0L,
-                        0L, FontWeights.emphasis, 0L, null, 0L, 0, false, 0, 0, null, p2, 196608, 0, 131038)
+                        0L, L0.t_2.p, 0L, null, 0L, 0, false, 0, 0, null, p2, 196608, 0, 131038)
                     p2.endNode()
                 }
             }
             3 -> {
                 val p1 = p1 as FlowRowScope
-                if ((p3 and 17) == 16 && p2.skipping()) {
+                if ((p3 and 17) == 16 && p2.skipping) {
                     p2.skipToGroupEnd()
                 } else {
                     // Each pair holds a session length and its chip label. The number is compared
@@ -143,18 +147,18 @@ class ReportSectionContent(val state: IntState, val slot: Int) : (Any?, Any?, An
                         // changes, so each chip keeps an action bound to its own number.
                         val `(changed)` = p2.changed(state) or p2.changed(intValue)
                         var remembered = p2.rememberedValue()
-                        if (`(changed)` || remembered == ComposerEmpty.value) {
+                        if (`(changed)` || remembered == Composer.Empty) {
                             remembered = StateValueActions(intValue, state, 1)
                             p2.updateRememberedValue(remembered)
                         }
                         p2.endReplaceableGroup()
-                        ButtonComposer.chip(selected, remembered as () -> Unit, ComposeTokens.rememberLambda(-231936795, LabelText(str, 0), p2), null, false, null, null, null, null, null, p2, 384, 4088)
+                        ButtonComposer.chip(selected, remembered as () -> Unit, T.j_2.d(-231936795, LabelText(str, 0), p2), null, false, null, null, null, null, null, p2, 384, 4088)
                     }
                 }
             }
             4 -> {
                 val p1 = p1 as LazyItemScope
-                if ((p3 and 17) == 16 && p2.skipping()) {
+                if ((p3 and 17) == 16 && p2.skipping) {
                     p2.skipToGroupEnd()
                 } else {
                     AppText.text("بانک تمرین بارگذاری نشد.",
@@ -163,7 +167,7 @@ class ReportSectionContent(val state: IntState, val slot: Int) : (Any?, Any?, An
                     var remembered = p2.rememberedValue()
                     // Like the slot 0 action, this is built only once because no change key guards
                     // it.
-                    if (remembered == ComposerEmpty.value) {
+                    if (remembered == Composer.Empty) {
                         remembered = StateActions(state, 11)
                         p2.updateRememberedValue(remembered)
                     }
@@ -174,7 +178,7 @@ class ReportSectionContent(val state: IntState, val slot: Int) : (Any?, Any?, An
             else -> {
                 // Any slot other than 0 to 4 lands here.
                 val p1 = p1 as LazyItemScope
-                if ((p3 and 17) == 16 && p2.skipping()) {
+                if ((p3 and 17) == 16 && p2.skipping) {
                     p2.skipToGroupEnd()
                 } else {
                     // The message is drawn in the theme's error colour.
@@ -185,7 +189,7 @@ class ReportSectionContent(val state: IntState, val slot: Int) : (Any?, Any?, An
                     // Unlike slots 0 and 4, this action is rebuilt whenever state changes.
                     val `(changed)` = p2.changed(state)
                     var remembered = p2.rememberedValue()
-                    if (`(changed)` || remembered == ComposerEmpty.value) {
+                    if (`(changed)` || remembered == Composer.Empty) {
                         remembered = StateActions(state, 14)
                         p2.updateRememberedValue(remembered)
                     }

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import paths.PathFactory
 import androidx.compose.runtime.Composer
-import text.TextAlignment
+import S0.k_2 as TextAlignment
 import vectors.ImageVectorBuilder
 import vectors.VectorDefaults
 import widgets.AppTextButton

@@ -1,7 +1,7 @@
 package app.stories
 
 import android.os.BaseBundle
-import app.animation.AnimatedScope
+import androidx.compose.animation.AnimatedContentScope as AnimatedScope
 import app.functions.ActionCallback
 import app.functions.ComposeFunction4
 import app.functions.Consumer

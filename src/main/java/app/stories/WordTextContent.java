@@ -31,7 +31,7 @@ public final class WordTextContent implements Function2 {
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     // Word text uses the EMPHASIS style and the theme text style, both read from
                     // the current composition.
-                    AppTextButtonKt.AppTextButton(this.word.getWord(), androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), 0L, 0L, TextStyleDefault.EMPHASIS, 0L, new SemanticsConfig(3), 0L, 0, false, 0, 0, ((Colors) composer.consume(TextThemeKey.INSTANCE)).textStyle, composer, 196656, 0, 64988);
+                    AppTextButtonKt.AppTextButton(this.word.getWord(), androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), 0L, 0L, L0.t_2.p, 0L, new S0.k_2(3), 0L, 0, false, 0, 0, ((Colors) composer.consume(TextThemeKey.INSTANCE)).textStyle, composer, 196656, 0, 64988);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -46,7 +46,7 @@ public final class WordTextContent implements Function2 {
                     String example = this.word.getExample();
                     Modifier modifier = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f);
                     TextStyle exampleStyle = ((Colors) composer2.consume(TextThemeKey.INSTANCE)).exampleStyle;
-                    AppTextButtonKt.AppTextButton(example, modifier, ((ThemeColors) composer2.consume(ColorSchemeKey.INSTANCE)).muted, 0L, null, 0L, new SemanticsConfig(3), 0L, 0, false, 0, 0, exampleStyle, composer2, 48, 0, 65016);
+                    AppTextButtonKt.AppTextButton(example, modifier, ((ThemeColors) composer2.consume(ColorSchemeKey.INSTANCE)).muted, 0L, null, 0L, new S0.k_2(3), 0L, 0, false, 0, 0, exampleStyle, composer2, 48, 0, 65016);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

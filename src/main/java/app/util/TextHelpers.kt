@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import t.g_2 as ArrangementSpec
 import androidx.compose.ui.layout.MeasurePolicy
 import app.events.Broadcaster
-import app.animation.AnimatedScope
+import androidx.compose.animation.AnimatedContentScope as AnimatedScope
 import app.navigation.BackStackEntry
 import com.alrerio.app.domain.Content
 import java.util.HashMap
