@@ -5,22 +5,22 @@ class PreviewSlots(
     @JvmField val kind: Int,
 ) : Function3<Any, L.o_2, Int, Unit> {
     /**
-     * Every branch starts with the same test. Only when `$changed` masked with 0x11 equals 16 and
-     * `$composer`.x() returns true is just O() called, and nothing is emitted. For example, 16 and
+     * Every branch starts with the same test. Only when changed masked with 0x11 equals 16 and
+     * composer.x() returns true is just O() called, and nothing is emitted. For example, 16 and
      * 0x11 is 16, so the test can pass, while 17 and 0x11 is 17 and 0 and 0x11 is 0, so those
      * always emit.
      */
     override fun invoke(
         scope: Any,
-        `$composer`: L.o_2,
-        `$changed`: Int,
+        composer: L.o_2,
+        changed: Int,
     ) {
         // Any kind outside 0 to 12 falls to the else branch, not only 13, and shows the save error
         // text. Kinds 2 and 10 emit the same text, and 11 and 12 make the same call.
         when (kind) {
             0 -> {
-                if ((`$changed` and 0x11) == 16 && `$composer`.x()) {
-                    `$composer`.O()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.O()
                 } else {
                     // 131070 is 0x1FFFE, with bits 1 to 16 set and bit 0 clear. In every text
                     // branch here, the text in first position is the only argument not left at
@@ -39,7 +39,7 @@ class PreviewSlots(
                                 0,
                                 0,
                                 null,
-                                `$composer`,
+                                composer,
                                 6,
                                 0,
                                 131070)
@@ -47,18 +47,18 @@ class PreviewSlots(
             }
 
             1 -> {
-                if ((`$changed` and 0x11) == 16 && `$composer`.x()) {
-                    `$composer`.O()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.O()
                 } else {
-                    // Every argument before `$composer` is null or zero. The trailing 31 has
+                    // Every argument before composer is null or zero. The trailing 31 has
                     // exactly five bits set, one for each of those five arguments.
-                    I.f1_2.a(null, 0L, 0.0F, 0L, 0, `$composer`, 0, 31)
+                    I.f1_2.a(null, 0L, 0.0F, 0L, 0, composer, 0, 31)
                 }
             }
 
             2 -> {
-                if ((`$changed` and 0x11) == 16 && `$composer`.x()) {
-                    `$composer`.O()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.O()
                 } else {
                     I.r2.b(
                                 "تلاش دوباره",
@@ -74,7 +74,7 @@ class PreviewSlots(
                                 0,
                                 0,
                                 null,
-                                `$composer`,
+                                composer,
                                 6,
                                 0,
                                 131070)
@@ -82,8 +82,8 @@ class PreviewSlots(
             }
 
             3 -> {
-                if ((`$changed` and 0x11) == 16 && `$composer`.x()) {
-                    `$composer`.O()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.O()
                 } else {
                     I.r2.b(
                                 "چالش پایان یونیت",
@@ -99,7 +99,7 @@ class PreviewSlots(
                                 0,
                                 0,
                                 null,
-                                `$composer`,
+                                composer,
                                 6,
                                 0,
                                 131070)
@@ -107,8 +107,8 @@ class PreviewSlots(
             }
 
             4 -> {
-                if ((`$changed` and 0x11) == 16 && `$composer`.x()) {
-                    `$composer`.O()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.O()
                 } else {
                     I.r2.b(
                                 "تمرین با ونوبات",
@@ -124,7 +124,7 @@ class PreviewSlots(
                                 0,
                                 0,
                                 null,
-                                `$composer`,
+                                composer,
                                 6,
                                 0,
                                 131070)
@@ -132,8 +132,8 @@ class PreviewSlots(
             }
 
             5 -> {
-                if ((`$changed` and 0x11) == 16 && `$composer`.x()) {
-                    `$composer`.O()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.O()
                 } else {
                     I.r2.b(
                                 "شنیداری",
@@ -149,7 +149,7 @@ class PreviewSlots(
                                 0,
                                 0,
                                 null,
-                                `$composer`,
+                                composer,
                                 6,
                                 0,
                                 131070)
@@ -157,8 +157,8 @@ class PreviewSlots(
             }
 
             6 -> {
-                if ((`$changed` and 0x11) == 16 && `$composer`.x()) {
-                    `$composer`.O()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.O()
                 } else {
                     I.r2.b(
                                 "برنامهٔ امروز",
@@ -174,7 +174,7 @@ class PreviewSlots(
                                 0,
                                 0,
                                 null,
-                                `$composer`,
+                                composer,
                                 6,
                                 0,
                                 131070)
@@ -182,8 +182,8 @@ class PreviewSlots(
             }
 
             7 -> {
-                if ((`$changed` and 0x11) == 16 && `$composer`.x()) {
-                    `$composer`.O()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.O()
                 } else {
                     I.r2.b(
                                 "مرور امروز",
@@ -199,7 +199,7 @@ class PreviewSlots(
                                 0,
                                 0,
                                 null,
-                                `$composer`,
+                                composer,
                                 6,
                                 0,
                                 131070)
@@ -207,23 +207,23 @@ class PreviewSlots(
             }
 
             8 -> {
-                if ((`$changed` and 0x11) == 16 && `$composer`.x()) {
-                    `$composer`.O()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.O()
                 } else {
                     // This is the only branch that emits two strings, passing a title and a
                     // subtitle through ProfileTitle instead of I.r2.b.
                     ProfileTitleKt.ProfileTitle(
                                 "نقشهٔ یونیت‌ها",
                                 "وضعیت هر درس از کاتالوگ و حساب تو خوانده می‌شود.",
-                                `$composer`,
+                                composer,
                                 54,
                                 0)
                 }
             }
 
             9 -> {
-                if ((`$changed` and 0x11) == 16 && `$composer`.x()) {
-                    `$composer`.O()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.O()
                 } else {
                     I.r2.b(
                                 "داستان‌ها، دفترچه، پلنر و ابزارهای مسیر",
@@ -239,7 +239,7 @@ class PreviewSlots(
                                 0,
                                 0,
                                 null,
-                                `$composer`,
+                                composer,
                                 6,
                                 0,
                                 131070)
@@ -247,8 +247,8 @@ class PreviewSlots(
             }
 
             10 -> {
-                if ((`$changed` and 0x11) == 16 && `$composer`.x()) {
-                    `$composer`.O()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.O()
                 } else {
                     I.r2.b(
                                 "تلاش دوباره",
@@ -264,7 +264,7 @@ class PreviewSlots(
                                 0,
                                 0,
                                 null,
-                                `$composer`,
+                                composer,
                                 6,
                                 0,
                                 131070)
@@ -272,8 +272,8 @@ class PreviewSlots(
             }
 
             11 -> {
-                if ((`$changed` and 0x11) == 16 && `$composer`.x()) {
-                    `$composer`.O()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.O()
                 } else {
                     // This call is identical to the one in kind 12, so the two kinds render the
                     // same content.
@@ -283,14 +283,14 @@ class PreviewSlots(
                                 0L,
                                 0,
                                 0.0F,
-                                `$composer`,
+                                composer,
                                 6)
                 }
             }
 
             12 -> {
-                if ((`$changed` and 0x11) == 16 && `$composer`.x()) {
-                    `$composer`.O()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.O()
                 } else {
                     I.f1_2.c(
                                 androidx.compose.foundation.layout.c_2.c(X.o_2.a, 1.0F),
@@ -298,22 +298,22 @@ class PreviewSlots(
                                 0L,
                                 0,
                                 0.0F,
-                                `$composer`,
+                                composer,
                                 6)
                 }
             }
 
             else -> {
-                if ((`$changed` and 0x11) == 16 && `$composer`.x()) {
-                    `$composer`.O()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.O()
                 } else {
                     // Unlike the other text branches, this one passes a color read from
-                    // `$composer`.k(I.e0_2.a) as the third argument. Its mask 131066 is 131070
+                    // composer.k(I.e0_2.a) as the third argument. Its mask 131066 is 131070
                     // minus 4, which clears only bit 2, the bit for that third position.
                     I.r2.b(
                                 "تغییر علاقه‌مندی ذخیره نشد. دوباره تلاش کن.",
                                 null,
-                                (`$composer`.k(I.e0_2.a) as I.c0_2).w,
+                                (composer.k(I.e0_2.a) as I.c0_2).w,
                                 0L,
                                 null,
                                 0L,
@@ -324,7 +324,7 @@ class PreviewSlots(
                                 0,
                                 0,
                                 null,
-                                `$composer`,
+                                composer,
                                 6,
                                 0,
                                 131066)

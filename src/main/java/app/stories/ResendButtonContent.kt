@@ -5,11 +5,11 @@ class ResendButtonContent(
 ) : Function3<t.e0_2, L.o_2, Int, Unit> {
     override fun invoke(
         scope: t.e0_2,
-        `$composer`: L.o_2,
-        `$changed`: Int,
+        composer: L.o_2,
+        changed: Int,
     ) {
-        if (`$changed` and 0x11 == 16 && `$composer`.x()) {
-            `$composer`.O()
+        if (changed and 0x11 == 16 && composer.x()) {
+            composer.O()
         } else {
             // Any positive seconds value shows the countdown, for example 5 gives "ارسال مجدد تا 5
             // ثانیه". Zero and negative values show only "ارسال مجدد".
@@ -29,7 +29,7 @@ class ResendButtonContent(
                         0,
                         0,
                         null,
-                        `$composer`,
+                        composer,
                         0,
                         0,
                         131070)
