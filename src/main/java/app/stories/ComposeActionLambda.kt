@@ -211,13 +211,13 @@ class ComposeActionLambda : p4.e_2 {
                     val idx = WordGridTapHandler.cellIndexAt(
                         this.context as q0.t_2,
                         this.content as WordGrid,
-                        changeEvent.c
+                        changeEvent.position
                     )
                     (this.callback as L.d0_2).i(idx)
 
 
-                    // a() runs only for taps passed to i; ignored taps skip it.
-                    changeEvent.a()
+                    // consume() runs only for taps passed to i; ignored taps skip it.
+                    changeEvent.consume()
                 }
             }
         }
