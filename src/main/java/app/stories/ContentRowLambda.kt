@@ -47,7 +47,7 @@ class ContentRowLambda(
                 // 2, meaning caller bit 128, same index, same scope) and the composer allows it.
                 // For example, a caller mask of 0 becomes 18 and always draws, while 128 becomes
                 // 146 and may skip.
-                if (actionInner1.shouldExecute((updatedBitmask and 0x93) != 146, updatedBitmask and 0x1)) {
+                if ((updatedBitmask and 0x93) != 146 || !actionInner1.skipping) {
                     val rowContent = actionGroups[actionIndex]
                     actionInner1.startReplaceableGroup(1797863026)
                     val modifier = androidx.compose.foundation.layout.c_2.c(Modifier, 1f)
@@ -102,7 +102,7 @@ class ContentRowLambda(
                 var updatedBitmask = actionBitmask
                 updatedBitmask = if ((actionBitmask and 0x6) == 0) updatedBitmask or (if (actionInner1.changed(actionInner)) 4 else 2) else updatedBitmask
                 updatedBitmask = if ((actionBitmask and 0x30) == 0) { if (actionInner1.changed(actionIndex)) changedFlags = 32; updatedBitmask or changedFlags } else updatedBitmask
-                if (actionInner1.shouldExecute((updatedBitmask and 0x93) != 146, updatedBitmask and 0x1)) {
+                if ((updatedBitmask and 0x93) != 146 || !actionInner1.skipping) {
                     val rowContent = actionGroups[actionIndex]
                     // This mirrors kind 0 with its own group ids, so the two kinds never share
                     // remembered slots.
