@@ -12,9 +12,9 @@ public final class AccountPanelLambda implements p4.e_2 {
     public final int selector;
     public final LessonViewModel viewModel;
     public final String message;
-    public final L.Y_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public AccountPanelLambda(LessonViewModel lessonViewModel, String str, L.Y_2 state, int i) {
+    public AccountPanelLambda(LessonViewModel lessonViewModel, String str, androidx.compose.runtime.MutableState state, int i) {
         this.selector = i;
         this.viewModel = lessonViewModel;
         this.message = str;
@@ -26,7 +26,7 @@ public final class AccountPanelLambda implements p4.e_2 {
         b4.p_2 unit = b4.p_2.a;
         // The state is read again at each check below, so each condition sees the value current at
         // that point.
-        L.Y_2 state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         switch (this.selector) {
             case 0: {
                 L.o_2 composer = (L.o_2) composerArg;

@@ -29,7 +29,7 @@ public final class ActionRunner implements p4.a_2 {
      * This constructor fixes variant 2 and takes the sponsor, the context, the visibility state
      * and the error state.
      */
-    public ActionRunner(SponsorDisplay first, Context fourth, L.Y_2 second, L.Y_2 third) {
+    public ActionRunner(SponsorDisplay first, Context fourth, androidx.compose.runtime.MutableState second, androidx.compose.runtime.MutableState third) {
         variant = 2;
         this.first = first;
         this.fourth = fourth;
@@ -58,9 +58,9 @@ public final class ActionRunner implements p4.a_2 {
                     // Variant 0 clears second, stores first as the string in third, then makes
                     // fourth visible.
                     List sections = StoryScreens.sections;
-                    ((L.Y_2) second).setValue(null);
-                    ((L.Y_2) third).setValue((String) first);
-                    StoryScreens.setVisible((L.Y_2) fourth, true);
+                    ((androidx.compose.runtime.MutableState) second).setValue(null);
+                    ((androidx.compose.runtime.MutableState) third).setValue((String) first);
+                    StoryScreens.setVisible((androidx.compose.runtime.MutableState) fourth, true);
                     return unit;
                 }
             case 1:
@@ -70,8 +70,8 @@ public final class ActionRunner implements p4.a_2 {
                 {
                     // Hide the sponsor and open its target while it is still shown.
                     Context context = (Context) fourth;
-                    L.Y_2 errorState = (L.Y_2) third;
-                    L.Y_2 visibleState = (L.Y_2) second;
+                    androidx.compose.runtime.MutableState errorState = (androidx.compose.runtime.MutableState) third;
+                    androidx.compose.runtime.MutableState visibleState = (androidx.compose.runtime.MutableState) second;
                     Boolean hidden = Boolean.FALSE;
                     // The sponsor is hidden before the expiry check, so it closes even when its
                     // target is expired or invalid.

@@ -11,10 +11,10 @@ public final class ArenaRequest implements p4.a_2 {
     public final ProgressRepository repository;
     public final String key;
     public final z4.u_2 scope;
-    public final L.Y_2 busyState;
-    public final L.Y_2 errorState;
+    public final androidx.compose.runtime.MutableState busyState;
+    public final androidx.compose.runtime.MutableState errorState;
 
-    public ArenaRequest(ProgressRepository repository, String key, z4.u_2 scope, L.Y_2 busyState, L.Y_2 errorState, int variant) {
+    public ArenaRequest(ProgressRepository repository, String key, z4.u_2 scope, androidx.compose.runtime.MutableState busyState, androidx.compose.runtime.MutableState errorState, int variant) {
         this.variant = variant;
         this.repository = repository;
         this.key = key;

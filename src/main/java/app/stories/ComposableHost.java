@@ -6,7 +6,7 @@ package app.stories;
  */
 public final class ComposableHost implements p4.e_2 {
    public final LessonViewModel viewModel;
-   public final L.Y_2 stateFlag;
+   public final androidx.compose.runtime.MutableState stateFlag;
    public final int caseIndex;
 
    @Override
@@ -18,7 +18,7 @@ public final class ComposableHost implements p4.e_2 {
             composer.O();
          } else {
             composer.U(-1633490746);
-            L.Y_2 stateFlag = this.stateFlag;
+            androidx.compose.runtime.MutableState stateFlag = this.stateFlag;
             // Case 1 compares both stateFlag and viewModel, while case 0 compares only viewModel.
             // So in case 0 a new stateFlag alone does not rebuild the handler.
             boolean changed = composer.g(stateFlag);
@@ -54,13 +54,13 @@ public final class ComposableHost implements p4.e_2 {
       return b4.p_2.a;
    }
 
-   public ComposableHost(LessonViewModel viewModel, L.Y_2 stateFlag) {
+   public ComposableHost(LessonViewModel viewModel, androidx.compose.runtime.MutableState stateFlag) {
       this.caseIndex = 0;
       this.viewModel = viewModel;
       this.stateFlag = stateFlag;
    }
 
-   public ComposableHost(L.Y_2 stateFlag, LessonViewModel viewModel) {
+   public ComposableHost(androidx.compose.runtime.MutableState stateFlag, LessonViewModel viewModel) {
       this.caseIndex = 1;
       this.stateFlag = stateFlag;
       this.viewModel = viewModel;

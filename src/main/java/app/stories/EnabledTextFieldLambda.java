@@ -6,9 +6,9 @@ package app.stories;
 public final class EnabledTextFieldLambda implements p4.e_2 {
     public final long limit;
     public final UiState uiState;
-    public final L.Y_2 textState;
+    public final androidx.compose.runtime.MutableState textState;
 
-    public EnabledTextFieldLambda(UiState uiState, long j, L.Y_2 textState) {
+    public EnabledTextFieldLambda(UiState uiState, long j, androidx.compose.runtime.MutableState textState) {
         this.uiState = uiState;
         this.limit = j;
         this.textState = textState;
@@ -20,7 +20,7 @@ public final class EnabledTextFieldLambda implements p4.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.O();
         } else {
-            L.Y_2 mutableState = this.textState;
+            androidx.compose.runtime.MutableState mutableState = this.textState;
             String str = (String) mutableState.getValue();
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(X.o_2.a, 1.0f);
             // The field is editable only when not busy and limit is positive. A limit of 0 or

@@ -9,10 +9,10 @@ import java.util.List;
  * state holds must match the case used with it.
  */
 public final class FlagSetter implements p4.a_2 {
-   public final L.Y_2 state;
+   public final androidx.compose.runtime.MutableState state;
    public final int caseIndex;
 
-   public FlagSetter(L.Y_2 state, int caseIndex) {
+   public FlagSetter(androidx.compose.runtime.MutableState state, int caseIndex) {
       this.caseIndex = caseIndex;
       this.state = state;
    }
@@ -20,7 +20,7 @@ public final class FlagSetter implements p4.a_2 {
    @Override
    public final Object a() {
       b4.p_2 unit = b4.p_2.a;
-      L.Y_2 state = this.state;
+      androidx.compose.runtime.MutableState state = this.state;
       switch (this.caseIndex) {
          case 0:
             state.setValue(false);

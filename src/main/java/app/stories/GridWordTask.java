@@ -13,12 +13,12 @@ import app.ui.lesson.BookmarkIcons;
 public final class GridWordTask implements p4.a_2 {
    public final int index;
    public final Object anchor;
-   public final L.Y_2 firstState;
-   public final L.Y_2 secondState;
+   public final androidx.compose.runtime.MutableState firstState;
+   public final androidx.compose.runtime.MutableState secondState;
    public final Object payload;
    public final Object source;
    public final Object extra;
-   public final L.Y_2 thirdState;
+   public final androidx.compose.runtime.MutableState thirdState;
    public final int kind;
 
    @Override
@@ -28,8 +28,8 @@ public final class GridWordTask implements p4.a_2 {
          // A new IndexedAction is built around the stored index on every call.
          IndexedAction action = new IndexedAction(this.index);
          String text = (String)this.extra;
-         L.Y_2 third = this.thirdState;
-         L.Y_2 fourth = (L.Y_2)this.payload;
+         androidx.compose.runtime.MutableState third = this.thirdState;
+         androidx.compose.runtime.MutableState fourth = (androidx.compose.runtime.MutableState)this.payload;
          IconCache.launchUpdate((z4.u_2)this.anchor, this.firstState, this.secondState, (ProgressRepository)this.source, text, third, fourth, action);
          return b4.p_2.a;
       } else {
@@ -44,7 +44,7 @@ public final class GridWordTask implements p4.a_2 {
             // BookmarkIcons.selectCell.
             int start = selection.h();
             WordGrid grid = (WordGrid)this.payload;
-            L.Y_2 first = this.firstState;
+            androidx.compose.runtime.MutableState first = this.firstState;
             L.d0_2 extraCounter = (L.d0_2)this.extra;
             L.d0_2 thirdCounter = (L.d0_2)this.thirdState;
             BookmarkIcons.selectCell(grid, first, (L.d0_2)this.source, this.secondState, extraCounter, selection, thirdCounter, start, index);
@@ -58,7 +58,7 @@ public final class GridWordTask implements p4.a_2 {
     * Kind 0 constructor, used for grid selection; anchor, extra and thirdState must be L.d0_2 for
     * the casts in a().
     */
-   public GridWordTask(int index, L.d0_2 anchor, WordGrid payload, L.Y_2 firstState, L.d0_2 source, L.Y_2 secondState, L.d0_2 extra, L.d0_2 thirdState) {
+   public GridWordTask(int index, L.d0_2 anchor, WordGrid payload, androidx.compose.runtime.MutableState firstState, L.d0_2 source, androidx.compose.runtime.MutableState secondState, L.d0_2 extra, L.d0_2 thirdState) {
       this.kind = 0;
       this.index = index;
       this.anchor = anchor;
@@ -73,7 +73,7 @@ public final class GridWordTask implements p4.a_2 {
    /**
     * Kind 1 constructor. Anchor, payload and extra hold different types here than in kind 0.
     */
-   public GridWordTask(int index, L.Y_2 firstState, L.Y_2 secondState, L.Y_2 thirdState, L.Y_2 payload, ProgressRepository source, String extra, z4.u_2 anchor) {
+   public GridWordTask(int index, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState, androidx.compose.runtime.MutableState payload, ProgressRepository source, String extra, z4.u_2 anchor) {
       this.kind = 1;
       this.index = index;
       this.anchor = anchor;

@@ -10,14 +10,14 @@ import widgets.ArrowIcons;
  * are buttons using StateSetterAction.
  */
 public final class HeaderComposables implements p4.e_2 {
-   public final L.Y_2 stateValue;
+   public final androidx.compose.runtime.MutableState stateValue;
    public final int caseIndex;
 
    @Override
    public final Object g(Object o, Object o1) {
       Object empty = L.k_2.a;
       b4.p_2 unit = b4.p_2.a;
-      L.Y_2 state = this.stateValue;
+      androidx.compose.runtime.MutableState state = this.stateValue;
       L.o_2 composer = (L.o_2)o;
       int flags = ((Number)o1).intValue();
       switch(this.caseIndex) {
@@ -156,7 +156,7 @@ public final class HeaderComposables implements p4.e_2 {
       }
    }
 
-   public HeaderComposables(L.Y_2 stateValue, int caseIndex) {
+   public HeaderComposables(androidx.compose.runtime.MutableState stateValue, int caseIndex) {
       this.caseIndex = caseIndex;
       this.stateValue = stateValue;
    }

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class ReviewLoader implements p4.a_2 {
    public final LessonViewModel viewModel;
-   public final L.Y_2 loadingState;
+   public final androidx.compose.runtime.MutableState loadingState;
    public final int caseIndex;
 
    @Override
@@ -55,7 +55,7 @@ public final class ReviewLoader implements p4.a_2 {
       return b4.p_2.a;
    }
 
-   public ReviewLoader(LessonViewModel viewModel, L.Y_2 loadingState, int caseIndex) {
+   public ReviewLoader(LessonViewModel viewModel, androidx.compose.runtime.MutableState loadingState, int caseIndex) {
       this.caseIndex = caseIndex;
       this.viewModel = viewModel;
       this.loadingState = loadingState;

@@ -11,7 +11,7 @@ import com.alrerio.app.domain.Word;
 public final class SelectedIdUpdater implements p4.a_2 {
    public final boolean clear;
    public final Object item;
-   public final L.Y_2 selectedId;
+   public final androidx.compose.runtime.MutableState selectedId;
    public final int caseIndex;
 
    @Override
@@ -39,7 +39,7 @@ public final class SelectedIdUpdater implements p4.a_2 {
       return b4.p_2.a;
    }
 
-   public SelectedIdUpdater(boolean clear, Object item, L.Y_2 selectedId, int caseIndex) {
+   public SelectedIdUpdater(boolean clear, Object item, androidx.compose.runtime.MutableState selectedId, int caseIndex) {
       this.caseIndex = caseIndex;
       this.clear = clear;
       this.item = item;

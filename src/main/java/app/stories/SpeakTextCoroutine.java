@@ -12,11 +12,11 @@ public final class SpeakTextCoroutine extends h4.i_2 implements p4.e_2 {
     public final String languageTag;
     public final String text;
     public final String utteranceId;
-    public final L.Y_2 ttsState;
-    public final L.Y_2 readyState;
-    public final L.Y_2 errorState;
+    public final androidx.compose.runtime.MutableState ttsState;
+    public final androidx.compose.runtime.MutableState readyState;
+    public final androidx.compose.runtime.MutableState errorState;
 
-    public SpeakTextCoroutine(String languageTag, String text, String utteranceId, L.Y_2 ttsState, L.Y_2 readyState, L.Y_2 errorState, f4.c_2 continuation) {
+    public SpeakTextCoroutine(String languageTag, String text, String utteranceId, androidx.compose.runtime.MutableState ttsState, androidx.compose.runtime.MutableState readyState, androidx.compose.runtime.MutableState errorState, f4.c_2 continuation) {
         super(2, continuation);
         this.languageTag = languageTag;
         this.text = text;
@@ -37,8 +37,8 @@ public final class SpeakTextCoroutine extends h4.i_2 implements p4.e_2 {
 
     @Override
     public final f4.c_2 l(f4.c_2 continuation, Object obj) {
-        L.Y_2 readyState = this.readyState;
-        L.Y_2 errorState = this.errorState;
+        androidx.compose.runtime.MutableState readyState = this.readyState;
+        androidx.compose.runtime.MutableState errorState = this.errorState;
         return new SpeakTextCoroutine(this.languageTag, this.text, this.utteranceId, this.ttsState, readyState, errorState, continuation);
     }
 

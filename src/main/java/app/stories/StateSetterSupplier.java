@@ -8,10 +8,10 @@ import java.util.List;
  */
 public final class StateSetterSupplier implements p4.a_2 {
     public final int variant;
-    public final L.Y_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final String text;
 
-    public StateSetterSupplier(String str, L.Y_2 mutableState, int i) {
+    public StateSetterSupplier(String str, androidx.compose.runtime.MutableState mutableState, int i) {
         this.variant = i;
         this.text = str;
         this.state = mutableState;
@@ -21,7 +21,7 @@ public final class StateSetterSupplier implements p4.a_2 {
     public final Object a() {
         b4.p_2 unit = b4.p_2.a;
         String str = this.text;
-        L.Y_2 mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         switch (this.variant) {
             case 0:
                 // Reading this static field first means ProfileScreens is initialized before the

@@ -7,9 +7,9 @@ package app.stories;
 public final class TextFieldLambda implements p4.e_2 {
     public final int variant;
     public final UiState uiState;
-    public final L.Y_2 textState;
+    public final androidx.compose.runtime.MutableState textState;
 
-    public TextFieldLambda(UiState uiState, L.Y_2 textState, int i) {
+    public TextFieldLambda(UiState uiState, androidx.compose.runtime.MutableState textState, int i) {
         this.variant = i;
         this.uiState = uiState;
         this.textState = textState;
@@ -25,7 +25,7 @@ public final class TextFieldLambda implements p4.e_2 {
                     composer.O();
                     break;
                 } else {
-                    L.Y_2 mutableState = this.textState;
+                    androidx.compose.runtime.MutableState mutableState = this.textState;
                     String str = (String) mutableState.getValue();
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(X.o_2.a, 1.0f);
                     // The field accepts input only while uiState.busy is false.
@@ -52,7 +52,7 @@ public final class TextFieldLambda implements p4.e_2 {
                     composer.O();
                     break;
                 } else {
-                    L.Y_2 mutableState2 = this.textState;
+                    androidx.compose.runtime.MutableState mutableState2 = this.textState;
                     String str2 = (String) mutableState2.getValue();
                     androidx.compose.ui.Modifier fillWidth2 = androidx.compose.foundation.layout.c_2.c(X.o_2.a, 1.0f);
                     boolean z2 = !this.uiState.busy;

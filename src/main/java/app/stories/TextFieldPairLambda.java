@@ -15,7 +15,7 @@ public final class TextFieldPairLambda implements p4.e_2 {
      * In kind 0, leading and trailing are the states behind the two fields. A false z disables
      * both fields.
      */
-    public TextFieldPairLambda(boolean z, L.Y_2 stateA, L.Y_2 stateB) {
+    public TextFieldPairLambda(boolean z, androidx.compose.runtime.MutableState stateA, androidx.compose.runtime.MutableState stateB) {
         this.kind = 0;
         this.enabled = z;
         this.leading = stateA;
@@ -31,7 +31,7 @@ public final class TextFieldPairLambda implements p4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.O();
                 } else {
-                    L.Y_2 leadingState = (L.Y_2) this.leading;
+                    androidx.compose.runtime.MutableState leadingState = (androidx.compose.runtime.MutableState) this.leading;
                     String value = (String) leadingState.getValue();
                     androidx.compose.ui.Modifier companion = X.o_2.a;
                     androidx.compose.ui.Modifier c = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
@@ -51,7 +51,7 @@ public final class TextFieldPairLambda implements p4.e_2 {
                     composer.p(false);
                     I.T0_2.a(value, onLeadingChange, c, disabled, null, TextFieldLabels.firstLabel, null, null, null, false, null, options, null, true, 0, 0,
                             null, null, composer, 1573248, 12779520, 8224688);
-                    L.Y_2 trailingState = (L.Y_2) this.trailing;
+                    androidx.compose.runtime.MutableState trailingState = (androidx.compose.runtime.MutableState) this.trailing;
                     String trailingValue = (String) trailingState.getValue();
                     androidx.compose.ui.Modifier c1 = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                     M0.p_2 transformation = new M0.p_2();

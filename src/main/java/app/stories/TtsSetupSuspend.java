@@ -13,10 +13,10 @@ import java.util.Locale;
  */
 public final class TtsSetupSuspend extends h4.i_2 implements p4.e_2 {
     public final AlrerioStory story;
-    public final L.Y_2 enabled;
-    public final L.Y_2 textToSpeech;
+    public final androidx.compose.runtime.MutableState enabled;
+    public final androidx.compose.runtime.MutableState textToSpeech;
 
-    public TtsSetupSuspend(AlrerioStory alrerioStory, L.Y_2 enabled, L.Y_2 textToSpeech, f4.c_2 continuation) {
+    public TtsSetupSuspend(AlrerioStory alrerioStory, androidx.compose.runtime.MutableState enabled, androidx.compose.runtime.MutableState textToSpeech, f4.c_2 continuation) {
         super(2, continuation);
         this.story = alrerioStory;
         this.enabled = enabled;
@@ -41,7 +41,7 @@ public final class TtsSetupSuspend extends h4.i_2 implements p4.e_2 {
         b4.p_2 unit = b4.p_2.a;
         g4.a_2 suspended = g4.a_2.COROUTINE_SUSPENDED;
         Q2.g_2.B(result);
-        L.V0_2 enabledState = this.enabled;
+        androidx.compose.runtime.State enabledState = this.enabled;
         List items = AlrerioScreens.items;
         if (((Boolean) enabledState.getValue()).booleanValue()) {
             String languageCode = this.story.getLanguageCode();

@@ -10,9 +10,9 @@ import java.util.List;
  */
 public final class VocabularySearchCoroutine extends h4.i_2 implements p4.e_2 {
     public final List words;
-    public final L.Y_2 query;
+    public final androidx.compose.runtime.MutableState query;
 
-    public VocabularySearchCoroutine(List words, L.Y_2 query, f4.c_2 continuation) {
+    public VocabularySearchCoroutine(List words, androidx.compose.runtime.MutableState query, f4.c_2 continuation) {
         super(2, continuation);
         this.words = words;
         this.query = query;
