@@ -36,29 +36,29 @@ class DeckListContent(
         with(scope) {
             val level = this@DeckListContent.title
             val titleContent = TitleItemContent(level, 14)
-            item(content = T.d_2(-363525847, titleContent, true))
+            v.f_2.a(this, null, T.d_2(-363525847, titleContent, true), 3)
 
             val subtitleText = this@DeckListContent.subtitle
             val selected = this@DeckListContent.selectedState
             val favoriteIds = this@DeckListContent.favoriteIdState
             val taps = this@DeckListContent.tapState
             val storyContent = StoryItemContent(subtitleText, level, selected, taps, favoriteIds)
-            item(content = T.d_2(-1293721390, storyContent, true))
+            v.f_2.a(this, null, T.d_2(-1293721390, storyContent, true), 3)
 
             val reviews = this@DeckListContent.reviewsState
             val settingsContent = SettingsListItems(reviews, 6)
-            item(content = T.d_2(-1008585487, settingsContent, true))
+            v.f_2.a(this, null, T.d_2(-1008585487, settingsContent, true), 3)
 
             val selectedDeck = this@DeckListContent.selectedDeckState
             val filterContent = FilterChipsContent(4, selectedDeck, taps)
-            item(content = T.d_2(-723449584, filterContent, true))
+            v.f_2.a(this, null, T.d_2(-723449584, filterContent, true), 3)
 
             // A failed snapshot wins over everything else and shows the same report section as a
             // failed settings result.
             if (this@DeckListContent.snapshot.failed) {
                 val reportDay = this@DeckListContent.dayState
                 val sectionParamsProvider = ReportSectionContent(reportDay, 5)
-                item(content = T.d_2(560810798, sectionParamsProvider, true))
+                v.f_2.a(this, null, T.d_2(560810798, sectionParamsProvider, true), 3)
             } else {
                 val settings = this@DeckListContent.settingsState.value
                 val mistakeEntries = this@DeckListContent.mistakes
@@ -67,7 +67,7 @@ class DeckListContent(
                 if (settings != null && settings.isFailure) {
                     val reportDay = this@DeckListContent.dayState
                     val sectionParamsProvider = ReportSectionContent(reportDay, 5)
-                    item(content = T.d_2(560810798, sectionParamsProvider, true))
+                    v.f_2.a(this, null, T.d_2(560810798, sectionParamsProvider, true), 3)
                 } else {
                     val curriculumState = this@DeckListContent.progress
                     // The deck list needs both progress and a settings value. If either is
@@ -87,7 +87,7 @@ class DeckListContent(
                             if (selectedDeck.value == DeckTab.MISTAKES) {
                                 if (mistakeEntries.isNotEmpty()) {
                                     val onMistakesTapCmd = QuizScreenLambda(this@DeckListContent.onAction, subtitleText, level, mistakeEntries, 6)
-                                    item(content = T.d_2(-1927805581, onMistakesTapCmd, true))
+                                    v.f_2.a(this, null, T.d_2(-1927805581, onMistakesTapCmd, true), 3)
                                 }
                             }
                             val cropBitmap = this@DeckListContent.listState
@@ -102,10 +102,10 @@ class DeckListContent(
                                 // a header.
                                 if (deckCards.isEmpty()) {
                                     val emptyFilterContent = FilterChipsContent(5, reviews, selectedDeck)
-                                    item(content = T.d_2(1736365385, emptyFilterContent, true))
+                                    v.f_2.a(this, null, T.d_2(1736365385, emptyFilterContent, true), 3)
                                 } else {
                                     val headerContent = ListHeaderContent(2, deckCards)
-                                    item(content = T.d_2(-203848279, headerContent, true))
+                                    v.f_2.a(this, null, T.d_2(-203848279, headerContent, true), 3)
                                 }
                             }
                             val modifier = StateUpdateAction(subtitleText, 5)
@@ -114,7 +114,7 @@ class DeckListContent(
                             val imageRead = this@DeckListContent.tapState
                             val state = WordItemContent(deckCards, curriculumState, imageRead, subtitleText, this@DeckListContent.detailState, gridColumns, this@DeckListContent.scrollState, this@DeckListContent.viewModel, this@DeckListContent.sourceText)
                             // One item is emitted per deck card, so an empty list adds none.
-                            items(deckCards.size, builderFunction, builderProvider, T.d_2(-632812321, state, true))
+                            v.f_2.of(this).b(deckCards.size, builderFunction, builderProvider, T.d_2(-632812321, state, true))
                             // Returns here so the listen row below is never added after the deck
                             // list.
                             return
