@@ -3,7 +3,6 @@ package app.stories
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.components.CommonComposables
-import app.outline.Outlines
 import com.alrerio.app.domain.Content
 
 /**
@@ -67,7 +66,7 @@ class ContentListComposable : (Any?, Any?) -> Any? {
                     val paddedModifier = androidx.compose.foundation.layout.a_2.j(fillModifier, 12f, spacing)
                     val verticalAlignment = X.c_2.t
                     val arrangement = t.j_2.a
-                    val rowPolicy = Outlines.rowMeasurePolicy(spacing, verticalAlignment, composer, 54)
+                    val rowPolicy = A1.b_2.p(spacing, verticalAlignment, composer, 54)
                     // Row layout node
                     val compositeKey = composer.P
                     val localMap = composer.m()
@@ -88,7 +87,7 @@ class ContentListComposable : (Any?, Any?) -> Any? {
                         d0.d_2.n(compositeKey, composer, compositeKey, setCompositeKey)
                     }
                     L.b_2.w(composer, materializedModifier, w0.j_2.d)
-                    val textState = first as L.Y_2
+                    val textState = first as L.Y_2<Any?>
                     val value = textState.value as String
                     if (!(1.0f > 0.0)) {
                         u.a_2.a("invalid weight; must be greater than zero")
@@ -195,7 +194,7 @@ class ContentListComposable : (Any?, Any?) -> Any? {
                     composer.O()
                 } else {
                     composer.U(-1224400529)
-                    val firstState = first as L.Y_2
+                    val firstState = first as L.Y_2<Any?>
                     // Each of the four captured values is checked, so a change in any one of them
                     // replaces the ButtonClickLambda.
                     val firstChanged = composer.g(firstState)
@@ -203,7 +202,7 @@ class ContentListComposable : (Any?, Any?) -> Any? {
                     val viewModelChanged = firstChanged or composer.i(viewModel)
                     val context = third as Context
                     val contextChanged = viewModelChanged or composer.i(context)
-                    val secondState = fourth as L.Y_2
+                    val secondState = fourth as L.Y_2<Any?>
                     val anyChanged = contextChanged or composer.g(secondState)
                     var onClick = composer.I()
                     if (anyChanged || onClick === emptyValue) {

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.stories
 
@@ -7,7 +8,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import cards.ArrowIcons
 import com.alrerio.app.domain.Content
-import helpers.ComposeRecomposer
 import kotlin.jvm.internal.Lambda
 import app.lesson.ui.LessonUiKt
 
@@ -47,7 +47,7 @@ class ContentRowLambda(
                 // 2, meaning caller bit 128, same index, same scope) and the composer allows it.
                 // For example, a caller mask of 0 becomes 18 and always draws, while 128 becomes
                 // 146 and may skip.
-                if (actionInner1.shouldExecute((updatedBitmask and 0x93) != 146, updatedBitmask and 0x1)) {
+                if ((updatedBitmask and 0x93) != 146 || !actionInner1.skipping) {
                     val rowContent = actionGroups[actionIndex]
                     actionInner1.startReplaceableGroup(1797863026)
                     val modifier = androidx.compose.foundation.layout.c_2.c(Modifier, 1f)
@@ -62,7 +62,7 @@ class ContentRowLambda(
                     L.b_2.w(actionInner1, measurePolicy, w0.j_2.f)
                     L.b_2.w(actionInner1, currentCompositionLocalMap, w0.j_2.e)
                     val keyHashSetter = w0.j_2.g
-                    if (actionInner1.inserting || actionInner1.rememberedValue() != compoundKeyHash) ComposeRecomposer.setCompositeKeyHash(compoundKeyHash, actionInner1, compoundKeyHash, keyHashSetter)
+                    if (actionInner1.inserting || actionInner1.rememberedValue() != compoundKeyHash) d0.d_2.n(compoundKeyHash, actionInner1, compoundKeyHash, keyHashSetter)
                     L.b_2.w(actionInner1, modifier2, w0.j_2.d)
                     // Wrapping the loop in its own group keeps tile slots apart from the filler
                     // group below, so adding or dropping the filler does not shift tile state.
@@ -102,7 +102,7 @@ class ContentRowLambda(
                 var updatedBitmask = actionBitmask
                 updatedBitmask = if ((actionBitmask and 0x6) == 0) updatedBitmask or (if (actionInner1.changed(actionInner)) 4 else 2) else updatedBitmask
                 updatedBitmask = if ((actionBitmask and 0x30) == 0) { if (actionInner1.changed(actionIndex)) changedFlags = 32; updatedBitmask or changedFlags } else updatedBitmask
-                if (actionInner1.shouldExecute((updatedBitmask and 0x93) != 146, updatedBitmask and 0x1)) {
+                if ((updatedBitmask and 0x93) != 146 || !actionInner1.skipping) {
                     val rowContent = actionGroups[actionIndex]
                     // This mirrors kind 0 with its own group ids, so the two kinds never share
                     // remembered slots.
@@ -119,7 +119,7 @@ class ContentRowLambda(
                     L.b_2.w(actionInner1, measurePolicy, w0.j_2.f)
                     L.b_2.w(actionInner1, currentCompositionLocalMap, w0.j_2.e)
                     val keyHashSetter = w0.j_2.g
-                    if (actionInner1.inserting || actionInner1.rememberedValue() != compoundKeyHash) ComposeRecomposer.setCompositeKeyHash(compoundKeyHash, actionInner1, compoundKeyHash, keyHashSetter)
+                    if (actionInner1.inserting || actionInner1.rememberedValue() != compoundKeyHash) d0.d_2.n(compoundKeyHash, actionInner1, compoundKeyHash, keyHashSetter)
                     L.b_2.w(actionInner1, modifier2, w0.j_2.d)
                     actionInner1.startReplaceableGroup(561316343)
                     for (content in rowContent) {
