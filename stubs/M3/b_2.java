@@ -1,5 +1,5 @@
-// Stands for dagger.internal.Provider (a javax.inject.Provider): get() is its only member.
+// Stands for javax.inject.Provider, the provider ProviderFactory implements.
 package M3;
 
-public interface b_2<T> extends dagger.internal.Provider<T> {
+public interface b_2<T> extends javax.inject.Provider<T> {
 }

@@ -16,7 +16,7 @@ import app.network.AuthInterceptor
 import app.stories.BankState
 import app.stories.FeedViewModelStub
 import app.stories.LessonViewModel
-import app.stories.SubscriptionBillingManager
+import app.stories.BillingManager
 import com.alrerio.app.data.AcademyRepository
 import com.alrerio.app.data.ApiClient
 import com.alrerio.app.data.DataStoreWriter
@@ -204,7 +204,7 @@ class ProviderFactory(
             // academy repository, the release gate, the database and the token store.
             val learningRepository: LearningRepositoryImpl =
               c.learningRepositoryProvider.get() as LearningRepositoryImpl
-            return SubscriptionBillingManager(appContext, learningRepository)
+            return BillingManager(appContext, learningRepository)
           }
 
           9 -> {
@@ -235,8 +235,8 @@ class ProviderFactory(
             c.learningRepositoryProvider.get() as LearningRepositoryImpl
           val dataStoreWriter: DataStoreWriter = c.dataStoreWriterProvider.get() as DataStoreWriter
           val signatureStore: SignatureStore = c.signatureStoreProvider.get() as SignatureStore
-          val subscriptionBillingManager: SubscriptionBillingManager =
-            c.billingManagerProvider.get() as SubscriptionBillingManager
+          val subscriptionBillingManager: BillingManager =
+            c.billingManagerProvider.get() as BillingManager
           val progressRepository: ProgressRepository =
             c.progressRepositoryProvider.get() as ProgressRepository
           LessonViewModel(

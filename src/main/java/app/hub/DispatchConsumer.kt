@@ -3,6 +3,7 @@ package app.hub
 import app.stories.NavigationActions
 import app.stories.ProfileScreens
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavHostController as NavigationController
 import app.core.IdValuePair
 import app.util2.MapUtils
 import app.util2.ListUtils

@@ -11,7 +11,7 @@ import java.time.LocalDate
 /**
  * Builds list content for three layouts chosen by kind. The first constructor always sets kind 2,
  * and the second takes kind from the caller. The casts in invoke assume the fields match that
- * kind: kind 0 expects model to be a MainUiState and kind 1 expects a List.
+ * kind: kind 0 expects model to be a UiState and kind 1 expects a List.
  */
 class AcademyTodayContent : (Any?) -> Any? {
     val kind: Int
@@ -64,7 +64,7 @@ class AcademyTodayContent : (Any?) -> Any? {
                 val title = header as String?
                 val titleItem = TitleItem(title, primary as String?, secondary as CourseInfo?, 1)
                 v.f_2.a(listScope, null, T.d_2(-168384833, titleItem, true), 3)
-                val uiState = model as MainUiState
+                val uiState = model as UiState
                 if (uiState.showBanner) {
                     v.f_2.a(listScope, null, AcademySingletons.bannerItem, 3)
                 }

@@ -37,14 +37,14 @@ public final class AccountPanelLambda implements p4.e_2 {
                     List items = ProfileScreens.items;
                     // The order matters. Loading wins over locked, locked wins over a present,
                     // undismissed user, and everything else falls to the panel with the message.
-                    if (((UiState) state.getValue()).loading) {
+                    if (((UiState) state.getValue()).getStarting()) {
                         // Each branch calls U with its own constant before drawing and p(false)
                         // after. Keep each pair matched and the constants distinct.
                         composer.U(-1112305710);
                         ProfileScreens.loadingScreen(0, composer);
                         composer.p(false);
                     } else {
-                        boolean locked = ((UiState) state.getValue()).locked;
+                        boolean locked = ((UiState) state.getValue()).getLegacyLinkRequired();
                         LessonViewModel lessonViewModel = this.viewModel;
                         if (locked) {
                             composer.U(-1112303998);
@@ -57,7 +57,7 @@ public final class AccountPanelLambda implements p4.e_2 {
                             Object remembered = composer.I();
                             // Remembers a reference to the view model's logout action.
                             if (changed || remembered == L.k_2.a) {
-                                E.f0_2 logoutReference = new E.f0_2(0, lessonViewModel, LessonViewModel.class, "logout", "logout()V", 0, 2);
+                                E.f0_2 logoutReference = new E.f0_2(0, lessonViewModel, LessonViewModel.class, "signOut", "signOut()V", 0, 2);
                                 composer.f0(logoutReference);
                                 remembered = logoutReference;
                             }
@@ -65,12 +65,12 @@ public final class AccountPanelLambda implements p4.e_2 {
                             composer.p(false);
                             IconCache.accountPanel(value, lessonViewModel, true, (p4.a_2) function, null, composer, 384, 16);
                             composer.p(false);
-                        } else if (((UiState) state.getValue()).user != null && !((UiState) state.getValue()).dismissed) {
+                        } else if (((UiState) state.getValue()).getProfile() != null && !((UiState) state.getValue()).getGuest()) {
                             // Only an unverified user whose status is one of the three listed
                             // strings sees verification. A verified user, or any other status
                             // including null, goes to the main screen.
-                            if (!((UiState) state.getValue()).verified && c4.m_2.p0(new String[]{"unchecked", "required", "error"})
-                                    .contains(((UiState) state.getValue()).verificationStatus)) {
+                            if (!"ready".equals(((UiState) state.getValue()).getLearnerStatus()) && c4.m_2.p0(new String[]{"unchecked", "required", "error"})
+                                    .contains(((UiState) state.getValue()).getLearnerStatus())) {
                                 composer.U(-1112295903);
                                 TextNoteScreens.verificationScreen((UiState) state.getValue(), lessonViewModel, composer, 0);
                                 composer.p(false);

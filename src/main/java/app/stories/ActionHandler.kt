@@ -49,19 +49,19 @@ class ActionHandler(
                 val locked = navItem.route in setOf("mistakes", "weekly")
                 // Locked routes lead to the plus screen for users without access
                 (extra as (String) -> Unit)(
-                    if (locked && !(item as ChatRepository).hasVipAccess()) "plus" else navItem.route
+                    if (locked && !(item as LessonViewModel).hasVipAccess()) "plus" else navItem.route
                 )
             }
             else -> {
                 // Without an activity nothing happens, and purchases reload only when
-                // reloadOnBilling() returns true.
+                // ensureNotBlocked() returns true.
                 val activity = target as Activity?
                 if (activity != null) {
                     val productId = (extra as PlusPlan).productId
-                    val plan = item as ChatRepository
-                    if (plan.reloadOnBilling()) {
-                        val id = plan.session.readyState.value.user?.id ?: ""
-                        plan.billing.reloadPurchases(activity, productId, id)
+                    val plan = item as LessonViewModel
+                    if (plan.ensureNotBlocked()) {
+                        val id = plan.uiState.value.profile?.id ?: ""
+                        plan.billingManager.launchPurchase(activity, productId, id)
                     }
                 }
             }

@@ -64,7 +64,7 @@ public final class ActionRunner implements p4.a_2 {
                     return unit;
                 }
             case 1:
-                StoryScreens.openStory((ChatRepository) second, (Set) third, (p4.c_2) fourth, (AlrerioStory) first);
+                StoryScreens.openStory((LessonViewModel) second, (Set) third, (p4.c_2) fourth, (AlrerioStory) first);
                 return unit;
             case 2:
                 {

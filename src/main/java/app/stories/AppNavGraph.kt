@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import com.alrerio.app.domain.ClassroomVideo
 import com.alrerio.app.domain.ReviewGrade
@@ -26,7 +27,7 @@ class AppNavGraph(
     constructor(
         playing: androidx.compose.runtime.MutableState<Boolean>,
         video: ClassroomVideo,
-        model: AccountResult,
+        model: UiState,
     ) : this(playing, model, video, 2)
 
     override fun invoke(arg: Any?): Any? = when (kind) {
@@ -35,6 +36,10 @@ class AppNavGraph(
         // braces are navigation arguments.
         0 -> {
             val builder = arg as NavGraphBuilder
+            // AppNavHost passes the screen state, the view model and the nav controller.
+            val state = state as UiState
+            val actions = actions as LessonViewModel
+            val dependency = dependency as NavHostController
             builder.composable(route = "home") { entry ->
                 ScreenContentRouter(
                     state,
@@ -153,13 +158,13 @@ class AppNavGraph(
                     3,
                 ).invoke(this, entry)
             }
-            // Uses ScreenContentRouter's three-argument form with no kind number, passing
-            // dependency second and state third.
+            // Uses ScreenContentRouter's three-argument form with no kind number: state, then the
+            // nav controller, then the view model.
             builder.composable(route = "profile/phone") { entry ->
                 ScreenContentRouter(
-                    actions,
-                    dependency,
                     state,
+                    dependency,
+                    actions,
                 ).invoke(this, entry)
             }
             builder.composable(route = "plus") { entry ->
@@ -378,7 +383,7 @@ class AppNavGraph(
             val day = arg as LazyListScope
             day.item { DayRowHeader(state as androidx.compose.runtime.MutableState<Boolean>, 3).invoke(this) }
             val locale = dependency as ClassroomVideo
-            day.item { VideoHeader(locale, actions as AccountResult, 2).invoke(this) }
+            day.item { VideoHeader(locale, actions as UiState, 2).invoke(this) }
             day.item { VideoBody(locale, 1).invoke(this) }
         }
 

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 @Composable
-internal fun ArenaHeaderContent(onTap: androidx.navigation.NavHostController, text: String, style: AccountResult) {
+internal fun ArenaHeaderContent(onTap: androidx.navigation.NavHostController, text: String, style: UiState) {
     // The header has a fixed height of 66dp below the status bar inset.
     Box(modifier = Modifier.fillMaxWidth().statusBarsPadding().height(66.dp)) {
         // The button row keeps left-to-right order regardless of the app's layout direction.

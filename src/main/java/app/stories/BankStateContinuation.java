@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * steps.
  */
 public final class BankStateContinuation extends ContinuationImpl {
-    public final ChatRepository viewModel;
+    public final LessonViewModel viewModel;
     public String language;
     public List words;
     public Object result;
     public int label;
 
-    public BankStateContinuation(ChatRepository chatRepository, ContinuationImpl continuation) {
+    public BankStateContinuation(LessonViewModel chatRepository, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = chatRepository;
     }
@@ -24,6 +24,6 @@ public final class BankStateContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit in label marks this as a resumption when loadBankState runs again.
         this.label |= Integer.MIN_VALUE;
-        return ChatRepository.loadBankState(this.viewModel, this);
+        return LessonViewModel.loadBankState(this.viewModel, this);
     }
 }

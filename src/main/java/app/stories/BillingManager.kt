@@ -20,24 +20,24 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class BillingManager(context: Context, private val repository: LearningRepositoryImpl) {
+class BillingManager(context: Context, internal val repository: LearningRepositoryImpl) {
     /**
      * SupervisorJob keeps one failed verification job from cancelling the others, and
      * Main.immediate runs the state updates on the main thread.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
-    private val stateFlow = MutableStateFlow(
+    internal val stateFlow = MutableStateFlow(
         BillingState(false, false, emptyList(), false, 0L, "FREE", null, "کافه\u200cبازار", "bazaar")
     )
     val state = stateFlow.asStateFlow()
 
-    private var pendingPurchase: PendingPurchase? = null
-    private var connectRequested = false
+    internal var pendingPurchase: PendingPurchase? = null
+    internal var connectRequested = false
     private var connection: T3.a_2? = null
     private val communicatorLazy: Lazy<N3.d_2> = lazy(LazyThreadSafetyMode.NONE, communicatorInitializer(0, context))
 
-    private fun updateSubscription(status: SubscriptionStatus) {
+    internal fun updateSubscription(status: SubscriptionStatus) {
         // expiresAt is in seconds, so the clock is divided by 1000. Expiry at 1700000000 with the
         // clock at 1699999999 s counts as active; at 1700000000 s it does not.
         val active = status.active && status.expiresAt > System.currentTimeMillis() / 1000L

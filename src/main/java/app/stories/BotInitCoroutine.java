@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that starts the "bot" lesson with no id. It never suspends.
  */
 public final class BotInitCoroutine extends SuspendLambda implements Function2 {
-    public final ChatRepository viewModel;
+    public final LessonViewModel viewModel;
 
-    public BotInitCoroutine(ChatRepository chatRepository, Continuation continuation) {
+    public BotInitCoroutine(LessonViewModel chatRepository, Continuation continuation) {
         super(2, continuation);
         this.viewModel = chatRepository;
     }

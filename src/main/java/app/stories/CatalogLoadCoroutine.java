@@ -13,10 +13,10 @@ import kotlinx.coroutines.CoroutineScope;
  * suspending.
  */
 public final class CatalogLoadCoroutine extends SuspendLambda implements Function2 {
-    public final ChatRepository viewModel;
+    public final LessonViewModel viewModel;
     public final String catalogId;
 
-    public CatalogLoadCoroutine(ChatRepository chatRepository, Continuation continuation, String catalogId) {
+    public CatalogLoadCoroutine(LessonViewModel chatRepository, Continuation continuation, String catalogId) {
         super(2, continuation);
         this.viewModel = chatRepository;
         this.catalogId = catalogId;

@@ -13,7 +13,7 @@ import java.util.ArrayList
 class ChatScreenContent : (Any?) -> Any? {
     val kind: Int
     val mainData: Any?
-    val viewModel: AppViewModel
+    val viewModel: LessonViewModel
     val headerState: L.Y_2<Any?>
     val session: Any?
     val inputState: L.Y_2<Any?>
@@ -25,8 +25,8 @@ class ChatScreenContent : (Any?) -> Any? {
     val target: Any?
 
     constructor(
-        chatState: MainUiState,
-        viewModel: AppViewModel,
+        chatState: UiState,
+        viewModel: LessonViewModel,
         headerState: L.Y_2<Any?>,
         session: ChatSession,
         inputState: L.Y_2<Any?>,
@@ -60,7 +60,7 @@ class ChatScreenContent : (Any?) -> Any? {
         title: String?,
         results: ArrayList<*>,
         headerState: L.Y_2<Any?>,
-        viewModel: AppViewModel,
+        viewModel: LessonViewModel,
         inputState: L.Y_2<Any?>,
         optionsState: L.Y_2<Any?>,
         listState: L.d0_2,
@@ -87,7 +87,7 @@ class ChatScreenContent : (Any?) -> Any? {
         val listScope = v.f_2.of(scope)
         when (kind) {
             0 -> {
-                val chatState = mainData as MainUiState
+                val chatState = mainData as UiState
                 val heading = HeadingItem(
                     chatState,
                     viewModel,
@@ -104,17 +104,17 @@ class ChatScreenContent : (Any?) -> Any? {
                 // The heading, wait and error entries carry distinct fixed keys, while the
                 // transcript entries pass a null key.
                 v.f_2.a(listScope, "bot-heading", T.d_2(1894442567, heading, true), 2)
-                val transcript = chatState.messages
+                val transcript = chatState.chatTurns
                 val size = transcript.size
                 val contentType = ListContentType(1, transcript)
                 val itemContent = ListItemContent(0, transcript)
                 listScope.b(size, null, contentType, T.d_2(-632812321, itemContent, true))
                 // The waiting entry is added after the transcript, and only while a reply is
                 // awaited.
-                if (chatState.isAwaitingReply) {
+                if (chatState.chatSending) {
                     v.f_2.a(listScope, "bot-wait", ChatSingletons.waitingItem, 2)
                 }
-                val errorText = chatState.errorMessage
+                val errorText = chatState.chatError
                 // The error entry comes last and only for a non-null message. The current turn
                 // passed with it may be null.
                 if (errorText != null) {

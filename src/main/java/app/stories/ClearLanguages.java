@@ -4,9 +4,9 @@ package app.stories;
  * Coroutine body that starts the "languages" lesson with a null argument.
  */
 public final class ClearLanguages extends h4.i_2 implements p4.e_2 {
-    public final ChatRepository owner;
+    public final LessonViewModel owner;
 
-    public ClearLanguages(ChatRepository owner, f4.c_2 continuation) {
+    public ClearLanguages(LessonViewModel owner, f4.c_2 continuation) {
         super(2, continuation);
         this.owner = owner;
     }

@@ -181,16 +181,16 @@ class ComposeScreenLambda(
                             composer, 0, 0, 131070,
                         )
                         composer.U(5004770)
-                        // payload is cast to AccountViewModel only in the error arm, so it is
+                        // payload is cast to LessonViewModel only in the error arm, so it is
                         // unused while the account is unchecked or loading.
-                        val status = payload as AccountViewModel
+                        val status = payload as LessonViewModel
                         val changed = composer.i(status)
                         var value = composer.I()
                         if (changed || value === omitted) {
                             // Bound to retryLearner on this status instance; the reference is
                             // rebuilt only when the instance changes or the slot is empty. The
                             // logout reference below is cached the same way in its own slot.
-                            value = E.f0_2(0, status, AccountViewModel::class.java, "retryLearner", "retryLearner()V", 0, 5)
+                            value = E.f0_2(0, status, LessonViewModel::class.java, "retryLearner", "retryLearner()V", 0, 5)
                             composer.f0(value)
                         }
                         composer.p(false)
@@ -202,7 +202,7 @@ class ComposeScreenLambda(
                         val signOutChanged = composer.i(status)
                         var signOut = composer.I()
                         if (signOutChanged || signOut === omitted) {
-                            signOut = E.f0_2(0, status, AccountViewModel::class.java, "logout", "logout()V", 0, 6)
+                            signOut = E.f0_2(0, status, LessonViewModel::class.java, "signOut", "signOut()V", 0, 6)
                             composer.f0(signOut)
                         }
                         composer.p(false)

@@ -26,17 +26,17 @@ class ContentActionSuspend private constructor(
                 val vm = target as LessonViewModel
                 val state = vm.uiState.value
                 // The page offset is the number of items already held.
-                val list = when (state.selectedId) {
-                    "languages" -> vm.learningActions.path("language", null, state.progress.size)
-                    "admin" -> vm.repository.contentApi.getAdminContent(state.progress.size, null, null, null, null)
-                    "events" -> vm.learningActions.path("event", null, state.progress.size)
-                    else -> vm.learningActions.path(null, state.content, state.progress.size)
+                val list = when (state.screen) {
+                    "languages" -> vm.learningActions.path("language", "", state.content.size)
+                    "admin" -> vm.repository.contentApi.getAdminContent(state.content.size, null, null, null, null)
+                    "events" -> vm.learningActions.path("event", "", state.content.size)
+                    else -> vm.learningActions.path("", state.selectedId.orEmpty(), state.content.size)
                 }
-                // hasMore stays true only for a full page: 100 items for admin, 30 otherwise.
-                vm.mutableUiState.update {
+                // canLoadMore stays true only for a full page: 100 items for admin, 30 otherwise.
+                vm.uiStateFlow.update {
                     it.copy(
-                        progress = (it.progress + list).distinctBy { content -> content.id },
-                        hasMore = list.size == (if (state.selectedId == "admin") 100 else 30),
+                        content = (it.content + list).distinctBy { content -> content.id },
+                        canLoadMore = list.size == (if (state.screen == "admin") 100 else 30),
                     )
                 }
                 Unit
@@ -55,7 +55,7 @@ class ContentActionSuspend private constructor(
                 // VIP content needs VIP access.
                 if (content.vip && !vm.hasVipAccess()) return Unit
                 vm.userRepository.updateFlashcards(userId) { ids -> ids + word }
-                vm.mutableUiState.update {
+                vm.uiStateFlow.update {
                     it.copy(message = "\u0648\u0627\u0698\u0647 \u0628\u0647 \u062f\u0641\u062a\u0631\u0686\u0647\u0654 \u0641\u0644\u0634\u200c\u06a9\u0627\u0631\u062a \u0627\u0636\u0627\u0641\u0647 \u0634\u062f.")
                 }
                 Unit

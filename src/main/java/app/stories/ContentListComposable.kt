@@ -117,7 +117,7 @@ class ContentListComposable : (Any?, Any?) -> Any? {
                         48f
                     )
                     composer.U(-1746271574)
-                    val viewModel = third as ContentViewModel
+                    val viewModel = third as LessonViewModel
                     // viewModel, textState and text all feed the check. If any of them changes,
                     // the click lambda is rebuilt and never holds an old capture.
                     val inputsChanged = composer.i(viewModel) or composer.g(textState)
@@ -198,7 +198,7 @@ class ContentListComposable : (Any?, Any?) -> Any? {
                     // Each of the four captured values is checked, so a change in any one of them
                     // replaces the ButtonClickLambda.
                     val firstChanged = composer.g(firstState)
-                    val viewModel = second as ScreenViewModel
+                    val viewModel = second as LessonViewModel
                     val viewModelChanged = firstChanged or composer.i(viewModel)
                     val context = third as Context
                     val contextChanged = viewModelChanged or composer.i(context)

@@ -6,7 +6,7 @@ import app.stories.ProfileScreens
 
 class ContentOpenHandler(
     private val mode: Int,
-    private val viewModel: AlrerioViewModel,
+    private val viewModel: LessonViewModel,
     private val navController: NavHostController,
 ) : (Content) -> Unit {
     /**

@@ -23,7 +23,7 @@ class DeckLambdaDispatcher(
 
     override fun invoke(value: Any?): Any? {
         return when (kind) {
-            0 -> (payload as ChatRepository).let { repository ->
+            0 -> (payload as LessonViewModel).let { repository ->
                 repository.runAction(
                     ToggleFavoriteAction(
                         repository,

@@ -48,7 +48,7 @@ class DeckLazyColumnContent(
     val secondTitle: String,
     val selectedDeckState: MutableIntState,
     val arenaGamesState: MutableState<Set<ArenaGame>?>,
-    val sponsor: ChatRepository,
+    val sponsor: LessonViewModel,
     val gameNameState: MutableState<String?>
 ) : (LazyListScope) -> Unit {
     override fun invoke(column: LazyListScope) {

@@ -3,7 +3,7 @@ package app.stories
 import kotlinx.coroutines.flow.update
 import java.util.concurrent.CancellationException
 
-suspend fun ChatRepository.deckState(block: suspend () -> Unit) {
+suspend fun LessonViewModel.deckState(block: suspend () -> Unit) {
     uiStateFlow.update { it.copy(busy = true) }
 
     try {

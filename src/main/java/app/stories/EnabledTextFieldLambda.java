@@ -25,7 +25,7 @@ public final class EnabledTextFieldLambda implements p4.e_2 {
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(X.o_2.a, 1.0f);
             // The field is editable only when not busy and limit is positive. A limit of 0 or
             // below disables it even when idle.
-            boolean z = !this.uiState.busy && this.limit > 0;
+            boolean z = !this.uiState.getBusy() && this.limit > 0;
             A.n0_2 keyboardOptions = new A.n0_2(8, 123);
             composer.U(5004770);
             boolean changed = composer.g(mutableState);

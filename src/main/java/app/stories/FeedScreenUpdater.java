@@ -8,11 +8,11 @@ import app.ui.lesson.LessonUi;
  */
 public final class FeedScreenUpdater implements p4.e_2 {
     public final int variant;
-    public final AccountResult state;
-    public final ChatRepository owner;
+    public final UiState state;
+    public final LessonViewModel owner;
     public final int changedFlags;
 
-    public FeedScreenUpdater(AccountResult state, ChatRepository owner, int changedFlags, int variant) {
+    public FeedScreenUpdater(UiState state, LessonViewModel owner, int changedFlags, int variant) {
         this.variant = variant;
         this.state = state;
         this.owner = owner;

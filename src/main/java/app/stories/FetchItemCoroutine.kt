@@ -4,11 +4,11 @@ import com.alrerio.app.data.AlrerioApi
 import kotlinx.coroutines.CoroutineScope
 
 class FetchItemCoroutine(
-    val repository: ChatRepository,
+    val repository: LessonViewModel,
     val itemId: String?
 ) {
     suspend operator fun invoke(scope: CoroutineScope): Any? {
-        val api: AlrerioApi = repository.services.api
+        val api: AlrerioApi = repository.repository.api
         // A null itemId throws IllegalArgumentException before any request is made.
         val id = requireNotNull(itemId)
         return api.getMedia(id)

@@ -11,13 +11,13 @@ import java.util.Set;
  * or null when none qualifies.
  */
 public final class FindPlayableContent extends h4.i_2 implements p4.e_2 {
-    public final ChatRepository owner;
+    public final LessonViewModel owner;
     public final String journeyId;
     public final String unitId;
     public final Set excludedIds;
     public final boolean vipAllowed;
 
-    public FindPlayableContent(ChatRepository owner, f4.c_2 continuation, String journeyId, String unitId, Set excludedIds, boolean vipAllowed) {
+    public FindPlayableContent(LessonViewModel owner, f4.c_2 continuation, String journeyId, String unitId, Set excludedIds, boolean vipAllowed) {
         super(2, continuation);
         this.owner = owner;
         this.journeyId = journeyId;

@@ -64,11 +64,11 @@ import components.QueryField
 import components.SavedIcon
 import components.TimerIcon
 import images.RemoteImage
+import androidx.navigation.NavHostController as Navigator
 import profile.PendingIcon
 import profile.ProfileCard
 import profile.StartIcon
 import quiz.AnswerList
-import screens.AppNavHost
 import screens.CompletedIcon
 import screens.CountIcon
 import screens.GenreIcon
@@ -78,11 +78,9 @@ import widgets.LevelIcon
 import widgets.SubtitleText
 
 @Composable
-fun MainScaffoldBody(padding: PaddingValues, state: AppState, navigator: androidx.navigation.NavHostController, viewModel: AppViewModel) {
+fun MainScaffoldBody(padding: PaddingValues, state: UiState, navigator: Navigator, viewModel: LessonViewModel) {
     Box(Modifier.padding(padding)) {
-        // Every route selection is passed to the view model together with the current state and
-        // navigator.
-        AppNavHost(navigator, onNavigate = { route: String -> viewModel.onRouteSelected(route, state, navigator) })
+        AppNavHost(navigator, viewModel, state)
         // Box draws later children on top, so the progress bar overlays the top edge of the nav
         // host while loading.
         if (state.isLoading) {
@@ -92,7 +90,7 @@ fun MainScaffoldBody(padding: PaddingValues, state: AppState, navigator: android
 }
 
 @Composable
-fun LazyItemScope.ProfileItem(profile: Profile, viewModel: AppViewModel, onOpen: (AppViewModel) -> Unit) {
+fun LazyItemScope.ProfileItem(profile: Profile, viewModel: LessonViewModel, onOpen: (LessonViewModel) -> Unit) {
     // The card's callback passes on the same viewModel this item received.
     ProfileCard(profile, viewModel, { onOpen(viewModel) })
 }
@@ -205,7 +203,7 @@ fun LazyItemScope.PlacementStartItem(result: PlacementResult, language: String, 
 }
 
 @Composable
-fun LazyItemScope.PlacementSubmitItem(answers: AnswerList, questionIndex: MutableIntState, viewModel: AppViewModel) {
+fun LazyItemScope.PlacementSubmitItem(answers: AnswerList, questionIndex: MutableIntState, viewModel: LessonViewModel) {
     // The current question index is sent along with the answers.
     Button(
         onClick = { viewModel.submitPlacement(answers, questionIndex.intValue) },
@@ -254,7 +252,7 @@ fun ColumnScope.MapMenuItems(options: LinkedHashMap<String, String>, onSelect: (
 }
 
 @Composable
-fun ColumnScope.LearnerInfoCardBody(state: AppState, onEdit: () -> Unit, viewModel: AppViewModel) {
+fun ColumnScope.LearnerInfoCardBody(state: UiState, onEdit: () -> Unit, viewModel: LessonViewModel) {
     Column(Modifier.fillMaxWidth().padding(14.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(
             "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u06cc\u0627\u062f\u06af\u06cc\u0631\u0646\u062f\u0647",
@@ -290,7 +288,7 @@ fun ColumnScope.LearnerInfoCardBody(state: AppState, onEdit: () -> Unit, viewMod
 }
 
 @Composable
-fun LazyItemScope.ContentButtonsItem(state: AppState, content: Content, viewModel: AppViewModel) {
+fun LazyItemScope.ContentButtonsItem(state: UiState, content: Content, viewModel: LessonViewModel) {
     Row(
         Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(10.dp),
@@ -323,7 +321,7 @@ fun LazyItemScope.ContentButtonsItem(state: AppState, content: Content, viewMode
 }
 
 @Composable
-fun LazyItemScope.RelatedWordsHeader(content: Content, state: AppState, onPractice: (String) -> Unit) {
+fun LazyItemScope.RelatedWordsHeader(content: Content, state: UiState, onPractice: (String) -> Unit) {
     SectionHeader(
         "\u0648\u0627\u0698\u0647\u200c\u0647\u0627 \u0648 \u0639\u0628\u0627\u0631\u062a\u200c\u0647\u0627\u06cc \u0645\u0631\u062a\u0628\u0637",
         "\u0628\u0631\u0627\u06cc \u062f\u06cc\u062f\u0646 \u0645\u0639\u0646\u06cc\u060c \u06a9\u0627\u0631\u062a \u0631\u0627 \u0644\u0645\u0633 \u06a9\u0646",

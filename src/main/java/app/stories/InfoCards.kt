@@ -54,7 +54,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.compose.hiltViewModel
+import com.alrerio.app.lessonViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
@@ -194,8 +194,8 @@ fun ProfileScreen(s: UiState, vm: LessonViewModel) {
                     NavigationBarItem(
                         selected = screenRoute == item.route,
                         onClick = { NavigateToRoute(screenRoute, navController, item.route) },
-                        icon = { Icon(item.icon, contentDescription = item.label) },
-                        label = { Text(item.label) },
+                        icon = { Icon(item.icon, contentDescription = item.title) },
+                        label = { Text(item.title) },
                     )
                 }
             }
@@ -322,7 +322,7 @@ fun LoadingIndicator() {
 }
 
 @Composable
-fun ViewModelHost(vm: LessonViewModel = hiltViewModel(), title: String) {
+fun ViewModelHost(vm: LessonViewModel = lessonViewModel(), title: String) {
     val state by vm.uiState.collectAsState()
     Screens.TitledScreen(vm.screenTitle.collectAsState().value) {
         // The subtitle row is omitted while there is no profile.
@@ -358,7 +358,7 @@ fun NavigateToRoute(s: String, c: NavHostController, route: String) {
  * "lesson".
  */
 fun OpenContent(c: NavHostController, r1: LessonViewModel, content: Content) {
-    if (content.kind == "lesson" && content.meta["release_status"] == "pending") {
+    if (content.kind == "lesson" && content.data["release_status"] == "pending") {
         c.navigate("content-pending")
         return
     }

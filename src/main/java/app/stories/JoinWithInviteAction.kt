@@ -3,7 +3,7 @@ package app.stories
 import androidx.compose.runtime.MutableState
 
 class JoinWithInviteAction(
-    val viewModel: ChatRepository,
+    val viewModel: LessonViewModel,
     val enabled: Boolean,
     val codeState: MutableState<String>,
     val inviteState: MutableState<String>,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 class LanguageLevelLoader(
     private val userKey: String,
-    private val profile: AccountResult,
+    private val profile: UiState,
     private val repository: LessonViewModel,
     private val contentId: String?,
     private val languageState: MutableState<String>,

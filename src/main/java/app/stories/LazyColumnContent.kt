@@ -24,7 +24,7 @@ class LazyColumnContent(
             scope.item { NoticeBanner() }
         }
         // Only the first progress entry is offered for continuing.
-        val progress: LessonProgress? = state.lessonProgress.firstOrNull()
+        val progress: LessonProgress? = state.progress.firstOrNull()
         if (progress != null) {
             scope.item { ContinueTitle() }
             scope.item { ContinueLessonCard(progress, onNavigate) }
@@ -34,7 +34,7 @@ class LazyColumnContent(
         scope.item { LessonsTitle() }
         // The empty message is suppressed while loading, so it never flashes before lessons
         // arrive. LessonList is still added either way.
-        if (state.lessons.isEmpty() && !state.loading) {
+        if (state.content.isEmpty() && !state.loading) {
             scope.item { EmptyLessons() }
         }
         scope.item { LessonList(state, onOpenLesson) }

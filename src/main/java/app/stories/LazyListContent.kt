@@ -18,7 +18,7 @@ class LazyListContent private constructor(
     constructor(context: List<*>, mode: Int, owner: ListData, ownerViewModel: L.d0_2, isFull: Boolean) :
         this(0, context, mode, owner, ownerViewModel, isFull)
 
-    constructor(isFull: Boolean, mode: Int, context: L.Y_2<Any?>, owner: AccountViewModel, ownerViewModel: Activity) :
+    constructor(isFull: Boolean, mode: Int, context: L.Y_2<Any?>, owner: BillingManager, ownerViewModel: Activity) :
         this(1, context, mode, owner, ownerViewModel, isFull)
 
     override fun invoke(o: Any?): Any {
@@ -53,22 +53,22 @@ class LazyListContent private constructor(
                 v.f_2.a(value, null, T.d_2(1221462871, header, true), 3)
                 v.f_2.a(value, null, StoreSectionContents.top, 3)
                 v.f_2.a(value, null, StoreSectionContents.info, 3)
-                val subscribed = owner as AccountViewModel
+                val subscribed = owner as BillingManager
                 val dropping = context as L.Y_2<Any?>
                 // With isFull, the status, loading, empty and plan sections are skipped. The
                 // actions, message and trailing state sections are always added.
                 if (!isFull) {
                     val planStatusHeaderContent = StateSectionContent(dropping, 3)
                     v.f_2.a(value, null, T.d_2(-453061691, planStatusHeaderContent, true), 3)
-                    if ((dropping.value as ListScreenState).loading) {
+                    if ((dropping.value as BillingState).loading) {
                         v.f_2.a(value, null, StoreSectionContents.loading, 3)
                     }
                     // The empty state needs loading to be false, so it never appears together with
                     // the loading section.
-                    if ((dropping.value as ListScreenState).items.isEmpty() && !(dropping.value as ListScreenState).loading) {
+                    if ((dropping.value as BillingState).items.isEmpty() && !(dropping.value as BillingState).loading) {
                         v.f_2.a(value, null, T.d_2(-1836030157, EmptyStateContent(subscribed, dropping, 1), true), 3)
                     }
-                    val plans = (dropping.value as ListScreenState).items
+                    val plans = (dropping.value as BillingState).items
                     val keys = ItemKeys(22)
                     val size = plans.size
                     val key = A.Y_2(21, keys, plans)
@@ -88,7 +88,7 @@ class LazyListContent private constructor(
                     )
                 }
                 v.f_2.a(value, null, T.d_2(-1114651164, ActionSectionContent(subscribed, 3), true), 3)
-                val message = (dropping.value as ListScreenState).message
+                val message = (dropping.value as BillingState).message
                 if (message != null) {
                     v.f_2.a(value, null, T.d_2(-1403591561, MessageContent(message, subscribed, 1), true), 3)
                 }

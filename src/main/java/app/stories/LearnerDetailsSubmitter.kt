@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.alrerio.app.domain.LearnerDetails
 
 class LearnerDetailsSubmitter(
-    val viewModel: ChatRepository,
+    val viewModel: LessonViewModel,
     val gradeLevel: Int,
     val onDone: () -> Unit,
     val firstName: MutableState<String>,

@@ -53,7 +53,7 @@ class LearningFlowContent : (Any?, Any?, Any?) -> Unit {
         question: PlacementQuestion,
         test: PlacementTest,
         answered: L.d0_2,
-        route: ChatRepository,
+        route: LessonViewModel,
         id: String,
     ) {
         // Kind 2: state holds the repository and label the test id. The test id is not the
@@ -71,7 +71,7 @@ class LearningFlowContent : (Any?, Any?, Any?) -> Unit {
         source: AlrerioStory,
         set1: Set<*>,
         set2: Set<*>,
-        repo: ChatRepository,
+        repo: LessonViewModel,
         set3: Set<*>,
         callback: (Any?) -> Unit,
     ) {
@@ -89,9 +89,9 @@ class LearningFlowContent : (Any?, Any?, Any?) -> Unit {
     constructor(
         source: List<Any?>,
         question: Question,
-        account: AccountResult,
+        account: UiState,
         holder: L.Y_2<String>,
-        repo: ChatRepository,
+        repo: LessonViewModel,
         answered: L.d0_2,
     ) {
         // Kind 1: label holds the repository, state the answered counter, and callback the account
@@ -231,7 +231,7 @@ class LearningFlowContent : (Any?, Any?, Any?) -> Unit {
                 SectionTitle(question.prompt, null, true, false, composer, 384, 10)
                 val answerState = holder as L.Y_2<String>
                 val value = answerState.value
-                val acc = callback as AccountResult
+                val acc = callback as UiState
                 val guest = acc.guest
                 val fb: Feedback? = acc.feedback
                 // Answers can be edited only by a non-guest and only before feedback exists.
@@ -245,7 +245,7 @@ class LearningFlowContent : (Any?, Any?, Any?) -> Unit {
                 }
                 composer.p(false)
                 QuizContent(question, value, allowed, onEdit as (String) -> Unit, composer, 0)
-                val repo = label as ChatRepository
+                val repo = label as LessonViewModel
                 // With no feedback yet, the check button shows. It is enabled when the answer is
                 // not blank and the account is not a guest.
                 if (fb == null) {
@@ -343,7 +343,7 @@ class LearningFlowContent : (Any?, Any?, Any?) -> Unit {
                 } else {
                     composer.U(1922932958)
                     composer.U(-1746271574)
-                    val route = state as ChatRepository
+                    val route = state as LessonViewModel
                     val testId = label as String
                     val invalid = composer.i(route) or composer.g(testId) or composer.g(map)
                     var onSubmit = composer.I()
@@ -434,7 +434,7 @@ class LearningFlowContent : (Any?, Any?, Any?) -> Unit {
                 composer.O()
             } else {
                 composer.U(-1224400529)
-                val r = callback as ChatRepository
+                val r = callback as LessonViewModel
                 val set = label as Set<*>
                 val onOpen = state as (Any?) -> Unit
                 val story = source as AlrerioStory

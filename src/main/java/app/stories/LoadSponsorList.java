@@ -7,12 +7,12 @@ import com.alrerio.app.data.StarterRepository;
  * label.
  */
 public final class LoadSponsorList extends h4.i_2 implements p4.e_2 {
-    public final ChatRepository owner;
+    public final LessonViewModel owner;
     public final String sourceId;
     public final String targetId;
     public final String label;
 
-    public LoadSponsorList(ChatRepository owner, String sourceId, String targetId, String label, f4.c_2 continuation) {
+    public LoadSponsorList(LessonViewModel owner, String sourceId, String targetId, String label, f4.c_2 continuation) {
         super(2, continuation);
         this.owner = owner;
         this.sourceId = sourceId;

@@ -5,9 +5,9 @@ package app.stories;
  */
 public final class LoadStoryById extends h4.i_2 implements p4.e_2 {
     public final String storyId;
-    public final ChatRepository owner;
+    public final LessonViewModel owner;
 
-    public LoadStoryById(ChatRepository owner, f4.c_2 continuation, String storyId) {
+    public LoadStoryById(LessonViewModel owner, f4.c_2 continuation, String storyId) {
         super(2, continuation);
         this.storyId = storyId;
         this.owner = owner;

@@ -6,7 +6,7 @@ import androidx.navigation.compose.composable
 import app.lesson.ui.ClassroomContent
 import app.lesson.ui.ClassroomsScreen
 
-fun NavGraphBuilder.nav(state: StoriesUiState, vm: StoriesViewModel) {
+fun NavGraphBuilder.nav(state: UiState, vm: LessonViewModel) {
     composable("lessons") {
         ListScreen(state, vm)
     }

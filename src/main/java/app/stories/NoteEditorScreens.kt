@@ -77,7 +77,7 @@ val durationOptions = linkedMapOf(
 }
 
 @Composable fun LearnerDetailsDialog(
-    s: AccountResult, r: ChatRepository, z: Boolean, onDone: () -> Unit, onCancel: () -> Unit,
+    s: UiState, r: LessonViewModel, z: Boolean, onDone: () -> Unit, onCancel: () -> Unit,
 ) {
     val curProfile = s.profile
     val curLearner = s.learner
@@ -127,8 +127,8 @@ val durationOptions = linkedMapOf(
 }
 
 @Composable fun AccountSection(
-    s: AccountResult,
-    r: ChatRepository,
+    s: UiState,
+    r: LessonViewModel,
 ) {
     // While learner details are required, only the form is shown, and leaving it logs the user out
     // rather than reaching the profile.
@@ -141,7 +141,7 @@ val durationOptions = linkedMapOf(
     }
 }
 
-@Composable fun ProfileCard(s: AccountResult, vm: ChatRepository, onEdit: () -> Unit) {
+@Composable fun ProfileCard(s: UiState, vm: LessonViewModel, onEdit: () -> Unit) {
     ActionCard(Modifier.fillMaxWidth()) {
         Text(s.toString())
     }

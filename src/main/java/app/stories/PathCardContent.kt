@@ -7,7 +7,7 @@ class PathCardContent(
     @JvmField val title: String,
     @JvmField val pathId: String,
     @JvmField val path: LanguageSpec,
-    @JvmField val lessons: AccountResult,
+    @JvmField val lessons: UiState,
     @JvmField val kind: Int,
 ) : Function3<Any, L.o_2, Int, Unit> {
     override fun invoke(

@@ -3,9 +3,9 @@ package app.stories
 import androidx.compose.material3.SnackbarHostState
 
 class PendingActionRunner(
-    @JvmField val host: AccountResult,
+    @JvmField val host: UiState,
     @JvmField val action: SnackbarHostState,
-    @JvmField val resultState: ChatRepository,
+    @JvmField val resultState: LessonViewModel,
 ) {
     suspend fun run() {
         // Does nothing when there is no message.

@@ -3,7 +3,7 @@ package app.stories
 /**
  * Data class, so equality and copy cover all five fields, including both times.
  */
-internal data class PendingPhone(
+data class PendingPhone(
     val phone: String,
     val id: String,
     val link: Boolean,

@@ -7,8 +7,7 @@ import kotlinx.coroutines.flow.update
 import org.json.JSONObject
 import retrofit2.HttpException
 
-@Suppress("unused")
-private suspend fun LessonViewModel.sendPhoneCode(phoneInput: String, resend: Boolean) {
+internal suspend fun LessonViewModel.sendPhoneCode(phoneInput: String, resend: Boolean) {
     // An unparsable number returns quietly, with no request and no message.
     val normalizedPhone = PhoneAuth.normalizePhone(phoneInput) ?: return
     // Only the resend path is gated by ensureNotBlocked, and the check runs before any network
@@ -30,7 +29,7 @@ private suspend fun LessonViewModel.sendPhoneCode(phoneInput: String, resend: Bo
                 id = challenge.challenge_id,
                 resendAt = now + challenge.resend_after * 1_000L,
                 expiresAt = now + challenge.expires_in * 1_000L,
-                resend = resend,
+                link = resend,
             ),
             message = null,
         )
@@ -42,14 +41,13 @@ private fun LessonViewModel.applyPhoneError(exception: HttpException) = uiStateF
             404 -> "سرویس ورود پیامکی هنوز روی سرور فعال نیست."
             429 -> "تعداد درخواست\u200cها زیاد است؛ برای ارسال مجدد کمی صبر کنید."
             503 -> "ارسال پیامک موقتاً در دسترس نیست؛ کمی بعد دوباره تلاش کنید."
-            else -> errorMessage(exception)
+            else -> errorMessageFor(exception)
         },
     )
 }
-@Suppress("unused")
-private suspend fun LessonViewModel.verifyOtp(code: String, invite: String, resend: Boolean) {
+internal suspend fun LessonViewModel.verifyOtp(code: String, invite: String, resend: Boolean) {
     // The pending challenge must come from the same flow as this call; otherwise nothing happens.
-    val pending = uiState.value.pendingPhone?.takeIf { it.resend == resend } ?: return
+    val pending = uiState.value.pendingPhone?.takeIf { it.link == resend } ?: return
     if (resend && !ensureNotBlocked()) return
     // expiresAt of 0 (set by applyOtpError) also lands here.
     if (PhoneAuth.remainingSeconds(pending.expiresAt, SystemClock.elapsedRealtime()) == 0L) {
@@ -109,8 +107,8 @@ private suspend fun LessonViewModel.applyOtpProfile(profile: Profile, resend: Bo
                 message = null,
             )
         }
-        syncLearner(profile, defaultLesson = false)
+        syncLearner(profile, refresh = false)
     } else {
-        applyProfile(profile, defaultLesson = false)
+        applyProfile(profile, legacyLinkRequired = false)
     }
 }

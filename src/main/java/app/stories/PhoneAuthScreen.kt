@@ -39,7 +39,7 @@ fun PhoneAuthScreen(
     uiState: UiState,
     viewModel: LessonViewModel,
     isTransferState: MutableState<Boolean>,
-    challenge: PhoneChallenge?,
+    challenge: PendingPhone?,
     secondsLeft: Long,
     codeInput: MutableState<String>,
     clipboardManager: ClipboardManager,
@@ -85,7 +85,7 @@ fun PhoneAuthScreen(
                     )
                 }
             } else {
-                DirectionalText(challenge.phoneNumber, LayoutDirection.Ltr)
+                DirectionalText(challenge.phone, LayoutDirection.Ltr)
                 // Shows minutes:seconds with two-digit seconds, e.g. 125 gives "2:05". At zero or
                 // below it asks for a resend instead.
                 val expiryText = if (secondsLeft > 0L) {
@@ -163,13 +163,13 @@ fun PhoneAuthScreen(
                     // Resends to the number stored in the challenge, not the hidden input field.
                     // Enabled only when the cooldown is exactly zero.
                     TextButton(
-                        onClick = { viewModel.requestSmsCode(challenge.phoneNumber, isExistingAccount) },
+                        onClick = { viewModel.requestSmsCode(challenge.phone, isExistingAccount) },
                         enabled = !uiState.busy && resendSeconds == 0L,
                     ) { Text(if (resendSeconds > 0L) "ارسال مجدد ($resendSeconds)" else "ارسال مجدد") }
                     // Dropping the challenge brings back the phone field and the transfer and
                     // guest options.
                     TextButton(
-                        onClick = viewModel::clearPhoneChallenge,
+                        onClick = viewModel::clearPendingState,
                         enabled = !uiState.busy,
                     ) { Text("تغییر شماره") }
                 }

@@ -10,7 +10,7 @@ import app.sections.StoriesList
 import app.sections.StoriesOverview
 
 @Composable
-private fun invoke(state: StoriesUiState, viewModel: StoriesViewModel) {
+private fun invoke(state: UiState, viewModel: LessonViewModel) {
     // Keyed on viewModel, the same lambda survives recompositions and is rebuilt only for a
     // different view model.
     val onClick = remember(viewModel) { { viewModel.refresh() } }
@@ -24,11 +24,11 @@ private fun invoke(state: StoriesUiState, viewModel: StoriesViewModel) {
 }
 
 @Composable
-private fun StoriesOverviewItem(state: StoriesUiState, viewModel: StoriesViewModel) {
+private fun StoriesOverviewItem(state: UiState, viewModel: LessonViewModel) {
     StoriesOverview(state, viewModel)
 }
 
 @Composable
-private fun StoriesListItem(state: StoriesUiState, viewModel: StoriesViewModel) {
+private fun StoriesListItem(state: UiState, viewModel: LessonViewModel) {
     StoriesList(state, viewModel)
 }

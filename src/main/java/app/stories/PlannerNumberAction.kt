@@ -13,14 +13,14 @@ class PlannerNumberAction : () -> Any? {
     val source: Any?
     val selected: Boolean
 
-    constructor(viewModel: AppViewModel, entry: PhoneEntry, selected: Boolean) {
+    constructor(viewModel: LessonViewModel, entry: PhoneEntry, selected: Boolean) {
         kind = 1
         target = viewModel
         source = entry
         this.selected = selected
     }
 
-    constructor(viewModel: AppViewModel, selected: Boolean, numberState: L.Y_2<Any?>) {
+    constructor(viewModel: LessonViewModel, selected: Boolean, numberState: L.Y_2<Any?>) {
         kind = 0
         target = viewModel
         this.selected = selected
@@ -43,13 +43,13 @@ class PlannerNumberAction : () -> Any? {
                 // The number is read when the action runs, not when it is built, so the latest
                 // state value is used.
                 val number = (source as L.Y_2<Any?>).value as String
-                val viewModel = target as AppViewModel
+                val viewModel = target as LessonViewModel
                 viewModel.runAction(PhoneAuthCoroutine(viewModel, null, number, selected))
             }
 
             1 -> {
                 val number = (source as PhoneEntry).phone
-                val viewModel = target as AppViewModel
+                val viewModel = target as LessonViewModel
                 viewModel.runAction(PhoneAuthCoroutine(viewModel, null, number, selected))
             }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 class PollingJob(
-    private val repository: ChatRepository,
+    private val repository: LessonViewModel,
 ) {
     /**
      * Never returns normally and stops only when the calling coroutine is cancelled. Each fetch
@@ -14,7 +14,7 @@ class PollingJob(
     suspend fun run(state: MutableState<Result<ReferralsResponseDto?>?>) {
         while (true) {
             try {
-                val result = repository.remote.api.getReferrals()
+                val result = repository.repository.api.getReferrals()
                 state.value = Result.success(result)
             } catch (error: CancellationException) {
                 // Rethrown so that cancellation ends the loop instead of being stored as a

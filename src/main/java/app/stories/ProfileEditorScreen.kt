@@ -42,7 +42,7 @@ fun ProfileEditorScreen(
     level: MutableState<String>,
     goal: MutableState<String>,
     dailyTime: MutableState<String>,
-    viewModel: ChatRepository,
+    viewModel: LessonViewModel,
     onSubmit: () -> Unit,
     onDismiss: () -> Unit,
     consent: MutableState<Boolean>

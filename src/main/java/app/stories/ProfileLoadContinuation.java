@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * suspension.
  */
 public final class ProfileLoadContinuation extends ContinuationImpl {
-    public final ChatRepository viewModel;
+    public final LessonViewModel viewModel;
     public Profile profile;
     public boolean force;
     public Object result;
     public int label;
 
-    public ProfileLoadContinuation(ChatRepository chatRepository, ContinuationImpl continuation) {
+    public ProfileLoadContinuation(LessonViewModel chatRepository, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = chatRepository;
     }

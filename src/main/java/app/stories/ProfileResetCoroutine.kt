@@ -4,7 +4,7 @@ import com.alrerio.app.domain.Profile
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.update
 
-internal suspend fun StoriesViewModel.signOutAndReset() {
+internal suspend fun LessonViewModel.signOutAndReset() {
     // The running sync is cancelled and awaited first, so it cannot write sync markers or cache
     // entries after they are cleared below.
     syncJob?.cancelAndJoin()
@@ -12,10 +12,10 @@ internal suspend fun StoriesViewModel.signOutAndReset() {
     lastSyncAt = 0L
     lastSyncKey = ""
     cache.clear()
-    _uiState.update { StoriesUiState(isLoaded = true, isSignedOut = true) }
+    _uiState.update { UiState(isLoaded = true, isSignedOut = true) }
 }
 
-internal suspend fun StoriesViewModel.reset() {
+internal suspend fun LessonViewModel.reset() {
     syncJob?.cancelAndJoin()
     lastSyncAt = 0L
     lastSyncKey = ""
@@ -24,11 +24,11 @@ internal suspend fun StoriesViewModel.reset() {
         repository.clearProgress()
     } finally {
         // The state is rebuilt even when clearing fails.
-        _uiState.update { StoriesUiState(isLoaded = true) }
+        _uiState.update { UiState(isLoaded = true) }
     }
 }
 
-internal suspend fun StoriesViewModel.saveCurrentProfile() {
+internal suspend fun LessonViewModel.saveCurrentProfile() {
     val profile: Profile? = uiState.value.profile
     // With no profile loaded there is nothing to save.
     if (profile != null) {

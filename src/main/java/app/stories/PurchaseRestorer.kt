@@ -18,15 +18,15 @@ class PurchaseRestorer(
     /**
      * Reorders arguments so callers can pass the manager first.
      */
-    constructor(manager: SubscriptionBillingManager, fromRestore: Boolean, kind: Int) : this(kind, manager, fromRestore)
+    constructor(manager: BillingManager, fromRestore: Boolean, kind: Int) : this(kind, manager, fromRestore)
 
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
                 val purchases = p1 as List<PurchaseInfo>
                 // Purchases whose product id is not in productIds are ignored.
-                val wanted = purchases.filter { SubscriptionBillingManager.productIds.values.contains(it.productId) }
-                val manager = owner as SubscriptionBillingManager
+                val wanted = purchases.filter { BillingManager.productIds.values.contains(it.productId) }
+                val manager = owner as BillingManager
                 // With no matching purchase, the check runs instead, on the manager's scope.
                 if (wanted.isEmpty()) {
                     manager.scope.launch(block = SubscriptionCheckAction(manager, fromRestore, null))
@@ -40,7 +40,7 @@ class PurchaseRestorer(
             1 -> {
                 // The failure message is set only when fromRestore is false.
                 if (!fromRestore) {
-                    val flow = (owner as SubscriptionBillingManager).stateFlow
+                    val flow = (owner as BillingManager).stateFlow
                     // Compare-and-set retry keeps updates made to the state by other threads.
                     do {
                         val old = flow.value
@@ -50,7 +50,7 @@ class PurchaseRestorer(
 
             2 -> {
                 val callback = p1 as PurchaseQueryCallback
-                val manager = owner as SubscriptionBillingManager
+                val manager = owner as BillingManager
                 // Success is handled by kind 0 and failure by kind 1, sharing manager and flag.
                 callback.querySucceed(PurchaseRestorer(manager, fromRestore, 0))
                 callback.queryFailed(PurchaseRestorer(1, manager, fromRestore))

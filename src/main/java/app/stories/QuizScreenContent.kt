@@ -47,9 +47,9 @@ class QuizScreenContent {
     constructor(
         source: QuizStart,
         secondary: Question,
-        scope: QuizUiState,
+        scope: UiState,
         answers: MutableState<*>,
-        callbacks: QuizViewModel,
+        callbacks: LessonViewModel,
         content: Content,
         extra: MutableIntState,
         selected: MutableIntState,
@@ -92,8 +92,8 @@ class QuizScreenContent {
         if (kind == 0) {
             val start = source as QuizStart
             val question = secondary as Question
-            val quizState = scope as QuizUiState
-            val viewModel = callbacks as QuizViewModel
+            val quizState = scope as UiState
+            val viewModel = callbacks as LessonViewModel
             val quizContent = content as Content
             val index = extra as MutableIntState
             val remaining = selected as MutableIntState
@@ -120,7 +120,7 @@ class QuizScreenContent {
                 QuestionInput(
                     question,
                     answer,
-                    !quizState.isSubmitting && remaining.intValue > 0,
+                    !quizState.busy && remaining.intValue > 0,
                     onAnswer,
                 )
                 Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
@@ -130,7 +130,7 @@ class QuizScreenContent {
                         val onPrevious = remember(index) { QuestionIndexAction(index, 3) }
                         TextButton(
                             onClick = onPrevious,
-                            enabled = !quizState.isSubmitting,
+                            enabled = !quizState.busy,
                             content = QuizButtonContents.previous,
                         )
                     }
@@ -140,7 +140,7 @@ class QuizScreenContent {
                         QuizNextAction(start, viewModel, quizContent, index, answerMap, 0)
                     }
                     // The last question can only be submitted once every question has an answer.
-                    val ready = !quizState.isSubmitting && remaining.intValue > 0 &&
+                    val ready = !quizState.busy && remaining.intValue > 0 &&
                         (index.intValue < quizStart.questions.lastIndex ||
                             quizStart.questions.all { !answerMap.value[it.id].isNullOrBlank() })
                     PrimaryButton(label, onNext, Modifier.weight(1f), ready)
@@ -154,7 +154,7 @@ class QuizScreenContent {
                     }
                     TextButton(
                         onClick = onTimeUp,
-                        enabled = !quizState.isSubmitting,
+                        enabled = !quizState.busy,
                         content = QuizButtonContents.timeUp,
                     )
                 }

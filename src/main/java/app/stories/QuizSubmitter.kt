@@ -4,7 +4,7 @@ import access.ContentAccess
 import com.alrerio.app.domain.QuizResult
 import kotlinx.coroutines.flow.MutableStateFlow
 
-private class QuizSubmitter(
+internal class QuizSubmitter(
     private val viewModel: LessonViewModel,
     private val contentId: String,
     private val answers: Map<String, String>,

@@ -56,13 +56,13 @@ fun LazyListScope.ResultContent(
                         )
                         Text("همراه تمرین زبان", style = MaterialTheme.typography.bodyMedium)
                     }
-                    if (state.history.isNotEmpty()) {
+                    if (state.chatTurns.isNotEmpty()) {
                         // Only shown when there is history. It just raises the dialog flag and
                         // does not clear anything itself. It is disabled while a message is
                         // sending.
                         IconButton(
                             onClick = { clearDialogOpen.value = true },
-                            enabled = !state.isSending,
+                            enabled = !state.chatSending,
                         ) {
                             Icon(Icons.Filled.Delete, contentDescription = null)
                         }
@@ -72,15 +72,15 @@ fun LazyListScope.ResultContent(
                     // Order matters: an unloaded history hides the login button, and a needed
                     // login hides the reply status. When none of the conditions hold, no status
                     // line is shown.
-                    !state.historyLoaded -> {
+                    !state.chatReady -> {
                         Text("در حال خواندن تاریخچه…")
                     }
                     state.needsLogin -> {
-                        Button(onClick = viewModel::requestLogin) {
+                        Button(onClick = viewModel::openLogin) {
                             Text("ورود")
                         }
                     }
-                    state.replyReceived -> {
+                    state.botOnline -> {
                         StatusLine("آخرین پاسخ از سرور دریافت شد", Icons.Filled.CloudDone)
                     }
                 }
@@ -105,7 +105,7 @@ fun LazyListScope.ResultContent(
                 }
                 // Starter suggestions appear only for an empty history with no login pending. They
                 // receive the input state rather than sending anything directly.
-                if (state.history.isEmpty() && !state.needsLogin) {
+                if (state.chatTurns.isEmpty() && !state.needsLogin) {
                     Text(
                         text = "با ارسال پیام، متن گفت\u200cوگو برای دریافت پاسخ به سرور نمونا فرستاده می\u200cشود.",
                         color = MaterialTheme.colorScheme.onSurfaceVariant,

@@ -25,15 +25,15 @@ public final class ReviewLoader implements p4.a_2 {
             }
          } else {
             this.loadingState.setValue(Boolean.FALSE);
-            UiState state = (UiState)((C4.W_2)this.viewModel.uiState.i).getValue();
+            UiState state = this.viewModel.getUiState().getValue();
             // Nothing is sent unless chat is ready and no send is in flight; loadingState has
             // already been set to false either way.
-            if (!state.chatReady || state.chatSending) {
+            if (!state.getChatReady() || state.getChatSending()) {
                return b4.p_2.a;
             }
 
             // The id is read before the state update and handed to TopicSyncJob.
-            String id = this.viewModel.repository.currentId;
+            String id = this.viewModel.repository.getCurrentUserId();
 
             // Retries the compare-and-set until the updated state is stored.
             C4.W_2 flow;
@@ -41,7 +41,7 @@ public final class ReviewLoader implements p4.a_2 {
             do {
                flow = this.viewModel.uiStateFlow;
                current = flow.getValue();
-            } while(!flow.i(current, UiState.copy((UiState)current, false, false, null, null, null, false, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, true, false, false, -1, 119)));
+            } while(!flow.i(current, ((UiState) current).withChatSending(true)));
 
             // The new job handle is stored in pendingSendJob in place of any earlier one.
             this.viewModel.pendingSendJob = z4.w_2.u(androidx.lifecycle.N_2.k(this.viewModel), null, new TopicSyncJob(this.viewModel, null, id), 3);

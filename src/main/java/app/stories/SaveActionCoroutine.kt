@@ -19,7 +19,7 @@ suspend fun LearningRepositoryImpl.saveLessonWords(lessonId: String, input: Stri
 }
 
 /** Mark a lesson complete — works for both authenticated and guest users. */
-suspend fun ChatRepository.completeLesson(lessonId: String) {
+suspend fun LessonViewModel.completeLesson(lessonId: String) {
     val state = uiStateFlow
     val local = repository
     val current = uiState.value
@@ -31,7 +31,7 @@ suspend fun ChatRepository.completeLesson(lessonId: String) {
             val saved = repository.recordGuestScore(lessonId, 100)
             // The activity is only counted the first time the lesson is completed.
             if (current.progress.none { it.content_id == lessonId && it.completed }) {
-                signature.addActivity("lesson")
+                signatureStore.addActivity("lesson")
             }
             state.update {
                 it.copy(
@@ -45,7 +45,7 @@ suspend fun ChatRepository.completeLesson(lessonId: String) {
     if (!ensureNotBlocked()) return
 
     val progress = learningActions.complete(lessonId)
-    signature.addActivity("lesson")
+    signatureStore.addActivity("lesson")
     state.update {
         it.copy(
             message = if (progress < 0) "پیشرفت روی دستگاه ذخیره شد و پس از اتصال همگام می\u200cشود." else "درس کامل شد و پیشرفت ذخیره شد."
@@ -56,29 +56,33 @@ suspend fun ChatRepository.completeLesson(lessonId: String) {
     if (progress < 0) {
         return
     }
-    val profile = local.getProgress()
-    val normalized = local.refreshProfile()
-    local.markLessonComplete(normalized)
-    state.update { it.copy(profile = profile, progress = normalized) }
+    val rows = local.getProgress()
+    val profile = local.refreshProfile()
+    local.pushProgress(rows)
+    // A higher level after the completion opens the level-up dialog.
+    state.update {
+        val previousLevel = it.profile?.level ?: profile.level
+        it.copy(profile = profile, progress = rows, levelUp = if (profile.level > previousLevel) profile.level else it.levelUp)
+    }
 }
 
 /**
  * Persist a custom display name and theme locally, keyed by the signed-in user.
  */
-suspend fun ChatRepository.saveProfileName(input: String, theme: String) {
+suspend fun LessonViewModel.saveProfileName(input: String, theme: String) {
     val safe = repository
     val cleaned = input.trim()
     if (cleaned.isBlank()) return
     // Blank and "guest" ids get no keyed preferences, but the theme store and UI still update.
-    if (safe.uid.isNotBlank() && safe.uid != "guest") {
+    if (safe.currentUserId.isNotBlank() && safe.currentUserId != "guest") {
         // Themes missing from the known list are stored as "Purple Galaxy".
         val normalizedTheme = theme.takeIf { it in safe.themes } ?: "Purple Galaxy"
         safe.prefs.edit()
-            .putString("name:${safe.uid}", cleaned)
-            .putString("theme:${safe.uid}", normalizedTheme)
+            .putString("name:${safe.currentUserId}", cleaned)
+            .putString("theme:${safe.currentUserId}", normalizedTheme)
             .apply()
     }
-    themeStore.save(theme)
+    preferences.storeValue(theme)
     uiStateFlow.update {
         it.copy(
             profile = it.profile?.copy(name = cleaned, theme = theme),
@@ -88,7 +92,7 @@ suspend fun ChatRepository.saveProfileName(input: String, theme: String) {
 }
 
 /** Persist required learner detail fields, then run [onDone]. */
-suspend fun ChatRepository.syncLearnerDetails(input: LearnerDetails, onDone: () -> Unit) {
+suspend fun LessonViewModel.syncLearnerDetails(input: LearnerDetails, onDone: () -> Unit) {
     val previous = uiState.value
     val user = previous.profile ?: return
     // Guests and learners whose status is neither "required" nor "ready" are left unchanged.

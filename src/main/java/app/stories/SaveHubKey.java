@@ -4,11 +4,11 @@ package app.stories;
  * Coroutine body that starts the "hub" lesson, keyed by hub and section.
  */
 public final class SaveHubKey extends h4.i_2 implements p4.e_2 {
-    public final ChatRepository owner;
+    public final LessonViewModel owner;
     public final String hubId;
     public final String sectionId;
 
-    public SaveHubKey(ChatRepository owner, f4.c_2 continuation, String hubId, String sectionId) {
+    public SaveHubKey(LessonViewModel owner, f4.c_2 continuation, String hubId, String sectionId) {
         super(2, continuation);
         this.owner = owner;
         this.hubId = hubId;

@@ -4,10 +4,10 @@ package app.stories;
  * Coroutine body that starts the "languageHome" lesson for one language id.
  */
 public final class SaveLanguageHome extends h4.i_2 implements p4.e_2 {
-    public final ChatRepository owner;
+    public final LessonViewModel owner;
     public final String languageId;
 
-    public SaveLanguageHome(ChatRepository owner, f4.c_2 continuation, String languageId) {
+    public SaveLanguageHome(LessonViewModel owner, f4.c_2 continuation, String languageId) {
         super(2, continuation);
         this.owner = owner;
         this.languageId = languageId;

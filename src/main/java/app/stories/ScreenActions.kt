@@ -91,7 +91,7 @@ class ScreenActions : () -> Any {
 
             // The input is cleared only when sendText returns true, so text that was not sent
             // stays in the field.
-            if ((first as ChatRepository).sendText(text, second as String, 2)) {
+            if ((first as LessonViewModel).sendText(text, second as String, 2)) {
                 state.value = ""
             }
             Unit
@@ -118,7 +118,7 @@ class ScreenActions : () -> Any {
         3 -> {
             val id = (second as Question).id
             val answer = (target as MutableState<String>).value
-            val chat = first as ChatRepository
+            val chat = first as LessonViewModel
             // Nothing happens if the question id is no longer in the current state.
             val question = chat.uiState.value.questions.firstOrNull { it.id == id }
             if (question != null) {
@@ -131,20 +131,20 @@ class ScreenActions : () -> Any {
                 // For "qa_draft" content, neither a mistake nor activity is recorded, but feedback
                 // is still shown.
                 if (releaseStatus != "qa_draft") {
-                    val store = chat.store
+                    val store = chat.signatureStore
                     if (!feedback.correct) {
                         // Content with no id records the mistake under "".
                         store.recordMistake(question, answer, chat.uiState.value.content?.id ?: "")
                     }
-                    store.markActivity("practice")
+                    store.addActivity("practice")
                 }
-                chat.mutableUiState.update { it.copy(feedback = feedback) }
+                chat.uiStateFlow.update { it.copy(feedback = feedback) }
             }
             Unit
         }
 
         4 -> {
-            (first as ChatRepository).clearSearch()
+            (first as LessonViewModel).clearSearch()
             (target as MutableState<String>).value = ""
             TextHelpers.updateIntState(second as MutableIntState, 1)
             Unit
@@ -159,15 +159,16 @@ class ScreenActions : () -> Any {
         6 -> {
             (second as SnapshotStateMap<*, *>).clear()
             (target as MutableIntState).intValue = 0
-            (first as ChatRepository).mutableUiState.update { it.copy(isSubmitted = false) }
+            (first as LessonViewModel).uiStateFlow.update { it.copy(quizResult = null) }
             Unit
         }
 
         7 -> {
             // The map is copied so the job gets the answers as they were at submission.
             val answers = (target as SnapshotStateMap<*, *>).toMap()
-            val chat = first as ChatRepository
-            chat.launchTask(AnswersJob(chat, second as String, answers, null, 1))
+            val chat = first as LessonViewModel
+            @Suppress("UNCHECKED_CAST")
+            chat.submitAnswers(second as String, answers as Map<String, String>)
             Unit
         }
 

@@ -23,7 +23,7 @@ import app.icons.reviewIcon
 import app.lesson.LessonScreen
 
 /**
- * Modes 0 to 5 need a ChatRepository target; any other mode needs a NavHostController, and a
+ * Modes 0 to 5 need a LessonViewModel target; any other mode needs a NavHostController, and a
  * mismatched target throws ClassCastException during composition.
  */
 class ScreenContent(
@@ -36,12 +36,12 @@ class ScreenContent(
     @Composable
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         when (mode) {
-            0 -> LessonScreen(target as ChatRepository)
-            1 -> ListScreen(target as ChatRepository)
-            2 -> PlannerScreen(target as ChatRepository)
-            3 -> DailyProgress(target as ChatRepository)
-            4 -> MistakesScreen(target as ChatRepository)
-            5 -> WeeklyReport(target as ChatRepository)
+            0 -> LessonScreen(target as LessonViewModel)
+            1 -> ListScreen(target as LessonViewModel)
+            2 -> PlannerScreen(target as LessonViewModel)
+            3 -> DailyProgress(target as LessonViewModel)
+            4 -> MistakesScreen(target as LessonViewModel)
+            5 -> WeeklyReport(target as LessonViewModel)
             // Placeholder for content that is still under review
             else -> {
                 // Fallback screen: icon, title, message and a back button, centred in the padded

@@ -7,6 +7,8 @@ import app.functions.ComposeFunction4
 import app.functions.Consumer
 import app.functions.EffectFunction
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavHostController as NavigationController
 import app.routes.RouteCallbacks
 import app.ui.icons.ArrowIcons
 import app.ui.lesson.BookmarkIcons

@@ -13,21 +13,21 @@ import kotlin.coroutines.coroutineContext
  */
 internal suspend fun LessonViewModel.loadScreen(screen: String, contentId: String?) {
         // Switch to the new screen and clear what the previous one showed.
-        _state.update {
+        uiStateFlow.update {
             it.copy(
                 searchOpen = false,
                 searchQuery = null,
                 busy = true,
                 screen = screen,
-                contentId = contentId,
-                items = emptyList(),
-                selectedContent = null,
+                selectedId = contentId,
+                content = emptyList(),
+                detail = null,
                 children = emptyList(),
                 detailNote = null,
                 breadcrumbs = emptyList(),
                 relatedContents = emptyList(),
                 adminUsers = emptyList(),
-                hasMore = false,
+                canLoadMore = false,
                 overview = null,
                 placementTest = null,
                 placementResult = null,
@@ -38,14 +38,14 @@ internal suspend fun LessonViewModel.loadScreen(screen: String, contentId: Strin
                 "admin" -> {
                     // The calls run one after another; any failure skips the state update, so no
                     // partial admin data is shown.
-                    val posts = backend.admin.getAdminPosts()
-                    val analytics = backend.admin.getAnalytics()
-                    val health = backend.admin.getCurriculumHealth()
-                    _state.update {
+                    val posts = repository.api.getAdminPosts()
+                    val analytics = repository.api.getAnalytics()
+                    val health = repository.api.getCurriculumHealth()
+                    uiStateFlow.update {
                         it.copy(
-                            items = posts,
+                            posts = posts,
                             analytics = analytics,
-                            hasMore = posts.size == 100,
+                            canLoadMore = posts.size == 100,
                             curriculumHealth = health,
                         )
                     }
@@ -54,13 +54,13 @@ internal suspend fun LessonViewModel.loadScreen(screen: String, contentId: Strin
                     val academyId = "academy-" + requireNotNull(contentId)
                     val academy = learningActions.open(academyId)
                     val levels = learningActions.path("level", academyId, 0)
-                    _state.update {
-                        it.copy(items = levels, selectedContent = academy, offline = repository.isOffline())
+                    uiStateFlow.update {
+                        it.copy(content = levels, detail = academy, offline = repository.isOffline())
                     }
-                    if (!state.value.guest) {
+                    if (!uiState.value.guest) {
                         // The overview is optional; failures only get logged.
                         val overview = try {
-                            repository.getOverview(academyId, state.value.progress)
+                            repository.getOverview(academyId, uiState.value.progress)
                         } catch (error: CancellationException) {
                             throw error
                         } catch (error: Exception) {
@@ -68,7 +68,7 @@ internal suspend fun LessonViewModel.loadScreen(screen: String, contentId: Strin
                             null
                         }
                         if (overview != null) {
-                            _state.update { it.copy(overview = overview) }
+                            uiStateFlow.update { it.copy(overview = overview) }
                         }
                     }
                 }
@@ -84,11 +84,11 @@ internal suspend fun LessonViewModel.loadScreen(screen: String, contentId: Strin
                     // still loads.
                     val academy = runCatching { learningActions.open("academy-$academyId") }.getOrNull()
                     val contents = repository.getHubContents(academyId, hubKey)
-                    _state.update {
+                    uiStateFlow.update {
                         it.copy(
-                            items = contents,
-                            selectedContent = academy,
-                            hasMore = false,
+                            content = contents,
+                            detail = academy,
+                            canLoadMore = false,
                             offline = repository.isOffline(),
                         )
                     }
@@ -109,11 +109,11 @@ internal suspend fun LessonViewModel.loadScreen(screen: String, contentId: Strin
                     // Keeps the first occurrence, so a lesson shared by several courses of a book
                     // shows once, in course order.
                     val distinctLessons = lessons.distinctBy { it.id }
-                    _state.update {
+                    uiStateFlow.update {
                         it.copy(
-                            items = distinctLessons,
-                            selectedContent = unit,
-                            hasMore = false,
+                            content = distinctLessons,
+                            detail = unit,
+                            canLoadMore = false,
                             offline = repository.isOffline(),
                         )
                     }
@@ -137,9 +137,9 @@ internal suspend fun LessonViewModel.loadScreen(screen: String, contentId: Strin
                             // Related contents are optional; the list stays empty.
                         }
                     }
-                    _state.update {
+                    uiStateFlow.update {
                         it.copy(
-                            selectedContent = detail.content,
+                            detail = detail.content,
                             children = detail.children(),
                             breadcrumbs = detail.breadcrumbs(),
                             relatedContents = related,
@@ -148,33 +148,33 @@ internal suspend fun LessonViewModel.loadScreen(screen: String, contentId: Strin
                     }
                 }
                 "events" -> {
-                    val events = learningActions.path("event", null)
+                    val events = learningActions.path("event", "")
                     // Same rule with a page size of 30.
-                    _state.update { it.copy(items = events, hasMore = events.size == 30) }
+                    uiStateFlow.update { it.copy(content = events, canLoadMore = events.size == 30) }
                 }
                 "home" -> {
-                    val languages = learningActions.path("language", null)
-                    _state.update {
-                        it.copy(items = languages, parentContent = null, offline = repository.isOffline())
+                    val languages = learningActions.path("language", "")
+                    uiStateFlow.update {
+                        it.copy(content = languages, parentContent = null, offline = repository.isOffline())
                     }
-                    if (state.value.guest) {
+                    if (uiState.value.guest) {
                         val progress = repository.getProgress(repository.currentUserId)
                         // Progress is applied only if the user is still "guest" after the read, so
                         // a sign-in during the load is not overwritten.
                         if (repository.currentUserId == "guest") {
-                            _state.update { it.copy(progress = progress) }
+                            uiStateFlow.update { it.copy(progress = progress) }
                         }
                     } else {
                         try {
                             val now = System.currentTimeMillis()
-                            val profileId = state.value.profile?.id
+                            val profileId = uiState.value.profile?.id
                             // Skip the refresh when the same profile was refreshed within the last 30 seconds.
                             if (!((profileId ?: "") == lastProfileId && now - lastProfileRefreshAt <= 30000L)) {
                                 val profile = repository.getProfile()
                                 learningActions.synchronize()
                                 val progress = repository.fetchProgress()
                                 repository.saveProgress(progress)
-                                _state.update {
+                                uiStateFlow.update {
                                     it.copy(profile = profile, progress = progress, offline = repository.isOffline())
                                 }
                                 // Stamped only after every step succeeded, so a failed refresh is
@@ -197,15 +197,15 @@ internal suspend fun LessonViewModel.loadScreen(screen: String, contentId: Strin
                             val progress = try {
                                 repository.getProgress(repository.currentUserId)
                             } catch (fallbackError: Exception) {
-                                state.value.progress
+                                uiState.value.progress
                             }
-                            _state.update { it.copy(progress = progress, offline = true) }
+                            uiStateFlow.update { it.copy(progress = progress, offline = true) }
                         }
                     }
                 }
                 "languages" -> {
-                    val languages = learningActions.path("language", null)
-                    _state.update { it.copy(items = languages, hasMore = languages.size == 30) }
+                    val languages = learningActions.path("language", "")
+                    uiStateFlow.update { it.copy(content = languages, canLoadMore = languages.size == 30) }
                 }
                 "catalog" -> {
                     // A null contentId or a failed open gives null here while the catalog is still
@@ -217,23 +217,23 @@ internal suspend fun LessonViewModel.loadScreen(screen: String, contentId: Strin
                     } catch (error: Exception) {
                         null
                     }
-                    val contents = learningActions.path(null, contentId)
-                    _state.update {
+                    val contents = learningActions.path("", contentId.orEmpty())
+                    uiStateFlow.update {
                         it.copy(
-                            items = contents,
-                            selectedContent = selected,
-                            hasMore = contents.size == 30,
+                            content = contents,
+                            detail = selected,
+                            canLoadMore = contents.size == 30,
                             offline = repository.isOffline(),
                         )
                     }
                     // The overview is fetched after items are published, so the list shows without
                     // waiting for it.
-                    if (selected != null && !state.value.guest) {
+                    if (selected != null && !uiState.value.guest) {
                         // The overview is optional; failures only get logged.
                         val overview = try {
                             // Cannot throw here: a non-null selected implies contentId was
                             // non-null.
-                            repository.getOverview(requireNotNull(contentId), state.value.progress)
+                            repository.getOverview(requireNotNull(contentId), uiState.value.progress)
                         } catch (error: CancellationException) {
                             throw error
                         } catch (error: Exception) {
@@ -241,22 +241,22 @@ internal suspend fun LessonViewModel.loadScreen(screen: String, contentId: Strin
                             null
                         }
                         if (overview != null) {
-                            _state.update { it.copy(overview = overview) }
+                            uiStateFlow.update { it.copy(overview = overview) }
                         }
                     }
                 }
-                "leaderboard" -> if (ensureNotBlocked()) _state.update { it.copy(leaderboard = null) }
-                "notifications" -> if (ensureNotBlocked()) _state.update { it.copy(notifications = null) }
+                "leaderboard" -> if (ensureNotBlocked()) uiStateFlow.update { it.copy(ranking = emptyList()) }
+                "notifications" -> if (ensureNotBlocked()) uiStateFlow.update { it.copy(notices = emptyList()) }
                 "bookmarks" -> if (ensureNotBlocked()) {
                     val bookmarks = repository.getBookmarkedContents()
-                    _state.update { it.copy(items = bookmarks) }
+                    uiStateFlow.update { it.copy(content = bookmarks) }
                 }
                 "placement" -> {
                     val test = repository.getPlacementTest(requireNotNull(contentId))
-                    _state.update { it.copy(placementTest = test, offline = repository.isOffline()) }
+                    uiStateFlow.update { it.copy(placementTest = test, offline = repository.isOffline()) }
                 }
-                "profile" -> if (!state.value.guest) refreshLearnerData()
-                "bot" -> if (!state.value.chatReady()) {
+                "profile" -> if (!uiState.value.guest) refreshLearnerData()
+                "bot" -> if (!uiState.value.chatReady) {
                     // Captured before the read so a user switch during loading can be detected.
                     val userId = repository.currentUserId
                     val turns = repository.loadChatHistory(userId)
@@ -269,7 +269,7 @@ internal suspend fun LessonViewModel.loadScreen(screen: String, contentId: Strin
                         } else {
                             null
                         }
-                        _state.update { it.copy(chatTurns = turns, chatNotice = notice, chatLoaded = true) }
+                        uiStateFlow.update { it.copy(chatTurns = turns, chatNotice = notice, chatReady = true) }
                     }
                 }
             }
@@ -280,12 +280,12 @@ internal suspend fun LessonViewModel.loadScreen(screen: String, contentId: Strin
             throw error
         } catch (error: Exception) {
             Log.e("KESTREL111", "load screen=$screen type=${error.javaClass.simpleName}", error)
-            _state.update { it.copy(errorMessage = error.toMessage()) }
+            uiStateFlow.update { it.copy(message = errorMessageFor(error)) }
         } finally {
             // Only an active load clears busy. A load cancelled because another screen started
             // leaves the flag to the newer load, which set busy itself.
             if (coroutineContext.isActive) {
-                _state.update { it.copy(busy = false) }
+                uiStateFlow.update { it.copy(busy = false) }
             }
         }
 

@@ -33,7 +33,7 @@ class ScreenSlotRenderer : (Any?) -> Any? {
     val callback: Any?
 
     constructor(
-        handler: UltimateState,
+        handler: UiState,
         owner: List<*>,
         data: String,
         label: String,
@@ -125,7 +125,7 @@ class ScreenSlotRenderer : (Any?) -> Any? {
             val title = data as String
             val subtitle = label as String
             val style = detail as HeaderStyle
-            val uiState = handler as UltimateState
+            val uiState = handler as UiState
             scope.item { ListHeader(title, subtitle, style, uiState) }
             if (uiState.showNotice) {
                 scope.item { ListNotice() }
@@ -154,7 +154,7 @@ class ScreenSlotRenderer : (Any?) -> Any? {
             val onSelect = data as (Any?) -> Unit
             scope.item { PlacementActions(result, onSelect, selection) }
             val step = detail as MutableIntState
-            val viewModel = callback as ChatRepository
+            val viewModel = callback as LessonViewModel
             val answers = label as V.u_2<*, *>
             scope.item { PlacementFooter(answers, step, viewModel) }
             Unit
@@ -171,14 +171,14 @@ class ScreenSlotRenderer : (Any?) -> Any? {
             } else if (Helpers.fieldEquals(content, "curriculum_channel", "staging014")) {
                 scope.item { StagingBanner() }
             }
-            val uiState = owner as UltimateState
+            val uiState = owner as UiState
             if (uiState.showNotice) {
                 scope.item { LessonNotice() }
             }
             val tabs = detail as List<*>
             val tab = label as MutableIntState
             scope.item { LessonTabs(tab, tabs) }
-            val viewModel = callback as ChatRepository
+            val viewModel = callback as LessonViewModel
             // Tab 0 shows the lesson, 1 shows practice and 2 shows review. Any other index renders
             // only the header, notice and tabs.
             when (tab.intValue) {

@@ -5,7 +5,7 @@ import app.sections.SectionHeaders
 /**
  * The view model is the only captured value, and every kind passes it on to what it draws.
  */
-class SectionHeaderContent(val viewModel: AppViewModel, val kind: Int) : (Any?, Any?, Any?) -> Any? {
+class SectionHeaderContent(val viewModel: LessonViewModel, val kind: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         // Kinds 0, 1, 2 and any kind other than 3 differ only in the tag passed to SectionHeader:
         // profile, classroom, home and arena.

@@ -42,12 +42,12 @@ suspend fun CoroutineScope.sendChatMessage(
                 )).takeLast(100)
             repository.saveConversation(conversationId, turns)
             state.update {
-                it.copy(chatAvailable = true, chatTurns = turns)
+                it.copy(botOnline = true, chatTurns = turns)
             }
             if (storyId != null) {
                 // A failed progress update does not fail the delivered reply
                 try {
-                    viewModel.progressStore.update(conversationId) { progress ->
+                    viewModel.signatureStore.update(conversationId) { progress ->
                         progress.copy(contextDelivered = true)
                     }
                 } catch (error: CancellationException) {
@@ -81,7 +81,7 @@ suspend fun CoroutineScope.sendChatMessage(
                 else -> "پردازش پیام ممکن نشد. دوباره تلاش کن."
             }
             state.update {
-                it.copy(chatAvailable = false, chatError = chatError)
+                it.copy(botOnline = false, chatError = chatError)
             }
         }
     } finally {

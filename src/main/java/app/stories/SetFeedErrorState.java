@@ -5,10 +5,10 @@ package app.stories;
  * shown depends on known.
  */
 public final class SetFeedErrorState extends h4.i_2 implements p4.c_2 {
-    public final ChatRepository owner;
+    public final LessonViewModel owner;
     public final boolean known;
 
-    public SetFeedErrorState(ChatRepository owner, boolean known, f4.c_2 continuation) {
+    public SetFeedErrorState(LessonViewModel owner, boolean known, f4.c_2 continuation) {
         super(1, continuation);
         this.owner = owner;
         this.known = known;
@@ -27,7 +27,7 @@ public final class SetFeedErrorState extends h4.i_2 implements p4.c_2 {
     @Override
     public final Object p(Object result) {
         Q2.g_2.B(result);
-        ChatRepository owner = this.owner;
+        LessonViewModel owner = this.owner;
         // When ensureNotBlocked returns false, the state is left untouched and only unit is
         // returned.
         boolean allowed = owner.ensureNotBlocked();
@@ -41,12 +41,9 @@ public final class SetFeedErrorState extends h4.i_2 implements p4.c_2 {
             do {
                 stateFlow = owner.uiStateFlow;
             } while (!stateFlow.i(value = stateFlow.getValue(),
-                    AccountResult.copy((AccountResult) value, false, false, null, null, null, false, null, null, false, false, null,
-                    known
+                    ((UiState) value).withMessage(known
                     ? "\u0639\u0627\u0644\u06cc\u061b \u0627\u06cc\u0646 \u0648\u0627\u0698\u0647 \u0631\u0627 \u0628\u0644\u062f\u06cc."
-                    : "\u0627\u06cc\u0646 \u0648\u0627\u0698\u0647 \u0628\u0631\u0627\u06cc \u0645\u0631\u0648\u0631 \u062f\u0648\u0628\u0627\u0631\u0647 \u0646\u06af\u0647 \u062f\u0627\u0634\u062a\u0647 \u0634\u062f.",
-                    null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
-                    null, null, false, false, false, -4097, 127)));
+                    : "\u0627\u06cc\u0646 \u0648\u0627\u0698\u0647 \u0628\u0631\u0627\u06cc \u0645\u0631\u0648\u0631 \u062f\u0648\u0628\u0627\u0631\u0647 \u0646\u06af\u0647 \u062f\u0627\u0634\u062a\u0647 \u0634\u062f.")));
         }
         return unit;
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 internal suspend fun startupCoroutine(viewModel: LessonViewModel) {
     try {
         // When logged out nothing loads, but the finally block still clears the starting flag.
-        if (viewModel.repository.isLoggedIn()) {
+        if (viewModel.repository.isLoggedIn) {
             val profile = viewModel.repository.refreshProfile()
             updateUi(viewModel) { it.copy(profile = profile) }
             viewModel.preferences.storeValue(profile.theme)
@@ -29,7 +29,7 @@ internal suspend fun startupCoroutine(viewModel: LessonViewModel) {
         Log.e("ALRERIO111", "startup=${throwable.javaClass.simpleName}", throwable)
         // The error message is shown only if no profile has been loaded yet.
         if (viewModel.uiState.value.profile == null) {
-            updateUi(viewModel) { it.copy(message = LessonViewModel.errorMessageFor(viewModel, throwable)) }
+            updateUi(viewModel) { it.copy(message = viewModel.errorMessageFor(throwable)) }
         }
     } finally {
         updateUi(viewModel) { it.copy(starting = false) }

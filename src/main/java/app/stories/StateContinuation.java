@@ -9,9 +9,9 @@ public final class StateContinuation extends h4.c_2 {
     public Object pending;
     public Object result;
     public int label;
-    public final ChatRepository owner;
+    public final LessonViewModel owner;
 
-    public StateContinuation(ChatRepository owner, h4.c_2 continuation) {
+    public StateContinuation(LessonViewModel owner, h4.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

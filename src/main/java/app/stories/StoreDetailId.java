@@ -4,10 +4,10 @@ package app.stories;
  * Coroutine body that starts the "detail" lesson for one content id.
  */
 public final class StoreDetailId extends h4.i_2 implements p4.e_2 {
-    public final ChatRepository owner;
+    public final LessonViewModel owner;
     public final String contentId;
 
-    public StoreDetailId(ChatRepository owner, f4.c_2 continuation, String contentId) {
+    public StoreDetailId(LessonViewModel owner, f4.c_2 continuation, String contentId) {
         super(2, continuation);
         this.owner = owner;
         this.contentId = contentId;

@@ -30,7 +30,7 @@ class StoryItemRenderer private constructor(
         selectedIds: Set<String>,
         readIds: Set<String>,
         progressByStory: Map<String, Int>,
-        userState: ChatRepository,
+        userState: LessonViewModel,
         unlockedIds: Set<String>,
         onOpen: (AlrerioStory) -> Unit,
     ) :
@@ -79,7 +79,7 @@ class StoryItemRenderer private constructor(
                 val read = (readIds as Set<*>).contains(story.id)
                 // A story missing from the map shows progress 0.
                 val progress = (progressByStory as Map<*, *>)[story.id] as Int? ?: 0
-                val repository = userState as ChatRepository
+                val repository = userState as LessonViewModel
                 val unlocked = unlockedIds as Set<*>
                 // A story is locked unless the repository grants VIP access or its id is in
                 // unlockedIds. Whether it is read or selected does not affect this.

@@ -49,7 +49,7 @@ class StoryProgressAction private constructor(
                 // On the last question the answers are submitted and progress stays where it is.
                 if (progress.intValue == (story as QuizStart).questions.lastIndex) {
                     val id = (storyId as Content).id
-                    val answers = (answerState as MutableState<*>).value as Map<*, *>
+                    val answers = (answerState as MutableState<*>).value as Map<String, String>
                     (store as LessonViewModel).submitAnswers(id, answers)
                 } else {
                     progress.intValue += 1

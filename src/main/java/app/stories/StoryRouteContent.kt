@@ -33,7 +33,7 @@ class StoryRouteContent(
                 }
                 val onBack = remembered as p4.c_2
                 composer.p(false)
-                StoriesScreens.StoriesScreen(host as ChatRepository, onBack, composer, 0)
+                StoriesScreens.StoriesScreen(host as LessonViewModel, onBack, composer, 0)
                 return Unit
             }
             1 -> {
@@ -55,7 +55,7 @@ class StoryRouteContent(
                 }
                 val onBack = remembered as p4.c_2
                 composer.p(false)
-                StoriesScreens.StoryDetailScreen(storyId, host as ChatRepository, onBack, composer, 0)
+                StoriesScreens.StoryDetailScreen(storyId, host as LessonViewModel, onBack, composer, 0)
                 return Unit
             }
             else -> {

@@ -422,7 +422,7 @@ object StudyScreens {
     @Composable
     private fun arenaSession(
         profileId: String,
-        repository: ChatRepository,
+        repository: LessonViewModel,
         focusLanguage: String?,
         focusLevel: String?,
         topic: String?,
@@ -650,8 +650,8 @@ object StudyScreens {
 
     @Composable
     fun arenaRoute(
-        s: AppState,
-        vm: ChatRepository,
+        s: UiState,
+        vm: LessonViewModel,
         focusLanguage: String?,
         focusLevel: String?,
         topic: String?,

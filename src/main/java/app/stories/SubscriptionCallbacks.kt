@@ -3,20 +3,20 @@ package app.stories
 import kotlinx.coroutines.flow.update
 
 // kind selects which billing callback this instance handles.
-class SubscriptionCallbacks(private val manager: SubscriptionBillingManager, private val kind: Int) : (Any?) -> Unit {
+class SubscriptionCallbacks(private val manager: BillingManager, private val kind: Int) : (Any?) -> Unit {
 
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
                 // A null error message appends nothing after the prefix.
                 val error = value as Throwable
-                manager._state.update { state ->
+                manager.stateFlow.update { state ->
                     state.copy(message = "صفحه پرداخت بازار باز نشد: " + (error.message ?: ""))
                 }
             }
             1 -> {
                 val error = value as Throwable
-                manager._state.update { state ->
+                manager.stateFlow.update { state ->
                     state.copy(message = "پرداخت کامل نشد: " + (error.message ?: ""))
                 }
             }
@@ -30,7 +30,7 @@ class SubscriptionCallbacks(private val manager: SubscriptionBillingManager, pri
                 value as Throwable
                 manager.pendingPurchase = null
                 manager.connectRequested = false
-                manager._state.update { state ->
+                manager.stateFlow.update { state ->
                     state.copy(
                         connecting = false,
                         ready = false,
@@ -61,8 +61,8 @@ class SubscriptionCallbacks(private val manager: SubscriptionBillingManager, pri
                 val plans = mutableListOf<BillingPlanUi>()
                 // Plans follow the order of planPeriods, not the response order. Periods lacking a
                 // SKU or returned details are skipped.
-                for (period in SubscriptionBillingManager.planPeriods) {
-                    val sku = SubscriptionBillingManager.planSkus[period] ?: continue
+                for (period in BillingManager.planPeriods) {
+                    val sku = BillingManager.planSkus[period] ?: continue
                     val details = detailsBySku[sku] ?: continue
                     plans.add(
                         BillingPlanUi(
@@ -90,7 +90,7 @@ class SubscriptionCallbacks(private val manager: SubscriptionBillingManager, pri
                 }
                 // ready becomes true even when no plans matched. The message is set only for an
                 // empty list and otherwise cleared to null.
-                manager._state.update { state ->
+                manager.stateFlow.update { state ->
                     state.copy(
                         ready = true,
                         plans = plans,
@@ -104,7 +104,7 @@ class SubscriptionCallbacks(private val manager: SubscriptionBillingManager, pri
                 // Reached by kind 7 and any unlisted kind. The value must be a Throwable or the
                 // cast throws.
                 value as Throwable
-                manager._state.update { state ->
+                manager.stateFlow.update { state ->
                     state.copy(message = "پلن\u200cهای اشتراک از کافه\u200cبازار دریافت نشد.")
                 }
             }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
  * unless silent.
  */
 class SubscriptionCheckAction(
-    private val owner: AppViewModel,
+    private val owner: BillingManager,
     private val silent: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -17,10 +17,10 @@ class SubscriptionCheckAction(
             // A failed refresh is swallowed, leaving subscription state unchanged; the policy is
             // applied only on success.
             runCatching<SubscriptionStatus> { owner.repository.refreshRemoteSubscription() }
-                .onSuccess { owner.applySubscriptionPolicy(it) }
+                .onSuccess { owner.updateSubscription(it) }
         }
         if (!silent) {
-            owner.state.update { it.copy(message = "اشتراک فعالی در حساب کافه\u200cبازار پیدا نشد.") }
+            owner.stateFlow.update { it.copy(message = "اشتراک فعالی در حساب کافه\u200cبازار پیدا نشد.") }
         }
     }
 }

@@ -29,7 +29,7 @@ public final class TextFieldLambda implements p4.e_2 {
                     String str = (String) mutableState.getValue();
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.c(X.o_2.a, 1.0f);
                     // The field accepts input only while uiState.busy is false.
-                    boolean z = !this.uiState.busy;
+                    boolean z = !this.uiState.getBusy();
                     A.n0_2 keyboardOptions = new A.n0_2(4, 123);
                     // The U(5004770) and p(false) pair encloses the cached callback lookup, so
                     // keep both calls around it when editing.
@@ -55,7 +55,7 @@ public final class TextFieldLambda implements p4.e_2 {
                     androidx.compose.runtime.MutableState mutableState2 = this.textState;
                     String str2 = (String) mutableState2.getValue();
                     androidx.compose.ui.Modifier fillWidth2 = androidx.compose.foundation.layout.c_2.c(X.o_2.a, 1.0f);
-                    boolean z2 = !this.uiState.busy;
+                    boolean z2 = !this.uiState.getBusy();
                     composer.U(5004770);
                     boolean changed2 = composer.g(mutableState2);
                     Object rememberedValue2 = composer.I();

@@ -1,21 +1,29 @@
 package app.stories
 
 import com.alrerio.app.domain.Analytics
+import com.alrerio.app.domain.ChatTurn
 import com.alrerio.app.domain.Content
 import com.alrerio.app.domain.CurriculumHealth
 import com.alrerio.app.domain.Feedback
 import com.alrerio.app.domain.LearnerDetails
+import com.alrerio.app.domain.LessonProgress
+import com.alrerio.app.domain.MediaFile
+import com.alrerio.app.domain.Notice
 import com.alrerio.app.domain.Overview
 import com.alrerio.app.domain.PlacementResult
 import com.alrerio.app.domain.PlacementTest
+import com.alrerio.app.domain.Post
 import com.alrerio.app.domain.Profile
+import com.alrerio.app.domain.Question
 import com.alrerio.app.domain.QuizResult
 import com.alrerio.app.domain.QuizStart
+import com.alrerio.app.domain.Ranking
+import com.alrerio.app.domain.Word
 
 /**
  * One immutable snapshot of the screen. The defaults are the first frame: starting is true, the
- * screen is "home", learnerStatus is "unchecked", and every list, optional field and flag is
- * empty, null or false until a load replaces them.
+ * screen is "home", learnerStatus and phoneStatus are "unchecked", and every list, optional field
+ * and flag is empty, null or false until a load replaces them.
  */
 data class UiState(
     val guest: Boolean = false,
@@ -29,12 +37,12 @@ data class UiState(
     val botOnline: Boolean = false,
     val starting: Boolean = true, val busy: Boolean = false, val profile: Profile? = null,
     val message: String? = null, val screen: String = "home", val selectedId: String? = null,
-    val content: List<Content> = emptyList(), val realms: List<Realm> = emptyList(),
+    val content: List<Content> = emptyList(), val realms: List<Content> = emptyList(),
     val detail: Content? = null, val questions: List<Question> = emptyList(),
-    val quizResult: QuizResult? = null, val words: List<VocabWord> = emptyList(),
-    val media: List<MediaStatus> = emptyList(), val progress: List<Progress> = emptyList(),
+    val quizResult: QuizResult? = null, val words: List<Word> = emptyList(),
+    val media: List<MediaFile> = emptyList(), val progress: List<LessonProgress> = emptyList(),
     val notices: List<Notice> = emptyList(), val posts: List<Post> = emptyList(),
-    val ranking: List<RankingRow> = emptyList(), val analytics: Analytics? = null, val answer: String = "",
+    val ranking: List<Ranking> = emptyList(), val analytics: Analytics? = null, val answer: String = "",
     val canLoadMore: Boolean = false, val overview: Overview? = null,
     val placementTest: PlacementTest? = null,
     val placementResult: PlacementResult? = null,
@@ -43,4 +51,23 @@ data class UiState(
     val chatSending: Boolean = false,
     val chatReady: Boolean = false,
     val offline: Boolean = false, val reward: Int? = null,
-)
+    val searchOpen: Boolean = false, val searchQuery: String? = null,
+    val children: List<Content> = emptyList(), val breadcrumbs: List<Content> = emptyList(),
+    val relatedContents: List<Content> = emptyList(), val parentContent: Content? = null,
+    val detailNote: String? = null, val adminUsers: List<Profile> = emptyList(),
+    val chatNotice: String? = null,
+    val phoneError: String? = null, val phoneStatus: String = "unchecked", val phoneBusy: Boolean = false,
+    /** The level just reached, shown in the level-up dialog until dismissed. */
+    val levelUp: Int? = null,
+) {
+    // Names callers read for the fields above.
+    val isLoading: Boolean get() = busy
+    val loading: Boolean get() = busy
+    val signedIn: Boolean get() = profile != null && !guest
+    val needsLogin: Boolean get() = !signedIn
+    val completedLessons: Int get() = progress.count { it.completed }
+
+    /** The copies Java callers make, each with one field changed. */
+    fun withMessage(message: String?) = copy(message = message)
+    fun withChatSending(chatSending: Boolean) = copy(chatSending = chatSending)
+}

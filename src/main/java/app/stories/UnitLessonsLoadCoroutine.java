@@ -12,10 +12,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that starts the "unitLessons" lesson for unitId without suspending.
  */
 public final class UnitLessonsLoadCoroutine extends SuspendLambda implements Function2 {
-    public final ChatRepository viewModel;
+    public final LessonViewModel viewModel;
     public final String unitId;
 
-    public UnitLessonsLoadCoroutine(ChatRepository chatRepository, Continuation continuation, String unitId) {
+    public UnitLessonsLoadCoroutine(LessonViewModel chatRepository, Continuation continuation, String unitId) {
         super(2, continuation);
         this.viewModel = chatRepository;
         this.unitId = unitId;

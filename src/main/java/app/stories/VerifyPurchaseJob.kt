@@ -4,7 +4,7 @@ import billing.PurchaseInfo
 import kotlinx.coroutines.flow.update
 
 class VerifyPurchaseJob(
-    private val viewModel: SubscriptionBillingManager,
+    private val viewModel: BillingManager,
     private val purchase: PurchaseInfo,
 ) {
     suspend fun run() {

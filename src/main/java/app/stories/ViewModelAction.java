@@ -27,10 +27,10 @@ public final class ViewModelAction implements p4.a_2 {
                 lessonViewModel.resetState();
                 break;
             case 2:
-                lessonViewModel.runAction(new ContentActionSuspend(lessonViewModel, null, 0));
+                lessonViewModel.runAction(new ContentActionSuspend(lessonViewModel, 0));
                 break;
             case 3:
-                lessonViewModel.runAction(new ContentActionSuspend(lessonViewModel, null, 0));
+                lessonViewModel.runAction(new ContentActionSuspend(lessonViewModel, 0));
                 break;
             case 4:
                 lessonViewModel.resetState();
@@ -56,7 +56,7 @@ public final class ViewModelAction implements p4.a_2 {
                 // Purchases are queried, with false, only when ensureNotBlocked() returns true;
                 // otherwise nothing happens.
                 if (lessonViewModel.ensureNotBlocked()) {
-                    List planPeriods = SubscriptionBillingManager.planPeriods;
+                    List planPeriods = BillingManager.planPeriods;
                     lessonViewModel.billingManager.queryPurchases(false);
                     break;
                 }

@@ -11,7 +11,7 @@ class WordItemContent3(
     val selectedState: L.Y_2<Any?>,
     val tapState: L.Y_2<Any?>,
     val actionHandler: z4.u_2,
-    val viewModel: AppViewModel,
+    val viewModel: LessonViewModel,
     val subtitle: String?
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     /**

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Runs one of two tap actions selected by variant: 1 saves through a ChatRepository, 0 updates
+ * Runs one of two tap actions selected by variant: 1 saves through a LessonViewModel, 0 updates
  * progress through a ProgressRepository. The fields are shared, so repository and wordText hold
  * different things per variant.
  */
@@ -22,7 +22,7 @@ public final class WordSaveAction implements Function0 {
     public final Object repository;
     public final String wordText;
 
-    public WordSaveAction(Word word, CoroutineScope scope, MutableState textState, MutableState busyState, ChatRepository repository, String wordText) {
+    public WordSaveAction(Word word, CoroutineScope scope, MutableState textState, MutableState busyState, LessonViewModel repository, String wordText) {
         this.variant = 1;
         this.word = word;
         this.scope = scope;
@@ -65,7 +65,7 @@ public final class WordSaveAction implements Function0 {
                     // so a repeated tap fails the null check and starts nothing.
                     textState.setValue(word1.getId());
                     this.busyState.setValue(Boolean.FALSE);
-                    z4.w_2.u(this.scope, null, new WordSaveContinuation((ChatRepository) this.repository, this.wordText, word1, this.busyState, textState, null), 3);
+                    z4.w_2.u(this.scope, null, new WordSaveContinuation((LessonViewModel) this.repository, this.wordText, word1, this.busyState, textState, null), 3);
                 }
                 return Unit.INSTANCE;
         }

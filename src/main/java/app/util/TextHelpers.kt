@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import app.events.Broadcaster
 import androidx.compose.animation.AnimatedContentScope as AnimatedScope
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 import com.alrerio.app.domain.Content
 import java.util.HashMap
 

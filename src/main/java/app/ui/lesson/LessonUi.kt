@@ -79,7 +79,7 @@ import com.alrerio.app.domain.Content
 import com.alrerio.app.domain.ExerciseRules
 import com.alrerio.app.domain.Question
 import com.alrerio.app.domain.Word
-import app.stories.ChatRepository
+import app.stories.LessonViewModel
 import app.stories.UiState
 import java.io.IOException
 import java.security.cert.Certificate
@@ -232,8 +232,8 @@ fun lessonLanguage(content: Content?): String {
 fun permitsRequestBody(method: String): Boolean = method != "GET" && method != "HEAD"
 
 @Composable
-fun TimerBadge(vm: ChatRepository): Boolean {
-  val billing by vm.billingState.collectAsState()
+fun TimerBadge(vm: LessonViewModel): Boolean {
+  val billing by vm.billingManager.state.collectAsState()
   // The producer restarts whenever active or expiresAt changes. It ticks every second, so the
   // badge turns off at expiry even if billing state never changes. Times are in whole seconds.
   val now by produceState(System.currentTimeMillis() / 1000L, billing.active, billing.expiresAt) {
@@ -244,7 +244,7 @@ fun TimerBadge(vm: ChatRepository): Boolean {
   return billing.active && billing.expiresAt > now
 }
 
-@Composable fun RegisterPrompt(vm: ChatRepository) {
+@Composable fun RegisterPrompt(vm: LessonViewModel) {
   Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
     Text("برای ثبت پیشرفت و شرکت در آزمون، حساب بساز.")
     LearnPrimaryButton("ورود یا ثبت\u200cنام", onClick = { vm.openLogin() }, modifier = Modifier.fillMaxWidth())
@@ -421,7 +421,7 @@ fun paragraph(text: String, style: TextStyle, constraints: Constraints, density:
   H0.a_2(P0.c_2(text, style, emptyList(), emptyList(), fontFamilyResolver, density), maxLines, 1, constraints)
 
 @Composable
-fun QuizContent(s: UiState, vm: ChatRepository) {
+fun QuizContent(s: UiState, vm: LessonViewModel) {
   // The index is saved per lesson, so opening another lesson starts at its first question.
   val index = rememberSaveable(s.content?.id) { mutableIntStateOf(0) }
   val questions = s.questions
@@ -511,7 +511,7 @@ fun AnswerOptions(question: Question, value: String, enabled: Boolean, onChange:
 }
 
 @Composable
-fun QuizPanel(s: UiState, r: ChatRepository) {
+fun QuizPanel(s: UiState, r: LessonViewModel) {
   val lesson = s.content ?: return
   val started = rememberSaveable(lesson.id) { mutableStateOf(false) }
   // The intro button appears only before any attempt or result exists. Once the repository holds
@@ -604,12 +604,12 @@ fun AudioPlayer(url: String, lessonId: String, onDone: () -> Unit = {}) {
 }
 
 @Composable
-fun SubscriptionScreen(r: ChatRepository) {
-  val billing by r.billingState.collectAsState()
+fun SubscriptionScreen(r: LessonViewModel) {
+  val billing by r.billingManager.state.collectAsState()
   val active = TimerBadge(r)
   val activity = LocalContext.current as? Activity
   // Billing is refreshed once each time the screen enters composition.
-  LaunchedEffect(Unit) { r.refreshBilling() }
+  LaunchedEffect(Unit) { r.billingManager.connect() }
   val daysLeft = if (active) {
     // expiresAt is in seconds, so it is scaled to milliseconds first. A negative remainder is
     // clamped to zero.
@@ -626,7 +626,7 @@ fun SubscriptionScreen(r: ChatRepository) {
 }
 
 @Composable
-fun QuizScreenContent(s: UiState, vm: ChatRepository) {
+fun QuizScreenContent(s: UiState, vm: LessonViewModel) {
   val lesson = s.content ?: return
   // Guests get the register prompt, except for open lessons and lessons whose release_status is
   // "qa_draft".
@@ -639,7 +639,7 @@ fun QuizScreenContent(s: UiState, vm: ChatRepository) {
     GlassPanel(Modifier.fillMaxWidth()) { QuizResultSummary(result, s, lesson, vm) }
     return
   }
-  val saving = s.saving
+  val saving = s.busy
   val start = s.quizStart
   if (start == null) {
     Column(verticalArrangement = Arrangement.spacedBy(14.dp)) {

@@ -1,0 +1,182 @@
+package app.stories
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.alrerio.app.data.DataStoreWriter
+import com.alrerio.app.data.LearningRepositoryImpl
+import com.alrerio.app.data.ProgressRepository
+import com.alrerio.app.data.SignatureStore
+import com.alrerio.app.domain.ChatTurn
+import com.alrerio.app.domain.LearnerDetails
+import com.alrerio.app.domain.LearningActions
+import com.alrerio.app.domain.Profile
+import java.io.IOException
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import retrofit2.HttpException
+
+/**
+ * The app's one view model (ProviderFactory kind 1, binding 1). Screens read [uiState]; the loads
+ * and actions in ScreenLoader.kt, PhoneAuthCoroutine.kt, SaveActionCoroutine.kt,
+ * DeckStateCoroutine.kt, SendMessageContinuation.kt and StartupCoroutine.kt write [uiStateFlow].
+ */
+class LessonViewModel(
+    @JvmField val repository: LearningRepositoryImpl,
+    @JvmField val preferences: DataStoreWriter,
+    @JvmField val signatureStore: SignatureStore,
+    @JvmField val billingManager: BillingManager,
+    @JvmField val progressRepository: ProgressRepository,
+) : ViewModel() {
+    @JvmField val uiStateFlow = MutableStateFlow(UiState())
+    val uiState: StateFlow<UiState> = uiStateFlow.asStateFlow()
+    val learningActions = LearningActions(repository)
+
+    /** The profile id and time of the last full home refresh; see loadScreen. */
+    internal var lastProfileId: String? = null
+    internal var lastProfileRefreshAt = 0L
+
+    /** The tutor request in flight, replaced by each new one. */
+    @JvmField var pendingSendJob: Job? = null
+
+    private var loadJob: Job? = null
+
+    /** Loads [screen]; a load still running for the previous screen is cancelled first. */
+    fun startLesson(screen: String, id: String?) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch { loadScreen(screen, id) }
+    }
+
+    /** Runs [block] with busy set; a failure becomes the snackbar message. */
+    fun runAction(block: suspend () -> Any?) {
+        viewModelScope.launch { deckState { block() } }
+    }
+
+    /** A guest or signed-out user gets the sign-in prompt and false; anyone else true. */
+    fun ensureNotBlocked(): Boolean {
+        val state = uiState.value
+        if (state.guest || state.profile == null) {
+            uiStateFlow.update { it.copy(authRequested = true) }
+            return false
+        }
+        return true
+    }
+
+    fun hasVipAccess(): Boolean = billingManager.state.value.active
+
+    fun openLogin() = uiStateFlow.update { it.copy(authRequested = true, message = null) }
+
+    /** Local-only guest mode: progress stays on this device under the "guest" id. */
+    fun enterGuest() {
+        repository.currentUserId = "guest"
+        uiStateFlow.update {
+            it.copy(guest = true, authRequested = false, profile = Profile(id = "guest"), pendingPhone = null, message = null)
+        }
+    }
+
+    fun requestSmsCode(phone: String, link: Boolean) = runAction { sendPhoneCode(phone, link) }
+
+    fun verifySmsCode(code: String, invite: String, link: Boolean) = runAction { verifyOtp(code, invite, link) }
+
+    /** Drops the phone challenge in progress, so the phone form starts empty. */
+    fun clearPendingState() = uiStateFlow.update {
+        it.copy(pendingPhone = null, phoneError = null, phoneStatus = "unchecked", phoneBusy = false, message = null)
+    }
+
+    fun clearMessage() = uiStateFlow.update { it.copy(message = null) }
+
+    fun dismissLevelUp() = uiStateFlow.update { it.copy(levelUp = null) }
+
+    fun updateProfile(name: String, theme: String) = runAction { saveProfileName(name, theme) }
+
+    fun signOut() = runAction {
+        repository.signOut()
+        uiStateFlow.value = UiState(starting = false)
+    }
+
+    /**
+     * Sends [message] to the tutor in the active conversation. The user's turn shows at once and
+     * the reply replaces the list when it arrives (SendMessageContinuation.kt).
+     */
+    fun sendChatMessage(message: String, storyId: String?) {
+        val state = uiState.value
+        if (message.isBlank() || state.chatSending) return
+        val history = state.chatTurns
+        val conversationId = repository.activeConversationId
+        val pending = (history + ChatTurn("user", message, "local", storyId)).takeLast(100)
+        uiStateFlow.update { it.copy(chatSending = true, chatError = null, chatTurns = pending) }
+        pendingSendJob?.cancel()
+        pendingSendJob = viewModelScope.launch {
+            sendChatMessage(this@LessonViewModel, conversationId, pending, storyId, message, history)
+        }
+    }
+
+    /** Grades and submits the quiz of the content shown (QuizSubmitter.kt). */
+    fun submitAnswers(contentId: String, answers: Map<String, String>) = runAction {
+        QuizSubmitter(this, contentId, answers).submit()
+    }
+
+    fun submitLearnerDetails(details: LearnerDetails, onDone: () -> Unit) = runAction { syncLearnerDetails(details, onDone) }
+
+    fun clearSearch() = uiStateFlow.update { it.copy(searchOpen = false, searchQuery = null) }
+
+    fun retryLearner() = runAction { refreshLearnerData() }
+
+    /**
+     * A signed-in profile replaces the guest or signed-out state. [legacyLinkRequired] is true for
+     * an account that still has to link a phone number.
+     */
+    internal suspend fun applyProfile(profile: Profile, legacyLinkRequired: Boolean) {
+        uiStateFlow.update {
+            it.copy(
+                profile = profile,
+                guest = false,
+                authRequested = false,
+                legacyLinkRequired = legacyLinkRequired,
+                pendingPhone = null,
+                phoneError = null,
+                phoneStatus = "unchecked",
+                phoneBusy = false,
+                message = null,
+            )
+        }
+        preferences.storeValue(profile.theme)
+        syncLearner(profile, refresh = true)
+    }
+
+    /** Reads the learner details of [profile]; a known "ready" learner is kept unless [refresh]. */
+    internal suspend fun syncLearner(profile: Profile, refresh: Boolean) {
+        val current = uiState.value
+        if (!refresh && current.learnerStatus == "ready" && current.learner != null) return
+        val details = try {
+            repository.fetchLearnerDetails(profile.id)
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            uiStateFlow.update { if (it.profile?.id == profile.id) it.copy(learnerStatus = "error") else it }
+            return
+        }
+        // The answer is dropped when another profile signed in meanwhile.
+        uiStateFlow.update {
+            if (it.profile?.id == profile.id) {
+                it.copy(learner = details, learnerStatus = if (details != null) "ready" else "required")
+            } else {
+                it
+            }
+        }
+    }
+
+    internal suspend fun refreshLearnerData() {
+        uiState.value.profile?.let { syncLearner(it, refresh = true) }
+    }
+
+    fun errorMessageFor(error: Throwable): String = when (error) {
+        is HttpException -> "\u067e\u0627\u0633\u062e \u0633\u0631\u0648\u0631 \u0646\u0627\u0645\u0648\u0641\u0642 \u0628\u0648\u062f (${error.code()})."
+        is IOException -> "\u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0628\u0631\u0642\u0631\u0627\u0631 \u0646\u0634\u062f\u061b \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646."
+        else -> error.message ?: "\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f."
+    }
+}
