@@ -9,7 +9,10 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
         super(arity, completion);
     }
 
-    public abstract f4.c_2 l(f4.c_2 continuation, Object value);
+    /** create; a lambda that never overrides it is refused as the library refuses it. */
+    public f4.c_2 l(f4.c_2 continuation, Object value) {
+        return f4.c_2.of(super.create(value, continuation));
+    }
 
     public abstract Object p(Object result);
 
@@ -21,7 +24,7 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     @Override
     @SuppressWarnings("unchecked")
     public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<kotlin.Unit>) (Continuation<?>) l(f4.c_2.of(completion), value);
+        return (Continuation<kotlin.Unit>) (Continuation<?>) l(f4.c_2.of(completion), z4.u_2.receiver(value));
     }
 
     @Override
@@ -30,8 +33,11 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
         return (Continuation<kotlin.Unit>) (Continuation<?>) l(f4.c_2.of(completion), null);
     }
 
-    /** Kotlin starts a suspend lambda through invoke: its continuation reaches the app as a c_2. */
+    /**
+     * Kotlin starts a suspend lambda through invoke: its scope reaches the app as a u_2 and its
+     * continuation as a c_2.
+     */
     public Object invoke(Object value, Object completion) {
-        return ((p4.e_2) this).g(value, f4.c_2.of((Continuation<?>) completion));
+        return ((p4.e_2) this).g(z4.u_2.receiver(value), f4.c_2.of((Continuation<?>) completion));
     }
 }

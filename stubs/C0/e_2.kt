@@ -1,0 +1,4 @@
+// Stands for kotlin.NoWhenBranchMatchedException.
+package C0
+
+typealias e_2 = kotlin.NoWhenBranchMatchedException

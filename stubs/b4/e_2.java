@@ -1,0 +1,5 @@
+// Stands for kotlin.Lazy.
+package b4;
+
+public interface e_2 extends kotlin.Lazy<Object> {
+}
