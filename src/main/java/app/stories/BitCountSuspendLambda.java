@@ -36,7 +36,7 @@ public final class BitCountSuspendLambda extends h4.i_2 implements p4.e_2 {
     @Override
     public final Object p(Object result) {
         b4.p_2 unit = b4.p_2.a;
-        g4.a_2 suspended = g4.a_2.COROUTINE_SUSPENDED;
+        Object suspended = g4.a_2.COROUTINE_SUSPENDED;
         Q2.g_2.B(result);
         // A nonzero elapsed returns Unit without reporting. For example, a mask of 0b1011 reports
         // 3, the total and 300.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that starts the "bot" lesson with no id. It never suspends.
  */
-public final class BotInitCoroutine extends SuspendLambda implements Function2 {
+public final class BotInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatRepository viewModel;
 
     public BotInitCoroutine(ChatRepository chatRepository, Continuation continuation) {

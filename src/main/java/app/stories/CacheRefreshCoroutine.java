@@ -28,7 +28,7 @@ public final class CacheRefreshCoroutine extends h4.i_2 implements p4.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        g4.a_2 suspended = g4.a_2.COROUTINE_SUSPENDED;
+        Object suspended = g4.a_2.COROUTINE_SUSPENDED;
         Q2.g_2.B(obj);
         SubscriptionBillingManager subscriptionBillingManager = this.viewModel.billingManager;
         // The connection is requested before the status coroutine is launched.

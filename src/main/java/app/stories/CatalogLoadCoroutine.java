@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that starts the "catalog" lesson for catalogId. It runs straight through without
  * suspending.
  */
-public final class CatalogLoadCoroutine extends SuspendLambda implements Function2 {
+public final class CatalogLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatRepository viewModel;
     public final String catalogId;
 

@@ -18,7 +18,7 @@ import java.util.Map;
  * Submits the answers for one content item at most once per saved flag, and only when the counter
  * has reached zero.
  */
-public final class ContentSaveCoroutine extends SuspendLambda implements Function2 {
+public final class ContentSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UiState session;
     public final LessonViewModel repository;
     public final Content content;
@@ -27,13 +27,13 @@ public final class ContentSaveCoroutine extends SuspendLambda implements Functio
     public final MutableState extras;
 
     public ContentSaveCoroutine(UiState session, LessonViewModel repository, Content content, IntState counter, MutableState saved, MutableState extras, Continuation completion) {
+        super(2, completion);
         this.session = session;
         this.repository = repository;
         this.content = content;
         this.counter = counter;
         this.saved = saved;
         this.extras = extras;
-        super(2, completion);
     }
 
     @Override
@@ -41,14 +41,14 @@ public final class ContentSaveCoroutine extends SuspendLambda implements Functio
         CoroutineScope scope = (CoroutineScope) o;
         // Each call runs on a fresh copy made by create, so this instance's fields are not what
         // the run uses. The result is always Unit.
-        ContentSaveCoroutine coroutine = (ContentSaveCoroutine) create((Continuation) o1, scope);
+        ContentSaveCoroutine coroutine = (ContentSaveCoroutine) create(scope, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object o) {
+    public final Continuation create(Object o, Continuation completion) {
         MutableState saved = this.saved;
         MutableState extras = this.extras;
         return new ContentSaveCoroutine(session, repository, this.content, counter, saved, extras, completion);

@@ -8,7 +8,7 @@ import java.util.Map;
  * Click callback whose action depends on mode. Mode 0 sets the state to true and starts the quiz;
  * any other value submits the answers held in the state.
  */
-public final class FavoriteToggleTask implements functions.ActionCallback {
+public final class FavoriteToggleTask implements kotlin.jvm.functions.Function0<Object> {
     public final int mode;
     public final LessonViewModel viewModel;
     public final Content content;
@@ -23,7 +23,7 @@ public final class FavoriteToggleTask implements functions.ActionCallback {
 
     @Override
     public final Object invoke() {
-        base.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 Boolean value = Boolean.TRUE;

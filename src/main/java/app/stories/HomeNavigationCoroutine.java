@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that calls startLesson("home", null) on the view model once, each time it is launched.
  */
-public final class HomeNavigationCoroutine extends SuspendLambda implements Function2 {
+public final class HomeNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final LessonViewModel navigator;
 
 	@Override
@@ -24,7 +24,7 @@ public final class HomeNavigationCoroutine extends SuspendLambda implements Func
 	}
 
 	@Override
-	public final Continuation create(Continuation callback, Object owner) {
+	public final Continuation create(Object owner, Continuation callback) {
 		return new HomeNavigationCoroutine(navigator, callback);
 	}
 

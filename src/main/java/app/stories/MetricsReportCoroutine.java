@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that passes the three counter values to reporter, but only when remaining is
  * zero.
  */
-public final class MetricsReportCoroutine extends SuspendLambda implements Function2 {
+public final class MetricsReportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final Function3 reporter;
 
 	public final MutableIntState first;
@@ -36,7 +36,7 @@ public final class MetricsReportCoroutine extends SuspendLambda implements Funct
 	}
 
 	@Override
-	public final Continuation create(Continuation callback, Object owner) {
+	public final Continuation create(Object owner, Continuation callback) {
 		return new MetricsReportCoroutine(remaining, reporter, first, second, third, callback);
 	}
 

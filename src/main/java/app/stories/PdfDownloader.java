@@ -6,7 +6,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-import app.text.StringJoin;
 import app.util.TextHelpers;
 
 /**
@@ -39,7 +38,7 @@ public final class PdfDownloader extends h4.i_2 implements p4.e_2 {
     @Override
     public final Object p(Object obj) {
         try {
-            g4.a_2 suspended = g4.a_2.COROUTINE_SUSPENDED;
+            Object suspended = g4.a_2.COROUTINE_SUSPENDED;
             Q2.g_2.B(obj);
             // An existing file is returned without any size or age check. Only a completed rename
             // creates it, so a partial download never appears under this name.
@@ -48,7 +47,7 @@ public final class PdfDownloader extends h4.i_2 implements p4.e_2 {
                 return file;
             }
             // The download is written to a .tmp sibling first and renamed at the end.
-            File tempFile = new File(this.context.getCacheDir(), StringJoin.concat("pdf-", this.fileName, ".tmp"));
+            File tempFile = new File(this.context.getCacheDir(), "pdf-" + this.fileName + ".tmp");
             I4.D_2 response;
             try {
                 I4.x_2 client = new I4.x_2();

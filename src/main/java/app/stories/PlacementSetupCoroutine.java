@@ -4,11 +4,11 @@ package app.stories;
  * Coroutine body that starts the "placement" lesson for the captured placement string. It contains
  * no suspension point, so one call runs it to completion.
  */
-public final class PlacementSetupCoroutine extends suspension.SuspendLambdaBase implements functions.EffectFunction {
+public final class PlacementSetupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String placement;
     public final LessonViewModel repository;
 
-    public PlacementSetupCoroutine(LessonViewModel lessonViewModel, continuations.Continuation continuation, String placement) {
+    public PlacementSetupCoroutine(LessonViewModel lessonViewModel, kotlin.coroutines.Continuation continuation, String placement) {
         // Arity 2 matches invoke, which takes the scope and the continuation.
         super(2, continuation);
         this.placement = placement;
@@ -17,25 +17,25 @@ public final class PlacementSetupCoroutine extends suspension.SuspendLambdaBase 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.SuspendMarker marker = intrinsics.SuspendMarker.COROUTINE_SUSPENDED;
+        Object marker = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failure delivered as the resume value is rethrown before the lesson is started.
-        results.Results.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         repository.startLesson("placement", placement);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        scopes.TaskScope scope = (scopes.TaskScope) obj;
-        PlacementSetupCoroutine instance = (PlacementSetupCoroutine) create((continuations.Continuation) obj2, scope);
-        base.Unit obj3 = base.Unit.INSTANCE;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        PlacementSetupCoroutine instance = (PlacementSetupCoroutine) create(scope, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit obj3 = kotlin.Unit.INSTANCE;
         // Runs the body at once on a fresh instance and returns Unit, not the suspension marker.
         instance.invokeSuspend(obj3);
         return obj3;
     }
 
     @Override
-    public final continuations.Continuation create(continuations.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each launch gets a new instance carrying the same view model and placement string.
         return new PlacementSetupCoroutine(repository, continuation, placement);
     }

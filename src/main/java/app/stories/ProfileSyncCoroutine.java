@@ -29,7 +29,7 @@ public final class ProfileSyncCoroutine extends h4.i_2 implements p4.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        g4.a_2 suspended = g4.a_2.COROUTINE_SUSPENDED;
+        Object suspended = g4.a_2.COROUTINE_SUSPENDED;
         Q2.g_2.B(obj);
         this.viewModel.startLesson("profile", null);
         return b4.p_2.a;

@@ -5,7 +5,7 @@ import com.alrerio.app.data.ReferralSummary;
 /**
  * Restart callback that draws the referral summary card again with the captured summary and value.
  */
-public final class ReferralSummaryRenderer implements functions.EffectFunction {
+public final class ReferralSummaryRenderer implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int mode;
     public final ReferralSummary summary;
     public final long value;
@@ -24,10 +24,10 @@ public final class ReferralSummaryRenderer implements functions.EffectFunction {
                 // Changed flags are fixed at 1 because this callback has no caller flags to
                 // forward.
                 screens.IconCache.referralSummaryCard(this.summary, this.value, (runtime.Composer) obj, runtime.ComposerKt.updateChangedFlags(1));
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 screens.IconCache.referralSummaryCard(this.summary, this.value, (runtime.Composer) obj, runtime.ComposerKt.updateChangedFlags(1));
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.dp
 import app.lesson.ui.ActionCard
 import app.ui.lesson.LessonUi
 import base.UnitValue
-import functions.ItemContent
+import app.functions.ItemContent
 import icons.IconCache
 import layout.ButtonScope
 import layout.Spacing

@@ -5,7 +5,7 @@ package app.stories;
  * by mode alone, so a field's constructor argument decides what it draws, whatever the field is
  * named.
  */
-public final class ScreenContentLambda2 implements functions.EffectFunction {
+public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public static final ScreenContentLambda2 textBlockOne = new ScreenContentLambda2(0);
     public static final ScreenContentLambda2 textBlockTwo = new ScreenContentLambda2(1);
     public static final ScreenContentLambda2 textBlockThree = new ScreenContentLambda2(2);
@@ -56,7 +56,7 @@ public final class ScreenContentLambda2 implements functions.EffectFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         runtime.Composer composer;
-        base.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Each branch skips when the composer may skip, otherwise emits its text or icon.
         switch (this.mode) {
             case 0:

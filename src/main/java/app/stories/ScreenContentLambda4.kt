@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
 import checks.PreconditionChecker
 import direction.TextDirection
-import functions.EffectFunction
+import app.functions.EffectFunction
 import graphics.BlackColor
 import graphics.SolidColor
 import iconcache.LessonUi

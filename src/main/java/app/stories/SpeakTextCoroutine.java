@@ -45,7 +45,7 @@ public final class SpeakTextCoroutine extends h4.i_2 implements p4.e_2 {
     // Speaks the text and stores an error message, or null on success.
     @Override
     public final Object p(Object obj) {
-        g4.a_2 suspended = g4.a_2.COROUTINE_SUSPENDED;
+        Object suspended = g4.a_2.COROUTINE_SUSPENDED;
         Q2.g_2.B(obj);
         TextToSpeech textToSpeech = (TextToSpeech) this.ttsState.getValue();
         b4.p_2 f = b4.p_2.a;

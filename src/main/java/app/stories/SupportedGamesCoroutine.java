@@ -19,12 +19,12 @@ import java.util.Collection;
  * Collects the arena games that ArenaEngine supports for the captured deck, in the order
  * getEntries returns them. The collection is empty when none match.
  */
-public final class SupportedGamesCoroutine extends SuspendLambda implements Function2 {
+public final class SupportedGamesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UltimateDeck deck;
 
     public SupportedGamesCoroutine(UltimateDeck deck, Continuation completion) {
-        this.deck = deck;
         super(2, completion);
+        this.deck = deck;
     }
 
     @Override
@@ -32,11 +32,11 @@ public final class SupportedGamesCoroutine extends SuspendLambda implements Func
         CoroutineScope scope = (CoroutineScope) o;
         // invokeSuspend has no suspension point, so it finishes within this call and its return
         // value is the result. It runs on a fresh instance from create.
-        return ((SupportedGamesCoroutine) create((Continuation) o1, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((SupportedGamesCoroutine) create(scope, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object o) {
+    public final Continuation create(Object o, Continuation completion) {
         return new SupportedGamesCoroutine(deck, completion);
     }
 

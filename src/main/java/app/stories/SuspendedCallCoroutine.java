@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that returns the result of remote.fetch(key, name) from the view model's repository.
  */
-public final class SuspendedCallCoroutine extends SuspendLambda implements Function2 {
+public final class SuspendedCallCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final LessonViewModel repository;
 
 	public final String key;
@@ -28,7 +28,7 @@ public final class SuspendedCallCoroutine extends SuspendLambda implements Funct
 	}
 
 	@Override
-	public final Continuation create(Continuation callback, Object owner) {
+	public final Continuation create(Object owner, Continuation callback) {
 		return new SuspendedCallCoroutine(repository, callback, key, name);
 	}
 

@@ -39,7 +39,7 @@ public final class TtsSetupSuspend extends h4.i_2 implements p4.e_2 {
     @Override
     public final Object p(Object result) {
         b4.p_2 unit = b4.p_2.a;
-        g4.a_2 suspended = g4.a_2.COROUTINE_SUSPENDED;
+        Object suspended = g4.a_2.COROUTINE_SUSPENDED;
         Q2.g_2.B(result);
         L.V0_2 enabledState = this.enabled;
         List items = AlrerioScreens.items;

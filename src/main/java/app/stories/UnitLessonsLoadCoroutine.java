@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that starts the "unitLessons" lesson for unitId without suspending.
  */
-public final class UnitLessonsLoadCoroutine extends SuspendLambda implements Function2 {
+public final class UnitLessonsLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatRepository viewModel;
     public final String unitId;
 

@@ -7,19 +7,19 @@ import com.alrerio.app.domain.Profile;
  * casts payload, contextArg and callback back to the types that constructor stored, so a
  * mismatched mode fails with a cast error.
  */
-public final class UpdateScopeLambda implements functions.EffectFunction {
+public final class UpdateScopeLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int mode;
     public final boolean flagValue;
     public final int keyValue;
     public final int changedBits;
     public final Object payload;
-    public final base.FunctionBase callback;
+    public final kotlin.Function callback;
     public final Object contextArg;
 
     /**
      * Mode 0 stores a Profile payload, a LessonViewModel context and an ActionCallback.
      */
-    public UpdateScopeLambda(Profile profile, LessonViewModel lessonViewModel, functions.ActionCallback actionCallback, boolean flagValue, int keyValue, int changedBits) {
+    public UpdateScopeLambda(Profile profile, LessonViewModel lessonViewModel, kotlin.jvm.functions.Function0 actionCallback, boolean flagValue, int keyValue, int changedBits) {
         this.mode = 0;
         this.payload = profile;
         this.contextArg = lessonViewModel;
@@ -45,7 +45,7 @@ public final class UpdateScopeLambda implements functions.EffectFunction {
     /**
      * Mode 2 stores two strings, a plain int argument and an ActionCallback.
      */
-    public UpdateScopeLambda(String payload, String contextArg, int keyValue, boolean flagValue, functions.ActionCallback actionCallback, int changedBits) {
+    public UpdateScopeLambda(String payload, String contextArg, int keyValue, boolean flagValue, kotlin.jvm.functions.Function0 actionCallback, int changedBits) {
         this.mode = 2;
         this.payload = payload;
         this.contextArg = contextArg;
@@ -61,19 +61,19 @@ public final class UpdateScopeLambda implements functions.EffectFunction {
             case 0:
                 // In modes 0 and 1, keyValue is the changed mask ORed with 1, and changedBits is
                 // passed unchanged as the last argument.
-                screens.IconCache.profileCard((Profile) this.payload, (LessonViewModel) this.contextArg, (functions.ActionCallback) this.callback, flagValue,
+                screens.IconCache.profileCard((Profile) this.payload, (LessonViewModel) this.contextArg, (kotlin.jvm.functions.Function0) this.callback, flagValue,
                         (runtime.Composer) obj, runtime.ComposerKt.updateChangedFlags(keyValue | 1), changedBits);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 app.lesson.ui.LessonUiKt.CollapsibleSection((String) this.payload, (String) this.contextArg, flagValue, (lambdas.ActionKey) this.callback,
                         (runtime.Composer) obj, runtime.ComposerKt.updateChangedFlags(keyValue | 1), changedBits);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Mode 2 swaps the roles. keyValue is a plain argument, and changedBits is the
                 // mask ORed with 1; for example, 6 becomes 7.
-                HomeComponents.DrawActionButton((String) this.payload, (String) this.contextArg, keyValue, flagValue, (functions.ActionCallback) this.callback,
+                HomeComponents.DrawActionButton((String) this.payload, (String) this.contextArg, keyValue, flagValue, (kotlin.jvm.functions.Function0) this.callback,
                         (runtime.Composer) obj, runtime.ComposerKt.updateChangedFlags(changedBits | 1));
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

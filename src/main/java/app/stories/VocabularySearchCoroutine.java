@@ -32,7 +32,7 @@ public final class VocabularySearchCoroutine extends h4.i_2 implements p4.e_2 {
 
     @Override
     public final Object p(Object obj) {
-        g4.a_2 suspendMarker = g4.a_2.COROUTINE_SUSPENDED;
+        Object suspendMarker = g4.a_2.COROUTINE_SUSPENDED;
         Q2.g_2.B(obj);
         VocabularySearch vocabularySearch = VocabularySearch.INSTANCE;
         // The query is read when the body runs, not when the coroutine is created.

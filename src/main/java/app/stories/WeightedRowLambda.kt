@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.c_2
 import checks.PreconditionChecker
 import composables.ActionKey
 import composables.ComposableLambdas
-import functions.ActionCallback
-import functions.EffectFunction
+import app.functions.ActionCallback
+import app.functions.EffectFunction
 import graphics.BlackColor
 import layout.AlignmentTokens
 import layout.ColumnPolicyFactory

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Suspend block that reads the outbox entry for a key from the DAO. */
-public final class LoadOutboxEntry extends SuspendLambda implements Function2 {
+public final class LoadOutboxEntry extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Repository repository;
     public final String key;
 
@@ -23,11 +23,11 @@ public final class LoadOutboxEntry extends SuspendLambda implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Binds a fresh copy to the given continuation and runs it at once. The scope is cast but
         // never read.
-        return ((LoadOutboxEntry) l((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadOutboxEntry) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each start gets its own instance, carrying repository and key into the new continuation.
         return new LoadOutboxEntry(repository, key, continuation);
     }
