@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.stories
 
 import com.alrerio.app.data.FinishGameAction
@@ -8,7 +6,6 @@ import com.alrerio.app.domain.ArenaGame
 import com.alrerio.app.domain.UltimateDeck
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * This is a suspending function of a player name and a result, taking the continuation as its
@@ -20,7 +17,7 @@ class ArenaSubmitCoroutine(
     @JvmField val game: ArenaGame,
     @JvmField val deck: UltimateDeck,
     completion: Continuation<Any?>?,
-) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
+) : h4.i_2(3, completion?.let { f4.c_2.of(it) }), Function3<Any?, Any?, Any?, Any?> {
     @JvmField var label = 0
     @JvmField var playerName: String? = null
     @JvmField var params: ArenaResult? = null
@@ -34,14 +31,14 @@ class ArenaSubmitCoroutine(
         val coroutine = ArenaSubmitCoroutine(repository, arenaId, game, deck, completion)
         coroutine.playerName = playerName
         coroutine.params = params
-        return coroutine.invokeSuspend(Result.success(Unit))
+        return coroutine.p(Unit)
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun p(result: Any?): Any? {
         val coroutineSuspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                result.getOrThrow()
+                Q2.g_2.B(result)
                 val playerName = this.playerName
                 val params = this.params!!
                 val arenaResult = params.correct
@@ -54,7 +51,7 @@ class ArenaSubmitCoroutine(
                 label = 1
                 if (repository.submitArenaResult(arenaId, finishGameAction, this as Continuation<Unit>) == coroutineSuspended) return coroutineSuspended
             }
-            1 -> result.getOrThrow()
+            1 -> Q2.g_2.B(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit

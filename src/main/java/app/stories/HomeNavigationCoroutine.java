@@ -16,7 +16,7 @@ public final class HomeNavigationCoroutine extends SuspendLambda implements Func
 
 	@Override
 	public final Object invoke(Object owner, Object callback) {
-		HomeNavigationCoroutine job = (HomeNavigationCoroutine) create((Continuation) callback, (CoroutineScope) owner);
+		HomeNavigationCoroutine job = (HomeNavigationCoroutine) create((CoroutineScope) owner, (Continuation) callback);
 		Unit unit = Unit.INSTANCE;
 		// The body never suspends. invoke ignores the result of invokeSuspend and returns Unit.
 		job.invokeSuspend(unit);

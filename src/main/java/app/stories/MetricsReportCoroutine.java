@@ -29,7 +29,7 @@ public final class MetricsReportCoroutine extends SuspendLambda implements Funct
 	public final Object invoke(Object owner, Object callback) {
 		// Each call builds a fresh copy for the given scope and runs it once. The body never
 		// suspends, so the result of invokeSuspend is ignored and Unit is returned.
-		MetricsReportCoroutine job = (MetricsReportCoroutine) create((Continuation) callback, (CoroutineScope) owner);
+		MetricsReportCoroutine job = (MetricsReportCoroutine) create((CoroutineScope) owner, (Continuation) callback);
 		Unit unit = Unit.INSTANCE;
 		job.invokeSuspend(unit);
 		return unit;

@@ -102,7 +102,7 @@ class ScreenSlotRenderer : (Any?) -> Any? {
         // Creates the TextToSpeech engine and ties it to the lifecycle.
         0 -> {
             // The same ref object is shared by both listeners and the dispose result.
-            val ref = kotlin.jvm.internal.s_2()
+            val ref = kotlin.jvm.internal.Ref.BooleanRef()
             val applicationContext = (handler as Context).applicationContext
             val mainHandler = data as Handler
             val ready = state as MutableState<*>

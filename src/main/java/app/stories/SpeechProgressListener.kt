@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
  */
 class SpeechProgressListener(
     @JvmField val handler: Handler,
-    @JvmField val speaking: kotlin.jvm.internal.s_2,
+    @JvmField val speaking: kotlin.jvm.internal.Ref.BooleanRef,
     @JvmField val onDoneState: MutableState<Boolean>,
     @JvmField val onErrorState: MutableState<Boolean>,
 ) : UtteranceProgressListener() {

@@ -20,7 +20,7 @@ public final class SuspendedCallCoroutine extends SuspendLambda implements Funct
 
 	@Override
 	public final Object invoke(Object owner, Object callback) {
-		SuspendedCallCoroutine job = (SuspendedCallCoroutine) create((Continuation) callback, (CoroutineScope) owner);
+		SuspendedCallCoroutine job = (SuspendedCallCoroutine) create((CoroutineScope) owner, (Continuation) callback);
 		Unit unit = Unit.INSTANCE;
 		// Unlike the other coroutines here, invoke returns the result of invokeSuspend, so the
 		// fetched value reaches the caller.
