@@ -220,7 +220,7 @@ class ProviderFactory(
                 usedSpecs[specIndex] = true
               }
               require(specIndex >= 0) {
-                "A required auto migration spec (${(spec as kotlin.jvm.internal.e_2).b()}) is missing in the database configuration."
+                "A required auto migration spec (${(spec as kotlin.reflect.KClass<*>).qualifiedName}) is missing in the database configuration."
               }
               eligibleMigrationSpec[spec] = providedSpecs[specIndex]
             }
@@ -251,7 +251,7 @@ class ProviderFactory(
                   usedConverters[converterIndex] = true
                 }
                 require(converterIndex >= 0) {
-                  "A required type converter (${(converterClass as kotlin.jvm.internal.e_2).b()}) for ${(ownerClass as kotlin.jvm.internal.e_2).b()} is missing in the database configuration."
+                  "A required type converter (${(converterClass as kotlin.reflect.KClass<*>).qualifiedName}) for ${(ownerClass as kotlin.reflect.KClass<*>).qualifiedName} is missing in the database configuration."
                 }
                 val converter = converters[converterIndex]
                 implementation.h.put(converterClass, converter)
@@ -272,16 +272,16 @@ class ProviderFactory(
             // dispatcher is used directly as an Executor when it provides one; otherwise it is
             // wrapped.
             if (queryCoroutineContext != null) {
-              val queryDispatcher = queryCoroutineContext.j(f4.d_2.i) as z4.q_2
-              val executor: Executor = (queryDispatcher as? Q_2)?.h0() ?: E_2(queryDispatcher)
+              val queryDispatcher = queryCoroutineContext[f4.d_2.i] as z4.q_2
+              val executor: Executor = (queryDispatcher as? Q_2)?.executor ?: E_2(queryDispatcher)
               implementation.c = executor
               implementation.d = C_2(executor)
               // The new scope's job is a child of the context's job (if it has one), so cancelling
               // the parent also cancels database work.
-              val parentJob = queryCoroutineContext.j(z4.r_2.j) as Z_2?
-              implementation.a = z4.w_2.b(queryCoroutineContext.s(p0_2(parentJob)))
+              val parentJob = queryCoroutineContext[z4.r_2.j] as Z_2?
+              implementation.a = z4.w_2.b(queryCoroutineContext + p0_2(parentJob))
               implementation.b = if (implementation.g()) {
-                implementation.a.i.s(queryDispatcher.g0(1))
+                implementation.a.i.s(queryDispatcher.limitedParallelism(1))
               } else {
                 implementation.a.i
               }

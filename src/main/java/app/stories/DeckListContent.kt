@@ -24,7 +24,7 @@ class DeckListContent(
     private val onAction: (LessonAction) -> Unit,
     private val listState: MutableState<List<*>?>,
     private val detailState: MutableState<WordState?>,
-    private val scrollState: z4.u_2,
+    private val scrollState: kotlinx.coroutines.CoroutineScope,
     private val viewModel: LessonViewModel,
     private val sourceText: String,
 ) : (LazyListScope) -> Unit {

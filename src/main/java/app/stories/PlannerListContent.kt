@@ -21,7 +21,7 @@ class PlannerListContent(
     val onAction: Function1<*, *>,
     val pageState: MutableState<AlrerioApplication>,
     val errorState: MutableState<String?>,
-    val navigator: z4.u_2,
+    val navigator: kotlinx.coroutines.CoroutineScope,
     val settingsState: MutableState<AlrerioPlannerSettings?>,
     val repository: ProgressRepository,
     val noteText: String,

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
 import app.lesson.ui.ActionCard
 import app.ui.lesson.LessonUi
-import base.UnitValue
 import app.functions.ItemContent
 import icons.IconCache
 import layout.ButtonScope
@@ -74,7 +73,7 @@ class ScreenContent2(val index: Int) : ItemContent {
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val modifier = ModifierCompanion.INSTANCE
-        val unit = UnitValue.instance
+        val unit = Unit
         // Only 0 to 28 have their own branch. Index 29 and any other value fall through to else,
         // so an unknown index draws a progress bar instead of failing.
         when (index) {

@@ -9,7 +9,7 @@ import com.alrerio.app.data.ProgressRepository
 class StoryInputCallback(
         @JvmField val repository: ProgressRepository,
         @JvmField val key: String,
-        @JvmField val scope: z4.u_2,
+        @JvmField val scope: kotlinx.coroutines.CoroutineScope,
         @JvmField val inputState: L.Y_2,
         @JvmField val outputState: L.Y_2,
         @JvmField val kind: Int

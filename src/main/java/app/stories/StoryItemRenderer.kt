@@ -55,7 +55,7 @@ class StoryItemRenderer private constructor(
         text: String,
         otherText: String,
         words: List<Word>,
-        scope: z4.u_2,
+        scope: kotlinx.coroutines.CoroutineScope,
     ) :
         this(
             kind = 1,
@@ -99,7 +99,7 @@ class StoryItemRenderer private constructor(
                     RowElevatedContent(
                         word,
                         selectedIds as String,
-                        readIds as z4.u_2,
+                        readIds as kotlinx.coroutines.CoroutineScope,
                         unlockedIds as WordRepository,
                         progressByStory as String,
                         userState as MutableState<*>,

@@ -13,8 +13,8 @@ class StoryRouteContent(
         @JvmField val kind: Int,
         @JvmField val host: Any?,
         @JvmField val source: Any?
-) : p4.g_2 {
-    override fun b(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+) : app.functions.ComposeFunction4 {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         when (kind) {
             0 -> {
                 p1 as m.h_2

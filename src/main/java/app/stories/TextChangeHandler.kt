@@ -15,7 +15,7 @@ class TextChangeHandler(
     @JvmField val flag: L.Y_2,
     @JvmField val repository: ProgressRepository,
     @JvmField val key: String,
-    @JvmField val onAction: z4.u_2,
+    @JvmField val onAction: kotlinx.coroutines.CoroutineScope,
 ) : Function1<String, Unit> {
     override fun invoke(v: String) {
         when (kind) {

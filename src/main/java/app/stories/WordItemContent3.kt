@@ -10,7 +10,7 @@ class WordItemContent3(
     val title: String?,
     val selectedState: L.Y_2,
     val tapState: L.Y_2,
-    val actionHandler: z4.u_2,
+    val actionHandler: kotlinx.coroutines.CoroutineScope,
     val viewModel: AppViewModel,
     val subtitle: String?
 ) : (Any?, Any?, Any?, Any?) -> Any? {
