@@ -4,9 +4,6 @@ import app.stories.NavigationActions
 import app.stories.ProfileScreens
 import app.navigation.NavigationController
 import app.runtime.MutableState
-import app.core.IdValuePair
-import app.util2.MapUtils
-import app.util2.ListUtils
 import app.reactive.Subject
 import app.reactive.Emitter
 import app.sql.Request
@@ -62,7 +59,7 @@ class DispatchConsumer(
                 val key = (owner as Question).id
                 // The state gets a new value built from the previous map plus the (question id,
                 // text) pair.
-                state.setValue(MapUtils.withEntry(previous, IdValuePair(key, text)))
+                state.setValue(previous + (key to text))
                 Unit
             }
             3 -> {
@@ -92,7 +89,7 @@ class DispatchConsumer(
                 val progress = o as UltimateProgress
                 // Every call starts a session with a fresh random id.
                 val sessionId = UUID.randomUUID().toString()
-                val list = ListUtils.toList(arg as ArrayList<*>)
+                val list = (arg as ArrayList<*>).toList()
                 val name = owner as String
                 val flashSession = FlashSession(sessionId, name, list)
                 // Kind 7 returns what begin returns, not Unit.

@@ -4,8 +4,6 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
-import app.core.Failure
-import app.results.Results
 
 object MainHandlers {
     const val NONE = 0
@@ -19,9 +17,9 @@ object MainHandlers {
             val mainHandler = createHandler(Looper.getMainLooper())
             HandlerWrapper(mainHandler)
         } catch (throwable: Throwable) {
-            Results.failure(throwable)
+            Result.failure<HandlerWrapper>(throwable)
         }
-        val handlerWrapper = if (result is Failure) null else result as HandlerWrapper
+        val handlerWrapper = if (result is Result<*>) null else result as HandlerWrapper
     }
 
     // Uses Handler.createAsync on API 28+, otherwise the (Looper, Callback, Boolean) constructor when it exists.

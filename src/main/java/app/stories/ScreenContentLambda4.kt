@@ -3,7 +3,6 @@ package app.stories
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
-import checks.PreconditionChecker
 import direction.TextDirection
 import app.functions.EffectFunction
 import graphics.BlackColor
@@ -21,7 +20,6 @@ import recompose.ComposeRecomposer
 import richtext.Paragraphs
 import runtime.NodeUpdater
 import runtime.SlotComposer
-import text.StringUtils
 import ui.AlignmentTokensHolder
 import ui.BoxLayout
 import ui.ModifierCompanion
@@ -239,7 +237,7 @@ class ScreenContentLambda4(
                     composer.skipToGroupEnd()
                 } else {
                     Texts.text(
-                        if (StringUtils.isBlank(label1) ) allText else label1,
+                        if (label1.isBlank() ) allText else label1,
                         null,
                         0L,
                         0L,
@@ -269,7 +267,7 @@ class ScreenContentLambda4(
                     // The weight must be above zero or an illegal-argument error is raised. Any
                     // value that replaces 1.0f must stay positive.
                     if (!(1.0f > 0.0)) {
-                        PreconditionChecker.illegalArgument("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // A weight of 1 with fill set makes this text take the whole remaining share
                     // of its parent's main axis.
@@ -446,10 +444,10 @@ class ScreenContentLambda4(
                     composer.startGroup(895027104)
                     // Each line of the label becomes its own column followed by a divider. Blank
                     // lines are dropped entirely, with neither a column nor a divider.
-                    val strings = StringUtils.lines(label1)
+                    val strings = label1.lines()
                 table@ for (strings2 in strings) {
                         // Whitespace-only lines count as blank here.
-                        if (!StringUtils.isBlank(strings2 as String)) {
+                        if (!(strings2 as String).isBlank()) {
                             val destination = strings2
                             val verticalGroup2 = AlignmentTokens.start
                             val obj6 = ArrangementSpec(4)
@@ -473,13 +471,13 @@ class ScreenContentLambda4(
                             NodeUpdater.set(composer, materialized2, ComposeNodeSetters.setModifier)
                             composer.startGroup(-135479439)
                             // Each line holds "|"-separated parts, shown one paragraph per part
-                            val it = StringUtils.split(destination, '|').iterator()
+                            val it = destination.split('|').iterator()
                     repeat@ while (it.hasNext()) {
                                 val label3 = it.next()
                                 // Each part is trimmed first, so "a | b" shows the paragraphs "a"
                                 // and "b" with no padding around them.
                                 Paragraphs.paragraph(
-                                        StringUtils.trim(label3).toString(),
+                                        label3.trim().toString(),
                                 null,
                                 false,
                                 false,

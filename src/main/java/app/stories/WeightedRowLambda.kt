@@ -3,7 +3,6 @@ package app.stories
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.c_2
-import checks.PreconditionChecker
 import composables.ActionKey
 import composables.ComposableLambdas
 import app.functions.ActionCallback
@@ -106,7 +105,7 @@ class WeightedRowLambda(
                 )
                 // The weight must be positive or an illegal-argument error is raised.
                 if (!(1.0f > 0.0)) {
-                    PreconditionChecker.illegalArgument("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 // The content gets weight 1 with fill set, so it takes all space left after the
                 // icon button.
