@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 /**
  * Composable content for buttons, list items and cards; [index] selects which one is drawn.
  */
-class PhrasebookContent(@JvmField val index: Int) : p4.f_2<Any?, Any?, Any?, Any?> {
+class PhrasebookContent(@JvmField val index: Int) : p4.f_2 {
     /**
      * Each index here must match a branch in f. A new constant needs its own branch above else;
      * without one it quietly draws the else text.

@@ -16,7 +16,7 @@ class QuizScreenLambda(
     @JvmField val primary: Any?,
     @JvmField val content: Any?,
     @JvmField val kind: Int,
-) : p4.f_2<Any?, Any?, Any?, Any?> {
+) : p4.f_2 {
     /**
      * Builds the kind 3 lambda. Parameter order differs from property order, so the named
      * arguments do the mapping.
@@ -100,7 +100,7 @@ class QuizScreenLambda(
                         action = ItemSubmitAction(viewModel, textState, otherState, 0)
                         composer.f0(action)
                     }
-                    val onClick = action as p4.a_2<b4.p_2>
+                    val onClick = action as p4.a_2
                     composer.p(false)
                     I.j1_2.b(onClick, fillWidth, enabled, null, null, null, null, null, ComposableLambdas.lambda7, composer, 805306416, 504)
                 }
@@ -126,7 +126,7 @@ class QuizScreenLambda(
                             action = TurnAction(3, viewModel, turn)
                             composer.f0(action)
                         }
-                        val onClick = action as p4.a_2<b4.p_2>
+                        val onClick = action as p4.a_2
                         composer.p(false)
                         I.j1_2.o(onClick, null, false, null, null, null, TertiaryComposableLambdas.lambda4, composer, 805306368, 510)
                     }
@@ -190,7 +190,7 @@ class QuizScreenLambda(
                             retry = PlayerRetryAction(player, errorState, 1)
                             composer.f0(retry)
                         }
-                        val onRetry = retry as p4.a_2<b4.p_2>
+                        val onRetry = retry as p4.a_2
                         composer.p(false)
                         I.j1_2.o(onRetry, null, false, null, null, null, VideoComposableLambdas.retryContent, composer, 805306368, 510)
                     }
@@ -217,7 +217,7 @@ class QuizScreenLambda(
                         toggle = FlagSetter(hideVideo, 13)
                         composer.f0(toggle)
                     }
-                    val onToggle = toggle as p4.a_2<b4.p_2>
+                    val onToggle = toggle as p4.a_2
                     composer.p(false)
                     I.j1_2.o(onToggle, null, false, null, null, null, VideoComposableLambdas.toggleContent, composer, 805306368, 510)
                     I.r2.b("\u0633\u0631\u0639\u062a \u067e\u062e\u0634", null, 0L, 0L, null, 0L, null, 0L, 0,
@@ -253,7 +253,7 @@ class QuizScreenLambda(
                             setRate = PlayerVolumeAction(player, rate, 0)
                             composer.f0(setRate)
                         }
-                        val onRate = setRate as p4.a_2<b4.p_2>
+                        val onRate = setRate as p4.a_2
                         composer.p(false)
                         I.j1_2.o(onRate, null, false, null, null, androidx.compose.foundation.layout.a_2.a(3, 2),
                             T.j_2.d(-1631285065, CloseIconContent(rate, 0), composer), composer, 817889280, 382)
@@ -333,7 +333,7 @@ class QuizScreenLambda(
                         action = FavoriteToggleTask(viewModel, lesson, state, 0)
                         composer.f0(action)
                     }
-                    val onClick = action as p4.a_2<b4.p_2>
+                    val onClick = action as p4.a_2
                     composer.p(false)
                     val uiState = extra as UiState
                     // Starting is enabled only when at least one question is loaded and nothing is
@@ -412,7 +412,7 @@ class QuizScreenLambda(
                         action = OpenSubmitAction(viewModel, lesson, 1)
                         composer.f0(action)
                     }
-                    val onClick = action as p4.a_2<b4.p_2>
+                    val onClick = action as p4.a_2
                     composer.p(false)
                     r4.a_2.h("\u0645\u0631\u0648\u0631 \u0648 \u0622\u0632\u0645\u0648\u0646 \u062f\u0648\u0628\u0627\u0631\u0647",
                         onClick, androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), !uiState.busy, null, composer, 390, 16)
@@ -522,7 +522,7 @@ class QuizScreenLambda(
                         action = MissionAction(repository, mission, content as L.d0_2, 0)
                         composer.f0(action)
                     }
-                    val onClick = action as p4.a_2<b4.p_2>
+                    val onClick = action as p4.a_2
                     composer.p(false)
                     // The button is enabled only while the mission is not completed.
                     I.j1_2.h(onClick, null, !mission.completed, null, null, null, null,
@@ -538,7 +538,7 @@ class QuizScreenLambda(
                     composer.O()
                 } else {
                     composer.U(-1746271574)
-                    val callback = extra as p4.c_2<*, *, *>
+                    val callback = extra as p4.c_2
                     val invalid = composer.g(callback)
                     val first = secondary as String
                     val invalid2 = invalid or composer.g(first)
@@ -550,7 +550,7 @@ class QuizScreenLambda(
                         action = ItemClickAction(callback, first, second, 2)
                         composer.f0(action)
                     }
-                    val onClick = action as p4.a_2<b4.p_2>
+                    val onClick = action as p4.a_2
                     composer.p(false)
                     I.j1_2.b(onClick, androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), false, null, null, null, null,
                         null, T.j_2.d(2002493315, ListHeaderContent(1, content as List<*>), composer), composer, 805306416, 508)
