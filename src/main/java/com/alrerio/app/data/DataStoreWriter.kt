@@ -1,10 +1,10 @@
 package com.alrerio.app.data
 
 import android.content.Context
-import functions.MappedFlow
+import app.stories.FlowMapWrapper
 
 class DataStoreWriter(val context: Context) {
-    val dataStore = MappedFlow((context.appearanceStore.j as n1.h_2).d(), 1)
+    val dataStore = FlowMapWrapper((context.appearanceStore.j as n1.h_2).d(), 1)
 
     suspend fun storeValue(value: String?) {
         // The second value of ValueEdit is always null here.
