@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that calls startLesson("home", null) on the view model once, each time it is launched.
  */
-public final class HomeNavigationCoroutine extends SuspendLambda implements Function2 {
+public final class HomeNavigationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final LessonViewModel navigator;
 
 	@Override
 	public final Object invoke(Object owner, Object callback) {
-		HomeNavigationCoroutine job = (HomeNavigationCoroutine) create((Continuation) callback, (CoroutineScope) owner);
+		HomeNavigationCoroutine job = (HomeNavigationCoroutine) create((CoroutineScope) owner, (Continuation) callback);
 		Unit unit = Unit.INSTANCE;
 		// The body never suspends. invoke ignores the result of invokeSuspend and returns Unit.
 		job.invokeSuspend(unit);
@@ -24,7 +24,7 @@ public final class HomeNavigationCoroutine extends SuspendLambda implements Func
 	}
 
 	@Override
-	public final Continuation create(Continuation callback, Object owner) {
+	public final Continuation create(Object owner, Continuation callback) {
 		return new HomeNavigationCoroutine(navigator, callback);
 	}
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that passes the three counter values to reporter, but only when remaining is
  * zero.
  */
-public final class MetricsReportCoroutine extends SuspendLambda implements Function2 {
+public final class MetricsReportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final Function3 reporter;
 
 	public final MutableIntState first;
@@ -29,14 +29,14 @@ public final class MetricsReportCoroutine extends SuspendLambda implements Funct
 	public final Object invoke(Object owner, Object callback) {
 		// Each call builds a fresh copy for the given scope and runs it once. The body never
 		// suspends, so the result of invokeSuspend is ignored and Unit is returned.
-		MetricsReportCoroutine job = (MetricsReportCoroutine) create((Continuation) callback, (CoroutineScope) owner);
+		MetricsReportCoroutine job = (MetricsReportCoroutine) create((CoroutineScope) owner, (Continuation) callback);
 		Unit unit = Unit.INSTANCE;
 		job.invokeSuspend(unit);
 		return unit;
 	}
 
 	@Override
-	public final Continuation create(Continuation callback, Object owner) {
+	public final Continuation create(Object owner, Continuation callback) {
 		return new MetricsReportCoroutine(remaining, reporter, first, second, third, callback);
 	}
 

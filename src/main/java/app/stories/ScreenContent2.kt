@@ -7,8 +7,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
 import app.lesson.ui.ActionCard
 import app.ui.lesson.LessonUi
-import base.UnitValue
-import functions.ItemContent
+import app.functions.ItemContent
 import icons.IconCache
 import androidx.compose.foundation.layout.RowScope as ButtonScope
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -71,7 +70,7 @@ class ScreenContent2(val index: Int) : ItemContent {
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val modifier = Modifier
-        val unit = UnitValue.instance
+        val unit = Unit
         // Only 0 to 28 have their own branch. Index 29 and any other value fall through to else,
         // so an unknown index draws a progress bar instead of failing.
         when (index) {

@@ -5,9 +5,8 @@ package app.stories
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
-import checks.PreconditionChecker
 import androidx.compose.ui.text.style.TextDirection
-import functions.EffectFunction
+import app.functions.EffectFunction
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import iconcache.LessonUi
@@ -16,7 +15,6 @@ import androidx.compose.foundation.layout.Arrangement as AlignmentTokens
 import material.Components
 import richtext.Paragraphs
 import androidx.compose.runtime.Composer as SlotComposer
-import text.StringUtils
 import androidx.compose.ui.Alignment as AlignmentTokensHolder
 import androidx.compose.ui.Modifier
 
@@ -231,7 +229,7 @@ class ScreenContentLambda4(
                     composer.skipToGroupEnd()
                 } else {
                     I.r2.b(
-                        if (StringUtils.isBlank(label1) ) allText else label1,
+                        if (label1.isBlank() ) allText else label1,
                         null,
                         0L,
                         0L,
@@ -261,7 +259,7 @@ class ScreenContentLambda4(
                     // The weight must be above zero or an illegal-argument error is raised. Any
                     // value that replaces 1.0f must stay positive.
                     if (!(1.0f > 0.0)) {
-                        PreconditionChecker.illegalArgument("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // A weight of 1 with fill set makes this text take the whole remaining share
                     // of its parent's main axis.
@@ -438,10 +436,10 @@ class ScreenContentLambda4(
                     composer.startReplaceGroup(895027104)
                     // Each line of the label becomes its own column followed by a divider. Blank
                     // lines are dropped entirely, with neither a column nor a divider.
-                    val strings = StringUtils.lines(label1)
+                    val strings = label1.lines()
                 table@ for (strings2 in strings) {
                         // Whitespace-only lines count as blank here.
-                        if (!StringUtils.isBlank(strings2 as String)) {
+                        if (!(strings2 as String).isBlank()) {
                             val destination = strings2
                             val verticalGroup2 = AlignmentTokens.Start
                             val obj6 = t.g_2(4)
@@ -465,13 +463,13 @@ class ScreenContentLambda4(
                             L.b_2.w(composer, materialized2, w0.j_2.d)
                             composer.startReplaceGroup(-135479439)
                             // Each line holds "|"-separated parts, shown one paragraph per part
-                            val it = StringUtils.split(destination, '|').iterator()
+                            val it = destination.split('|').iterator()
                     repeat@ while (it.hasNext()) {
                                 val label3 = it.next()
                                 // Each part is trimmed first, so "a | b" shows the paragraphs "a"
                                 // and "b" with no padding around them.
                                 Paragraphs.paragraph(
-                                        StringUtils.trim(label3).toString(),
+                                        label3.trim().toString(),
                                 null,
                                 false,
                                 false,
