@@ -179,4 +179,13 @@ class LessonViewModel(
         is IOException -> "\u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631 \u0628\u0631\u0642\u0631\u0627\u0631 \u0646\u0634\u062f\u061b \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646."
         else -> error.message ?: "\u062e\u0637\u0627\u06cc\u06cc \u0631\u062e \u062f\u0627\u062f."
     }
+
+    // --- account and Plus (issues 8, 15) ---
+
+
+    // --- home, academy, lesson, saves, stories (issues 9-11) ---
+
+
+    // --- games, chat, classroom, tools (issues 12-14) ---
+
 }
