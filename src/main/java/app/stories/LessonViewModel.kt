@@ -183,9 +183,12 @@ class LessonViewModel(
     // --- account and Plus (issues 8, 15) ---
 
 
-    // --- home, academy, lesson, saves, stories (issues 9-11) ---
+    // --- home, academy, lesson (issues 9, 10) ---
 
 
-    // --- games, chat, classroom, tools (issues 12-14) ---
+    // --- saves, word bank, phrasebook, stories, games (issues 11, 12) ---
+
+
+    // --- chat, classroom, tools (issues 13, 14) ---
 
 }
