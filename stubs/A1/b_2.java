@@ -1,6 +1,6 @@
 // Stands for an R8 outline holder: p is rowMeasurePolicy(Arrangement.spacedBy(space), alignment)
 // (Java, because rowMeasurePolicy is @PublishedApi internal); f, g and k are string
-// concatenations around an int.
+// concatenations around an int; c is a new PathBuilder (F3.W4_2) after moveTo(x, y).
 package A1;
 
 import androidx.compose.foundation.layout.RowKt;
@@ -30,5 +30,11 @@ public final class b_2 {
 
     public static String k(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();
+    }
+
+    public static F3.W4_2 c(float x, float y) {
+        F3.W4_2 path = new F3.W4_2(4);
+        path.r(x, y);
+        return path;
     }
 }

@@ -27,7 +27,8 @@ public final class T0_2 {
         OutlinedTextFieldKt.OutlinedTextField(value, (Function1) onValueChange, (Modifier) modifier, enabled, false,
                 (TextStyle) textStyle, j1_2.slot(label), j1_2.slot(placeholder), j1_2.slot(leadingIcon),
                 j1_2.slot(trailingIcon), null, null, null, isError, (VisualTransformation) visualTransformation,
-                (KeyboardOptions) keyboardOptions, (KeyboardActions) keyboardActions, singleLine, maxLines, minLines,
+                keyboardOptions instanceof A.n0_2 ? ((A.n0_2) keyboardOptions).options
+                        : (KeyboardOptions) keyboardOptions, (KeyboardActions) keyboardActions, singleLine, maxLines, minLines,
                 null, (Shape) shape, (TextFieldColors) colors, composer, changed, changed1, 0, dflt | dropped);
     }
 }

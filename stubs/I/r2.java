@@ -39,7 +39,7 @@ public final class r2 {
             TEXT.invoke(text, (androidx.compose.ui.Modifier) modifier, color, fontSize,
                     (androidx.compose.ui.text.font.FontStyle) null, (androidx.compose.ui.text.font.FontWeight) fontWeight,
                     (androidx.compose.ui.text.font.FontFamily) null, letterSpacing,
-                    (androidx.compose.ui.text.style.TextDecoration) null, (TextAlign) textAlign, lineHeight, overflow,
+                    (androidx.compose.ui.text.style.TextDecoration) null, textAlign instanceof S0.k_2 ? (TextAlign) ((S0.k_2) textAlign).a : (TextAlign) textAlign, lineHeight, overflow,
                     softWrap, maxLines, minLines, (kotlin.jvm.functions.Function1) null,
                     (androidx.compose.ui.text.TextStyle) style, composer, changed, changed1, all);
         } catch (RuntimeException | Error e) {

@@ -1,6 +1,12 @@
-// Stands for R8-merged statics: CoroutineContext.plus (H) and the library statics merged with it.
+// Stands for R8-merged statics: CoroutineContext.plus (H), rememberScrollState(0) (J) and
+// Modifier.horizontalScroll(state) on the Modifier companion (z), the other parameters at their
+// defaults.
 package Q2;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.coroutines.CoroutineContext;
 
 public final class a_2 {
@@ -10,5 +16,13 @@ public final class a_2 {
     /** a + b. */
     public static CoroutineContext H(CoroutineContext a, CoroutineContext b) {
         return a.plus(b);
+    }
+
+    public static ScrollState J(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 0);
+    }
+
+    public static Modifier z(ScrollState state) {
+        return ScrollKt.horizontalScroll(Modifier.Companion, state, true, null, false);
     }
 }

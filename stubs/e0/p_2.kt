@@ -14,5 +14,8 @@ class p_2(@JvmField val value: Long) {
         @JvmField val f: Long = Color.Transparent.value.toLong()
 
         @JvmStatic fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+        /** The library's Colors of a list of boxed colours (gradient stops). */
+        @JvmStatic fun colors(values: List<*>): List<Color> = values.map { if (it is p_2) it.color() else it as Color }
     }
 }

@@ -49,7 +49,7 @@ public final class e_2 {
     /** addPath(pathData, fill = fill): every parameter but pathData (0) and fill (3) at its default. */
     public static e_2 a(e_2 builder, List<?> pathData, Object fill) {
         try {
-            ADD_PATH.invoke(builder.builder, pathData, 0, (String) null, (Brush) fill, 0f, (Brush) null, 0f, 0f, 0, 0,
+            ADD_PATH.invoke(builder.builder, pathData, 0, (String) null, fill instanceof e0.L_2 ? ((e0.L_2) fill).brush : (Brush) fill, 0f, (Brush) null, 0f, 0f, 0, 0,
                     0f, 0f, 0f, 0f, ~((1 << 0) | (1 << 3)) & 0x3FFF, (Object) null);
         } catch (RuntimeException | Error e) {
             throw e;

@@ -1,7 +1,7 @@
 package app.stories
 
 import android.content.Context
-import androidx.compose.foundation.layout.LayoutWeightElement
+import t.LayoutWeight.element as LayoutWeightElement
 import app.components.CommonComposables
 import com.alrerio.app.domain.Content
 

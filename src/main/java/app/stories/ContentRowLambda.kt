@@ -78,7 +78,7 @@ class ContentRowLambda(
                         actionInner1.endReplaceableGroup()
                         if (!(1f > 0f)) u.a_2.a("invalid weight; must be greater than zero")
                         // Every tile has weight 1, so tiles in a row share its width equally.
-                        ArrowIcons.contentTile(content, actionCallback, androidx.compose.foundation.layout.LayoutWeightElement(if (1f > Float.MAX_VALUE) Float.MAX_VALUE else 1f, true), actionInner1, 0)
+                        ArrowIcons.contentTile(content, actionCallback, t.LayoutWeight.element(if (1f > Float.MAX_VALUE) Float.MAX_VALUE else 1f, true), actionInner1, 0)
                     }
                     actionInner1.endReplaceableGroup()
                     actionInner1.startReplaceableGroup(412733838)
@@ -87,7 +87,7 @@ class ContentRowLambda(
                     // neither tiles nor a filler.
                     if (rowContent.size == 1) {
                         if (!(1f > 0f)) u.a_2.a("invalid weight; must be greater than zero")
-                        t.c_2.d(actionInner1, androidx.compose.foundation.layout.LayoutWeightElement(if (1f > Float.MAX_VALUE) Float.MAX_VALUE else 1f, true))
+                        t.c_2.d(actionInner1, t.LayoutWeight.element(if (1f > Float.MAX_VALUE) Float.MAX_VALUE else 1f, true))
                     }
                     actionInner1.endReplaceableGroup()
                     actionInner1.endNode()
@@ -129,14 +129,14 @@ class ContentRowLambda(
                         val actionCallback = (if (changed || rememberedObject == empty) ContentClickAction(4, content, actionOnSelect).also { actionInner1.updateRememberedValue(it) } else rememberedObject) as () -> Unit
                         actionInner1.endReplaceableGroup()
                         if (!(1f > 0f)) u.a_2.a("invalid weight; must be greater than zero")
-                        LessonUiKt.lessonTile(content, actionCallback, androidx.compose.foundation.layout.LayoutWeightElement(if (1f > Float.MAX_VALUE) Float.MAX_VALUE else 1f, true), actionInner1, 0)
+                        LessonUiKt.lessonTile(content, actionCallback, t.LayoutWeight.element(if (1f > Float.MAX_VALUE) Float.MAX_VALUE else 1f, true), actionInner1, 0)
                     }
                     actionInner1.endReplaceableGroup()
                     actionInner1.startReplaceableGroup(561321022)
                     // As in kind 0, the filler keeps a lone lesson tile at half width.
                     if (rowContent.size == 1) {
                         if (!(1f > 0f)) u.a_2.a("invalid weight; must be greater than zero")
-                        t.c_2.d(actionInner1, androidx.compose.foundation.layout.LayoutWeightElement(if (1f > Float.MAX_VALUE) Float.MAX_VALUE else 1f, true))
+                        t.c_2.d(actionInner1, t.LayoutWeight.element(if (1f > Float.MAX_VALUE) Float.MAX_VALUE else 1f, true))
                     }
                     actionInner1.endReplaceableGroup()
                     actionInner1.endNode()

@@ -1,6 +1,6 @@
 package app.stories
 
-import androidx.compose.foundation.layout.LayoutWeightElement
+import t.LayoutWeight.element as LayoutWeightElement
 import app.icons.AppIcons
 import app.lesson.ui.LessonUiKt
 

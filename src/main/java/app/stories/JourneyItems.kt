@@ -1,6 +1,6 @@
 package app.stories
 
-import androidx.compose.foundation.layout.LayoutWeightElement
+import t.LayoutWeight.element as LayoutWeightElement
 
 internal class JourneyItems(
     val index: Int,
@@ -164,7 +164,7 @@ internal class JourneyItems(
             }
     
             7 -> {
-                val r = p1 as t.r_2
+                val r = t.r_2.of(p1)
                 val o = p2 as L.o_2
                 val intValue = (p3 as Number).toInt()
                 // If bits 6 of p3 are clear, 4 or 2 is OR-ed in from o.g(r) before the 0x13 test.

@@ -86,7 +86,7 @@ class LambdaDispatcher(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             22 -> (p1 as KeyedEntry).key
             23 -> c4.p_2.d0((p1 as JourneyUnit).lessons)
             24 -> {
-                val drawScope = p1 as g0.d_2
+                val drawScope = g0.d_2.of(p1)
                 // The size is packed as width in the high and height in the low 32 bits
                 val width = Float.fromBits((drawScope.d() shr 32).toInt())
                 val height = Float.fromBits((drawScope.d() and 0xffffffffL).toInt())

@@ -1,6 +1,6 @@
 package app.stories
 
-import androidx.compose.foundation.layout.LayoutWeightElement
+import t.LayoutWeight.element as LayoutWeightElement
 
 /**
  * Composable content for buttons, list items and cards; [index] selects which one is drawn.

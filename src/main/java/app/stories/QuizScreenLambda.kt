@@ -1,6 +1,6 @@
 package app.stories
 
-import androidx.compose.foundation.layout.LayoutWeightElement
+import t.LayoutWeight.element as LayoutWeightElement
 import androidx.media3.exoplayer.ExoPlayer
 import com.alrerio.app.data.AppRepository
 import com.alrerio.app.domain.ChatTurn

@@ -2,7 +2,7 @@
 
 package app.stories
 
-import androidx.compose.foundation.layout.LayoutWeightElement
+import t.LayoutWeight.element as LayoutWeightElement
 import com.alrerio.app.data.SignatureStore
 import com.alrerio.app.domain.AlrerioStory
 

@@ -2,7 +2,7 @@
 
 package app.stories
 
-import androidx.compose.foundation.layout.LayoutWeightElement
+import t.LayoutWeight.element as LayoutWeightElement
 import androidx.compose.foundation.layout.c_2
 import composables.ActionKey
 import composables.ComposableLambdas
