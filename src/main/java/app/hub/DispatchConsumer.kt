@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController as NavigationController
 import app.reactive.Subject
 import app.reactive.Emitter
-import app.sql.Request
+import androidx.sqlite.SQLiteConnection as Request
 import com.alrerio.app.data.InsertAdapter
 import com.alrerio.app.data.LocalDao
 import com.alrerio.app.data.CachedEntry
@@ -36,7 +36,7 @@ class DispatchConsumer(
                 val handlerWrapper = owner as HandlerWrapper
                 // The error itself is unused. Any failure only cancels the pending callback on the
                 // handler.
-                handlerWrapper.handler.removeCallbacks(arg as Callback)
+                handlerWrapper.handler.removeCallbacks(arg as Runnable)
                 Unit
             }
             1 -> {

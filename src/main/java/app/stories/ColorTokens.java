@@ -7,36 +7,36 @@ public abstract class ColorTokens {
         ScreenContentLambda content = ScreenContentLambda.TITLE;
     }
 
-    public static final ActionKey titleStyle;
-    public static final ActionKey bodyStyle;
-    public static final ActionKey labelStyle;
-    public static final ActionKey captionStyle;
-    public static final ActionKey headlineStyle;
-    public static final ActionKey displayStyle;
-    public static final ActionKey subtitleStyle;
-    public static final ActionKey overlineStyle;
-    public static final ActionKey buttonStyle;
-    public static final ActionKey tooltipStyle;
-    public static final ActionKey codeStyle;
-    public static final ActionKey hintStyle;
+    public static final T.d_2 titleStyle;
+    public static final T.d_2 bodyStyle;
+    public static final T.d_2 labelStyle;
+    public static final T.d_2 captionStyle;
+    public static final T.d_2 headlineStyle;
+    public static final T.d_2 displayStyle;
+    public static final T.d_2 subtitleStyle;
+    public static final T.d_2 overlineStyle;
+    public static final T.d_2 buttonStyle;
+    public static final T.d_2 tooltipStyle;
+    public static final T.d_2 codeStyle;
+    public static final T.d_2 hintStyle;
 
     static {
         // Each key pairs a fixed int with a content lambda and the flag false. They are built once
         // here, so all users share these instances and must not change the ints.
-        titleStyle = new ActionKey(152512344, ScreenContentLambda.TITLE, false);
-        bodyStyle = new ActionKey(-1193490836, ScreenContentLambda.BODY, false);
-        labelStyle = new ActionKey(-388499730, LabelRenderer.LABEL, false);
-        captionStyle = new ActionKey(592251052, LabelRenderer.CAPTION, false);
+        titleStyle = new T.d_2(152512344, ScreenContentLambda.TITLE, false);
+        bodyStyle = new T.d_2(-1193490836, ScreenContentLambda.BODY, false);
+        labelStyle = new T.d_2(-388499730, LabelRenderer.LABEL, false);
+        captionStyle = new T.d_2(592251052, LabelRenderer.CAPTION, false);
 
-        headlineStyle = new ActionKey(-1412269313, LabelRenderer.HEADLINE, false);
-        displayStyle = new ActionKey(1997962176, LabelRenderer.DISPLAY, false);
-        subtitleStyle = new ActionKey(1401477176, ScreenContentLambda.SUBTITLE, false);
-        overlineStyle = new ActionKey(1732786645, ScreenContentLambda.OVERLINE, false);
+        headlineStyle = new T.d_2(-1412269313, LabelRenderer.HEADLINE, false);
+        displayStyle = new T.d_2(1997962176, LabelRenderer.DISPLAY, false);
+        subtitleStyle = new T.d_2(1401477176, ScreenContentLambda.SUBTITLE, false);
+        overlineStyle = new T.d_2(1732786645, ScreenContentLambda.OVERLINE, false);
 
-        buttonStyle = new ActionKey(1647598042, ScreenContentLambda.BUTTON, false);
-        tooltipStyle = new ActionKey(-1473069143, ScreenContentLambda.TOOLTIP, false);
-        codeStyle = new ActionKey(-678657541, ScreenContentLambda.CODE, false);
-        hintStyle = new ActionKey(-742358791, ScreenContentLambda.HINT, false);
+        buttonStyle = new T.d_2(1647598042, ScreenContentLambda.BUTTON, false);
+        tooltipStyle = new T.d_2(-1473069143, ScreenContentLambda.TOOLTIP, false);
+        codeStyle = new T.d_2(-678657541, ScreenContentLambda.CODE, false);
+        hintStyle = new T.d_2(-742358791, ScreenContentLambda.HINT, false);
     }
 
 }

@@ -8,5 +8,5 @@ public abstract class ShapeTokens {
     /**
      * The key pairs a fixed int with PDF_SHAPE and is built once.
      */
-    public static final ActionKey pdfShape = new ActionKey(-1959054427, ScreenContentLambda.PDF_SHAPE, false);
+    public static final T.d_2 pdfShape = new T.d_2(-1959054427, ScreenContentLambda.PDF_SHAPE, false);
 }

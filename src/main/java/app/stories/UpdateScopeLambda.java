@@ -32,7 +32,7 @@ public final class UpdateScopeLambda implements kotlin.jvm.functions.Function2<O
     /**
      * Mode 1 stores two strings and an ActionKey as the callback.
      */
-    public UpdateScopeLambda(String payload, String contextArg, boolean flagValue, lambdas.ActionKey actionKey, int keyValue, int changedBits) {
+    public UpdateScopeLambda(String payload, String contextArg, boolean flagValue, T.d_2 actionKey, int keyValue, int changedBits) {
         this.mode = 1;
         this.payload = payload;
         this.contextArg = contextArg;
@@ -65,7 +65,7 @@ public final class UpdateScopeLambda implements kotlin.jvm.functions.Function2<O
                         (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(keyValue | 1), changedBits);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                app.lesson.ui.LessonUiKt.CollapsibleSection((String) this.payload, (String) this.contextArg, flagValue, (lambdas.ActionKey) this.callback,
+                app.lesson.ui.LessonUiKt.CollapsibleSection((String) this.payload, (String) this.contextArg, flagValue, (T.d_2) this.callback,
                         (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(keyValue | 1), changedBits);
                 return kotlin.Unit.INSTANCE;
             default:

@@ -4,7 +4,7 @@ package app.stories
 
 import t.LayoutWeight.element as LayoutWeightElement
 import androidx.compose.foundation.layout.c_2
-import composables.ActionKey
+import T.d_2 as ActionKey
 import composables.ComposableLambdas
 import app.functions.ActionCallback
 import app.functions.EffectFunction

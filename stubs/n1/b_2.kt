@@ -1,0 +1,4 @@
+// Stands for androidx.datastore.core.CorruptionException.
+package n1
+
+typealias b_2 = androidx.datastore.core.CorruptionException
