@@ -1,15 +1,23 @@
 // Stands for androidx.compose.foundation.lazy.LazyListScope: a is item(key, content) with a
-// $default mask (bit 0: no key), b is items(count, key, contentType, itemContent). of views the
+// $default mask (bit 0: no key), b is items(count, key, contentType, itemContent); item(key,
+// content) and items are the same two under their own names. of views the
 // library's scope under this name. Blocks arrive untyped (composable lambdas of the app's
 // arity) and are handed on unchecked, as the runtime checks their arity itself.
 package v
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 
 interface f_2 : LazyListScope {
     fun b(count: Int, key: Any?, contentType: Any?, itemContent: Any) {
-        items(count, unchecked(key), unchecked(contentType ?: NoContentType), unchecked(itemContent))
+        items(count, unchecked<((Int) -> Any)?>(key), unchecked<(Int) -> Any?>(contentType ?: NoContentType),
+            unchecked<@Composable LazyItemScope.(Int) -> Unit>(itemContent))
     }
+
+    fun item(key: Any?, content: Any) = a(this, key, content, 0)
+
+    fun items(count: Int, key: Any?, contentType: Any?, itemContent: Any) = b(count, key, contentType, itemContent)
 
     companion object {
         @JvmStatic

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
 import androidx.compose.foundation.layout.ColumnScope as GlassScope
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -39,7 +38,7 @@ class ReportSectionContent(val state: IntState, val slot: Int) : (Any?, Any?, An
                     val measurePolicy = t.s_2.a(Arrangement.Top, Alignment.Start, p2, 0)
                     val compositeKeyHash = p2.compoundKeyHash
                     val localMap = p2.currentCompositionLocalMap
-                    val materialized = p2.materializeModifier(modifier)
+                    val materialized = X.a_2.c(p2, modifier)
                     val factory = w0.j_2.b
                     // The node is started, then created on first insertion or reused otherwise,
                     // before any property is set. endNode must come only after the children below
@@ -98,7 +97,7 @@ class ReportSectionContent(val state: IntState, val slot: Int) : (Any?, Any?, An
                     val measurePolicy = t.c0_2.a(Arrangement.spacedBy(12.dp), Alignment.CenterVertically, p2, 54)
                     val compositeKeyHash = p2.compoundKeyHash
                     val localMap = p2.currentCompositionLocalMap
-                    val materialized = p2.materializeModifier(modifier)
+                    val materialized = X.a_2.c(p2, modifier)
                     val factory = w0.j_2.b
                     p2.startReusableNode()
                     if (p2.inserting) {

@@ -1,5 +1,6 @@
 package app.stories
 
+import T.d_2 as ComposeLambda
 import com.alrerio.app.data.SignatureStore
 import com.alrerio.app.domain.AlrerioStory
 
@@ -9,7 +10,7 @@ class StoryListBuilder(
     val story: AlrerioStory, val repository: SignatureStore, val onSelect: Function1<*, *>, val listState: LessonViewModel
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
-        with(p1 as ListScope) {
+        with(v.f_2.of(p1)) {
             // Items are added in a fixed order: header, day count, home section, lesson bridge,
             // footer, then the section rows.
             item(null, ComposeLambda(-921148815, ComposeItemRenderer(spacing, header, startPadding, endPadding, horizontalPadding, 1), true))
