@@ -1,25 +1,24 @@
 package app.stories;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Four wrappers created once at class load. The first three wrap lambda19 to lambda21 in order and
  * the last wraps a text block, each with its own fixed key.
  */
 public abstract class DeckKeys {
-    public static final ComposableLambdaImpl keyFirst;
-    public static final ComposableLambdaImpl keySecond;
-    public static final ComposableLambdaImpl keyThird;
-    public static final ComposableLambdaImpl keyFourth;
+    public static final T.d_2 keyFirst;
+    public static final T.d_2 keySecond;
+    public static final T.d_2 keyThird;
+    public static final T.d_2 keyFourth;
 
     static {
         ContentLambdas lambda19 = ContentLambdas.lambda19;
-        keyFirst = new ComposableLambdaImpl(-1052448276, lambda19, false);
+        keyFirst = new T.d_2(-1052448276, lambda19, false);
         ContentLambdas lambda20 = ContentLambdas.lambda20;
-        keySecond = new ComposableLambdaImpl(1218447224, lambda20, false);
+        keySecond = new T.d_2(1218447224, lambda20, false);
         ContentLambdas lambda21 = ContentLambdas.lambda21;
-        keyThird = new ComposableLambdaImpl(125812022, lambda21, false);
+        keyThird = new T.d_2(125812022, lambda21, false);
         ScreenContentLambda2 textBlockTwentyEight = ScreenContentLambda2.textBlockTwentyEight;
-        keyFourth = new ComposableLambdaImpl(-507803887, textBlockTwentyEight, false);
+        keyFourth = new T.d_2(-507803887, textBlockTwentyEight, false);
     }
 }

@@ -1,6 +1,5 @@
 package app.stories;
 
-import androidx.compose.runtime.SnapshotStateKt;
 import com.alrerio.app.domain.LearnerDetails;
 import kotlin.jvm.functions.Function0;
 
@@ -22,39 +21,39 @@ public final class LearnerDetailsTextSupplier implements Function0 {
 				String value = details != null ? details.getFirstName() : null;
 				// Null details or a null field give empty text, so the state never starts as null.
 				value = value == null ? "" : value;
-				return SnapshotStateKt.mutableStateOf(value);
+				return L.b_2.q(value);
 			}
 			case 1: {
 				String value = details != null ? details.getLastName() : null;
 				value = value == null ? "" : value;
-				return SnapshotStateKt.mutableStateOf(value);
+				return L.b_2.q(value);
 			}
 			case 2: {
 				// Age becomes decimal digits, so 27 gives "27".
 				String value = details != null ? Integer.valueOf(details.getAge()).toString() : null;
 				value = value == null ? "" : value;
-				return SnapshotStateKt.mutableStateOf(value);
+				return L.b_2.q(value);
 			}
 			case 3: {
 				String value = details != null ? details.getLanguage() : null;
 				value = value == null ? "" : value;
-				return SnapshotStateKt.mutableStateOf(value);
+				return L.b_2.q(value);
 			}
 			case 4: {
 				String value = details != null ? details.getLevel() : null;
 				value = value == null ? "" : value;
-				return SnapshotStateKt.mutableStateOf(value);
+				return L.b_2.q(value);
 			}
 			case 5: {
 				String value = details != null ? details.getGoal() : null;
 				value = value == null ? "" : value;
-				return SnapshotStateKt.mutableStateOf(value);
+				return L.b_2.q(value);
 			}
 			default: {
 				String value = details != null ? Integer.valueOf(details.getMinutes()).toString() : null;
 				// Minutes fall back to "0" rather than empty text.
 				value = value == null ? "0" : value;
-				return SnapshotStateKt.mutableStateOf(value);
+				return L.b_2.q(value);
 			}
 		}
 	}

@@ -75,7 +75,7 @@ public final class TextFieldPairLambda implements p4.e_2 {
                     composer2.O();
                 } else {
                     androidx.compose.ui.Modifier c2 = androidx.compose.foundation.layout.c_2.c(X.o_2.a, 1.0F);
-                    H0.L_2 base = ((I.s2_2) composer2.k(I.t2_2.a)).j;
+                    androidx.compose.ui.text.TextStyle base = ((I.s2_2) composer2.k(I.t2_2.a)).j;
                     long fontSize = R2.i_2.D(16);
                     long lineHeight = R2.i_2.D(26);
                     androidx.compose.ui.unit.LayoutDirection rtl = androidx.compose.ui.unit.LayoutDirection.Rtl;
