@@ -1,6 +1,7 @@
 package com.alrerio.app.data
 
 import androidx.room.RoomDatabase
+import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 
@@ -59,17 +60,20 @@ class AlrerioDao(private val db: RoomDatabase) {
     }
 
     /** The outbox rows of owner. */
-    suspend fun pendingFor(owner: String): List<PendingEntry> =
-        performSuspending(db, true, false) {
-            ownerStatement(it, "SELECT * FROM outbox WHERE owner=?", owner) { statement ->
-                val ownerColumn = Q2.h_2.t(statement, "owner")
-                val lessonColumn = Q2.h_2.t(statement, "lesson")
-                val entries = ArrayList<PendingEntry>()
-                while (statement.step()) {
-                    entries.add(PendingEntry(statement.getText(ownerColumn), statement.getText(lessonColumn)))
-                }
-                entries
+    suspend fun pendingFor(owner: String): List<PendingEntry> = performSuspending(db, true, false) { pendingRows(it, owner) }
+
+    /** The outbox rows of owner, read on the calling thread. */
+    fun loadOutbox(owner: String): List<PendingEntry> = performBlocking(db, true, false) { pendingRows(it, owner) }
+
+    private fun pendingRows(connection: androidx.sqlite.SQLiteConnection, owner: String): List<PendingEntry> =
+        ownerStatement(connection, "SELECT * FROM outbox WHERE owner=?", owner) { statement ->
+            val ownerColumn = Q2.h_2.t(statement, "owner")
+            val lessonColumn = Q2.h_2.t(statement, "lesson")
+            val entries = ArrayList<PendingEntry>()
+            while (statement.step()) {
+                entries.add(PendingEntry(statement.getText(ownerColumn), statement.getText(lessonColumn)))
             }
+            entries
         }
 
     suspend fun deletePending(entry: PendingEntry) {

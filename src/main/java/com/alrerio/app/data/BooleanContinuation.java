@@ -2,17 +2,17 @@ package com.alrerio.app.data;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Suspended state of {@link Repository#saveWithFlag}. */
+/** Suspended state of {@link LearningRepositoryImpl#verifyChallenge}. */
 public final class BooleanContinuation extends ContinuationImpl {
     /**
-     * Local of saveWithFlag kept across the suspension.
+     * Local of verifyChallenge kept across the suspension.
      */
     public Object value;
     public Object result;
     public int label;
-    public final Repository repository;
+    public final LearningRepositoryImpl repository;
 
-    public BooleanContinuation(Repository repository, ContinuationImpl continuation) {
+    public BooleanContinuation(LearningRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -23,6 +23,6 @@ public final class BooleanContinuation extends ContinuationImpl {
         // High bit marks a resumed call.
         label |= 0x80000000;
         // On resume the arguments are null and false; saved state comes from this object.
-        return repository.saveWithFlag(null, null, null, false, this);
+        return repository.verifyChallenge(null, null, null, false, this);
     }
 }

@@ -2,16 +2,16 @@ package com.alrerio.app.data;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Suspended state of {@link Repository#clear}. */
+/** Suspended state of {@link LearningRepositoryImpl#lesson}. */
 public final class ClearContinuation extends ContinuationImpl {
     /**
      * Value or failure the awaited call resumed with, read on re-entry.
      */
     public Object result;
     public int label;
-    public final Repository repository;
+    public final LearningRepositoryImpl repository;
 
-    public ClearContinuation(Repository repository, ContinuationImpl continuation) {
+    public ClearContinuation(LearningRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -22,6 +22,6 @@ public final class ClearContinuation extends ContinuationImpl {
         // High bit marks a resumed call.
         label |= 0x80000000;
         // The first argument is null on resume; only this object carries state back in.
-        return repository.clear(null, this);
+        return repository.lesson(null, this);
     }
 }

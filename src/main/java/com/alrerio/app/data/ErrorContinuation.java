@@ -4,18 +4,18 @@ import java.io.Serializable;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Suspended state of {@link Repository#checkErrors}. */
+/** Suspended state of {@link LearningRepositoryImpl#signOut}. */
 public final class ErrorContinuation extends ContinuationImpl {
     /**
-     * Locals of checkErrors kept here across a suspension and read back when it resumes.
+     * Locals of signOut kept here across a suspension and read back when it resumes.
      */
     public Serializable value;
     public Throwable error;
     public Object result;
     public int label;
-    public final Repository repository;
+    public final LearningRepositoryImpl repository;
 
-    public ErrorContinuation(Repository repository, ContinuationImpl continuation) {
+    public ErrorContinuation(LearningRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -25,7 +25,7 @@ public final class ErrorContinuation extends ContinuationImpl {
         this.result = result;
         // High bit marks a resumed call.
         label |= 0x80000000;
-        // Re-enters checkErrors with this object, which holds all saved state.
-        return repository.checkErrors(this);
+        // Re-enters signOut with this object, which holds all saved state.
+        return repository.signOut(this);
     }
 }

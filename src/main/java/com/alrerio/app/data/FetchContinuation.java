@@ -2,16 +2,16 @@ package com.alrerio.app.data;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Suspended state of {@link Repository#fetch}. */
+/** Suspended state of {@link LearningRepositoryImpl#getSubscriptionStatus}. */
 public final class FetchContinuation extends ContinuationImpl {
     /**
      * Value or failure the awaited call resumed with, read on re-entry.
      */
     public Object result;
     public int label;
-    public final Repository repository;
+    public final LearningRepositoryImpl repository;
 
-    public FetchContinuation(Repository repository, ContinuationImpl continuation) {
+    public FetchContinuation(LearningRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -21,7 +21,7 @@ public final class FetchContinuation extends ContinuationImpl {
         this.result = result;
         // High bit marks a resumed call.
         label |= 0x80000000;
-        // Resumes by calling fetch again with this object.
-        return repository.fetch(this);
+        // Resumes by calling getSubscriptionStatus again with this object.
+        return repository.getSubscriptionStatus(this);
     }
 }

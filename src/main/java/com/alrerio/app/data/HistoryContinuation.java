@@ -2,17 +2,17 @@ package com.alrerio.app.data;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Suspended state of {@link Repository#history}. */
+/** Suspended state of {@link LearningRepositoryImpl#loadChatHistory}. */
 public final class HistoryContinuation extends ContinuationImpl {
     /**
-     * Repository kept across the suspension point inside history.
+     * LearningRepositoryImpl kept across the suspension point inside loadChatHistory.
      */
-    public Repository savedRepository;
+    public LearningRepositoryImpl savedRepository;
     public Object result;
     public int label;
-    public final Repository repository;
+    public final LearningRepositoryImpl repository;
 
-    public HistoryContinuation(Repository repository, ContinuationImpl continuation) {
+    public HistoryContinuation(LearningRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -22,7 +22,7 @@ public final class HistoryContinuation extends ContinuationImpl {
         this.result = result;
         // High bit marks a resumed call.
         label |= 0x80000000;
-        // Resumes by calling history again with this object and its saved state.
-        return repository.history(this);
+        // Resumes by calling loadChatHistory again with this object and its saved state.
+        return repository.loadChatHistory(null, this);
     }
 }

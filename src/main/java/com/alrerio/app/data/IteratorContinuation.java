@@ -5,7 +5,7 @@ import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Suspended state of {@link Repository#synchronize}. */
+/** Suspended state of {@link LearningRepositoryImpl#synchronize}. */
 public final class IteratorContinuation extends ContinuationImpl {
     /**
      * The iterator is kept so synchronize continues with the next pending entry instead of
@@ -18,9 +18,9 @@ public final class IteratorContinuation extends ContinuationImpl {
     public PendingEntry entry;
     public Object result;
     public int label;
-    public final Repository repository;
+    public final LearningRepositoryImpl repository;
 
-    public IteratorContinuation(Repository repository, Continuation continuation) {
+    public IteratorContinuation(LearningRepositoryImpl repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -42,7 +42,7 @@ class LearningRepositoryImpl(
     val api: ApiClient,
     val loc: AcademyRepository,
     val releaseGate: ReleaseGate,
-    private val localStore: AlrerioDao,
+    val localStore: AlrerioDao,
     private val tokens: SessionTokenStore,
     private val context: Context,
 ) : LearningRepository {
@@ -441,7 +441,7 @@ class LearningRepositoryImpl(
         }
     }
 
-    private suspend fun recordGuestScore(lessonId: String, score: Int): List<LessonProgress> {
+    suspend fun recordGuestScore(lessonId: String, score: Int): List<LessonProgress> {
         require(currentUserId == "guest" && releaseGate.tierOf(lessonId) == "free")
         val progress = readProgress("guest")
         val previous = progress.firstOrNull { it.content_id == lessonId }

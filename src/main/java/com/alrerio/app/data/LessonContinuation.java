@@ -15,8 +15,8 @@ public final class LessonContinuation extends h4.c_2 {
    public final Object p(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      // Keeps result and flags label's top bit before clearProfileData is re-entered with this as
+      // Keeps result and flags label's top bit before deleteAccount is re-entered with this as
       // state.
-      return this.store.clearProfileData(this);
+      return this.store.deleteAccount(this);
    }
 }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** Suspend block that reads the outbox entry for a key from the DAO. */
 public final class LoadOutboxEntry extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Repository repository;
+    public final LearningRepositoryImpl repository;
     public final String key;
 
-    public LoadOutboxEntry(Repository repository, String key, Continuation continuation) {
+    public LoadOutboxEntry(LearningRepositoryImpl repository, String key, Continuation continuation) {
         // Arity 2 matches Function2: a coroutine scope and a continuation.
         super(2, continuation);
         this.repository = repository;
@@ -36,6 +36,6 @@ public final class LoadOutboxEntry extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         Q2.g_2.B(result);
         // The only step: the DAO result is returned as is, with no suspension point of its own.
-        return repository.dao.loadOutbox(key);
+        return repository.getLocalStore().loadOutbox(key);
     }
 }

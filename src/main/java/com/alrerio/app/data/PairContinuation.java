@@ -2,17 +2,17 @@ package com.alrerio.app.data;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Suspended state of {@link Repository#loadPair}. */
+/** Suspended state of {@link LearningRepositoryImpl#login}. */
 public final class PairContinuation extends ContinuationImpl {
     /**
-     * Repository kept across the suspension point inside loadPair.
+     * LearningRepositoryImpl kept across the suspension point inside login.
      */
-    public Repository savedRepository;
+    public LearningRepositoryImpl savedRepository;
     public Object result;
     public int label;
-    public final Repository repository;
+    public final LearningRepositoryImpl repository;
 
-    public PairContinuation(Repository repository, ContinuationImpl continuation) {
+    public PairContinuation(LearningRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -23,6 +23,6 @@ public final class PairContinuation extends ContinuationImpl {
         // High bit marks a resumed call.
         label |= 0x80000000;
         // Both arguments are null on resume; only this object carries state back in.
-        return repository.loadPair(null, null, this);
+        return repository.login(null, null, this);
     }
 }

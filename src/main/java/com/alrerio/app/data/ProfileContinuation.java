@@ -19,6 +19,6 @@ public final class ProfileContinuation extends h4.c_2 {
    public final Object p(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return ProgressRepository.loadJson(this.repository, null, this);
+      return this.repository.loadJson(null, this);
    }
 }

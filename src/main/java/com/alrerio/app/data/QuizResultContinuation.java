@@ -4,19 +4,19 @@ import com.alrerio.app.domain.QuizResult;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Suspended state of {@link Repository#saveQuizResult}. */
+/** Suspended state of {@link LearningRepositoryImpl#submitQuiz}. */
 public final class QuizResultContinuation extends ContinuationImpl {
     /**
-     * Locals of saveQuizResult, including the result being saved, kept across suspension.
+     * Locals of submitQuiz, including the result being saved, kept across suspension.
      */
     public Object value;
     public QuizResult quizResult;
     public int count;
     public Object result;
     public int label;
-    public final Repository repository;
+    public final LearningRepositoryImpl repository;
 
-    public QuizResultContinuation(Repository repository, ContinuationImpl continuation) {
+    public QuizResultContinuation(LearningRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -27,6 +27,6 @@ public final class QuizResultContinuation extends ContinuationImpl {
         // High bit marks a resumed call.
         label |= 0x80000000;
         // All three arguments are null on resume; only this object carries state back in.
-        return repository.saveQuizResult(null, null, null, this);
+        return repository.submitQuiz(null, null, null, this);
     }
 }

@@ -2,16 +2,16 @@ package com.alrerio.app.data;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Suspended state of {@link Repository#save}. */
+/** Suspended state of {@link LearningRepositoryImpl#verifyPurchase}. */
 public final class SaveContinuation extends ContinuationImpl {
     /**
      * Value or failure the awaited call resumed with, read on re-entry.
      */
     public Object result;
     public int label;
-    public final Repository repository;
+    public final LearningRepositoryImpl repository;
 
-    public SaveContinuation(Repository repository, ContinuationImpl continuation) {
+    public SaveContinuation(LearningRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -22,6 +22,6 @@ public final class SaveContinuation extends ContinuationImpl {
         // High bit marks a resumed call.
         label |= 0x80000000;
         // All five arguments are null on resume; only this object carries state back in.
-        return repository.save(null, null, null, null, null, this);
+        return repository.verifyPurchase(null, null, null, null, null, this);
     }
 }

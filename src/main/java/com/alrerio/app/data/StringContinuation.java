@@ -2,18 +2,18 @@ package com.alrerio.app.data;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Suspended state of {@link Repository#sendText}. */
+/** Suspended state of {@link LearningRepositoryImpl#saveLearnerDetails}. */
 public final class StringContinuation extends ContinuationImpl {
     /**
-     * Text and repository kept so sendText can continue after it suspends.
+     * Text and repository kept so saveLearnerDetails can continue after it suspends.
      */
     public String text;
-    public Repository savedRepository;
+    public LearningRepositoryImpl savedRepository;
     public Object result;
     public int label;
-    public final Repository repository;
+    public final LearningRepositoryImpl repository;
 
-    public StringContinuation(Repository repository, ContinuationImpl continuation) {
+    public StringContinuation(LearningRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -24,6 +24,6 @@ public final class StringContinuation extends ContinuationImpl {
         // High bit marks a resumed call.
         label |= 0x80000000;
         // Both arguments are null on resume; only this object carries state back in.
-        return repository.sendText(null, null, this);
+        return repository.saveLearnerDetails(null, null, this);
     }
 }

@@ -13,7 +13,7 @@ public final class ThemeLoadAction extends h4.i_2 implements p4.e_2 {
    @Override
    public final Object g(Object scope, Object completion) {
       z4.u_2 coroutineScope = (z4.u_2)scope;
-      // Unlike ThemeSaveAction, the value from p is returned, so the caller gets what starter.load
+      // Unlike ThemeSaveAction, the value from p is returned, so the caller gets what starter.find
       // returns for key.
       return ((ThemeLoadAction)this.l((f4.c_2)completion, coroutineScope)).p(b4.p_2.a);
    }
@@ -27,6 +27,6 @@ public final class ThemeLoadAction extends h4.i_2 implements p4.e_2 {
    @Override
    public final Object p(Object result) {
       Q2.g_2.B(result);
-      return this.store.starter.load(this.key);
+      return this.store.getStarter().find(this.key);
    }
 }

@@ -4,18 +4,18 @@ import java.io.Serializable;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Suspended state of {@link Repository#zip}. */
+/** Suspended state of {@link LearningRepositoryImpl#recordGuestScore}. */
 public final class ZipContinuation extends ContinuationImpl {
     /**
-     * Locals of zip kept across the suspension and read back when it resumes.
+     * Locals of recordGuestScore kept across the suspension and read back when it resumes.
      */
     public Serializable value;
     public int count;
     public Object result;
     public int label;
-    public final Repository repository;
+    public final LearningRepositoryImpl repository;
 
-    public ZipContinuation(Repository repository, ContinuationImpl continuation) {
+    public ZipContinuation(LearningRepositoryImpl repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -25,7 +25,7 @@ public final class ZipContinuation extends ContinuationImpl {
         this.result = result;
         // High bit marks a resumed call.
         label |= 0x80000000;
-        // On resume zip gets null and 0; its saved state is in this object.
-        return repository.zip(null, 0, this);
+        // On resume recordGuestScore gets null and 0; its saved state is in this object.
+        return repository.recordGuestScore(null, 0, this);
     }
 }
