@@ -9,7 +9,7 @@ internal class PlacementTestLoader(private val repository: LearningRepositoryImp
         val questions = repository.starter.catalogContent.value[code] ?: emptyList()
         return PlacementTest(
             code,
-            questions.map { PlacementQuestion(it.id, it.level, it.kind, it.prompt, it.options, it.audio_url) },
+            questions.map { PlacementQuestion(it.id, it.level, it.kind, it.prompt, it.options, it.audio_url.orEmpty()) },
         )
     }
 }
