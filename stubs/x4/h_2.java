@@ -12,6 +12,11 @@ public final class h_2 {
         return StringsKt.contains(cs, other, false);
     }
 
+    /** cs.contains(c), case-sensitive. */
+    public static boolean a0(CharSequence cs, char c) {
+        return StringsKt.contains(cs, c, false);
+    }
+
     /** cs.isBlank(). */
     public static boolean j0(CharSequence cs) {
         return StringsKt.isBlank(cs);

@@ -32,8 +32,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.LegacyTextFieldState
-import androidx.compose.material.ripple.RippleContainer
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.FilledTonalButton
@@ -46,7 +44,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.SlotWriter
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -95,8 +92,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.media3.common.C
 import androidx.media3.common.util.ParsableByteArray
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.compose.BackStackEntryIdViewModel
-import app.domain.Content
+import app.stories.ReadingSection
+import com.alrerio.app.domain.Content
 import java.lang.ref.WeakReference
 import java.security.cert.X509Certificate
 import java.util.LinkedHashMap
@@ -140,14 +137,14 @@ fun LevelCard(c: Content, onClick: () -> Unit, modifier: Modifier) {
 fun ContentMeta(c: Content) {
     // A blank or non-string level shows no chip.
     val level = (c.data["level"] as? String)?.takeIf { !it.isBlank() }
-    if (level != null) MetaChip(level, levelIcon())
+    if (level != null) InfoChip(level, levelIcon())
     // Non-numeric, zero or negative durations show no chip. toInt truncates, so 7.9 shows as 7.
     val minutes = (c.data["duration_minutes"] as? Number)?.toInt()?.takeIf { it > 0 }
-    if (minutes != null) MetaChip("$minutes \u062f\u0642\u06cc\u0642\u0647", scheduleIcon())
+    if (minutes != null) InfoChip("$minutes \u062f\u0642\u06cc\u0642\u0647", scheduleIcon())
 }
 
 @Composable
-private fun ProgressBar(progress: Float, modifier: Modifier = Modifier) {
+fun ProgressBar(progress: Float, modifier: Modifier = Modifier) {
     val colors = LocalAppColors.current
     Box(
         modifier.fillMaxWidth().height(7.dp).clip(CircleShape).background(colors.accent.copy(alpha = 0.22f), RectangleShape),
@@ -164,7 +161,7 @@ private fun ProgressBar(progress: Float, modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun IconTile(resId: Int, modifier: Modifier) {
+fun IconTile(resId: Int, modifier: Modifier) {
     val background = Brush.verticalGradient(listOf(ComposeColor(0xFF08121F), ComposeColor(0xFF102642), ComposeColor(0xFF0A1728)))
     val outline = Brush.verticalGradient(listOf(ComposeColor(0xFF6EDDF2), ComposeColor(0xFF7A6CFF), ComposeColor.White.copy(alpha = 0.2f)))
     Box(
@@ -182,7 +179,7 @@ fun HubScreen(title: String?, navigate: (String) -> Unit) {
 }
 
 @Composable
-private fun ActionCard(modifier: Modifier, onClick: (() -> Unit)? = null, content: @Composable () -> Unit) {
+fun ActionCard(modifier: Modifier, onClick: (() -> Unit)? = null, content: @Composable () -> Unit) {
     val shape = RoundedCornerShape(20.dp)
     val color = MaterialTheme.colorScheme.surface
     val border = BorderStroke(1.dp, MaterialTheme.colorScheme.outlineVariant.copy(alpha = 0.65f))
@@ -243,7 +240,7 @@ fun LanguageChip(code: String, size: Dp) {
 }
 
 @Composable
-private fun ReadingBlock(block: Any?, contextId: String, lang: String, nativeLang: String) {
+fun ReadingBlock(block: Any?, contextId: String, lang: String, nativeLang: String) {
     val type = getMapString(block, "type")
     val text = getMapString(block, "text")
     val targetText = getMapString(block, "target_text")
@@ -326,12 +323,12 @@ fun SectionBlock(section: ReadingSection, content: Content, index: Int) {
         "audio" -> "راهنمای تمرین صوتی"
         else -> "توضیح بیشتر"
     }
-    if (section.collapsed) CollapsibleSection(title, sectionId, section.defaultOpen) { BlockContent(section, sectionId, lang, content) }
+    if (section.collapsed) CollapsibleSection(title, sectionId, section.requiresAttempt) { BlockContent(section, sectionId, lang, content) }
     else BlockContent(section, sectionId, lang, content)
 }
 
 @Composable
-private fun CollapsibleSection(title: String, sectionId: String, default: Boolean = false, content: @Composable () -> Unit) {
+fun CollapsibleSection(title: String, sectionId: String, default: Boolean = false, content: @Composable () -> Unit) {
     // Always starts closed. defaultOpen only decides whether an answer is required first.
     val openState = rememberSaveable(sectionId) { mutableStateOf(false) }
     var open by openState
@@ -351,18 +348,7 @@ private fun CollapsibleSection(title: String, sectionId: String, default: Boolea
 }
 
 @Composable
-private fun NavBackStackEntry.LocalOwnersProvider(saveableStateHolder: SaveableStateHolder, content: @Composable () -> Unit) {
-    // This back stack entry serves as the ViewModel store, lifecycle and saved-state owner for
-    // everything under it.
-    CompositionLocalProvider(
-        LocalViewModelStoreOwner provides this,
-        LocalLifecycleOwner provides this,
-        LocalSavedStateRegistryOwner provides this
-    ) { saveableStateHolder.SaveableStateProvider(content) }
-}
-
-@Composable
-fun MetaChip(text: String, icon: ImageVector? = null) {
+fun InfoChip(text: String, icon: ImageVector? = null) {
     val colors = MaterialTheme.colorScheme
     Row(
         Modifier.clip(CircleShape).background(colors.primary.copy(alpha = 0.12f), RectangleShape).padding(horizontal = 10.dp, vertical = 5.dp),
@@ -465,7 +451,7 @@ fun ProgressCard(title: String?, completed: Boolean, count: Int, onOpen: () -> U
 }
 
 @Composable
-private fun LanguageBadge(code: String, size: Dp) {
+fun LanguageBadge(code: String, size: Dp) {
     val info = languageInfoFor(code)
     Box(
         Modifier.size(size).clip(CircleShape).background(Brush.linearGradient(listOf(info.startColor, info.endColor))),
@@ -477,19 +463,8 @@ private fun LanguageBadge(code: String, size: Dp) {
 }
 
 @Composable
-private fun AppLogo(modifier: Modifier) {
+fun AppLogo(modifier: Modifier) {
     Image(painterResource(2131165334), null, modifier, contentScale = ContentScale.Fit)
-}
-
-@Composable
-private fun SaveableStateHolder.SaveableStateProvider(content: @Composable () -> Unit) {
-    val owner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
-    val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
-    // A ViewModel scoped to this entry supplies the id that keys the saveable state. It holds the
-    // holder only weakly.
-    val viewModel = viewModel(BackStackEntryIdViewModel::class, owner, null, null, extras)
-    viewModel.saveableStateHolderRef = WeakReference(this)
-    SaveableStateProvider(viewModel.id, content)
 }
 
 /**
@@ -690,16 +665,6 @@ fun expandMoreIcon(): ImageVector {
     }.build().also { expandMoreCache = it }
 }
 
-private fun MultiParagraph.getLineForHandwritingGesture(localPoint: Offset, viewConfiguration: ViewConfiguration?): Int {
-    // With no view configuration there is no slop. Points outside the line's vertical bounds or
-    // the text width, each widened by the slop, give -1.
-    val touchSlop = viewConfiguration?.touchSlop ?: 0f
-    val line = getLineForVerticalPosition(localPoint.y)
-    if (localPoint.y < getLineTop(line) - touchSlop || localPoint.y > getLineBottom(line) + touchSlop) return -1
-    if (localPoint.x < -touchSlop || localPoint.x > width + touchSlop) return -1
-    return line
-}
-
 internal fun <T> SemanticsNode.getOrNull(key: SemanticsPropertyKey<T>): T? = config.getOrNull(key)
 
 private var publicCache: ImageVector? = null
@@ -740,18 +705,6 @@ fun publicIcon(): ImageVector {
             close()
         }
     }.build().also { publicCache = it }
-}
-
-private fun LegacyTextFieldState.getRangeForScreenRect(rectInScreen: Rect, granularity: TextGranularity): TextRange {
-    val multiParagraph = layoutResult?.value?.multiParagraph
-    val coordinates = layoutCoordinates
-    if (multiParagraph != null && coordinates != null) {
-        // The screen rect is moved into local coordinates. It is shifted by where the screen
-        // origin lands locally, and a character counts when the rect holds its center.
-        return multiParagraph.getRangeForRect(rectInScreen.translate(coordinates.screenToLocal(Offset.Zero)), granularity, TextInclusionStrategy.ContainsCenter)
-    }
-    // Before layout or attachment, an empty range is returned.
-    return TextRange.Zero
 }
 
 private var scheduleCache: ImageVector? = null
@@ -862,18 +815,6 @@ fun pin(certificate: X509Certificate): String {
     return "sha256/" + encoded.toByteString(0, encoded.size).sha256().base64()
 }
 
-// Closes groups until the writer's current parent contains the given index.
-internal fun SlotWriter.positionToParentOf(index: Int, applier: Applier<*>) {
-    // Loops until index lies strictly inside the current parent group, or both are at the root
-    // (index 0 with parent 0). Each pass skips the rest of the current group and closes it. When
-    // that group is a node, the applier moves up too, so the writer and the applier stay in step.
-    while (!(index > parent && index < currentGroupEnd || parent == 0 && index == 0)) {
-        skipToGroupEnd()
-        if (isNode(parent)) applier.up()
-        endGroup()
-    }
-}
-
 // Reads the program clock reference of a transport stream packet carrying the given PID.
 fun readPcrFromPacket(packetBuffer: ParsableByteArray, startOfPacket: Int, pcrPid: Int): Long {
     packetBuffer.setPosition(startOfPacket)
@@ -970,18 +911,6 @@ fun Spannable.setLocaleList(localeList: ComposeLocaleList?, start: Int, end: Int
 fun toRgbaString(color: Int): String =
     String.format(Locale.US, "rgba(%d,%d,%d,%.3f)", Color.red(color), Color.green(color), Color.blue(color), Color.alpha(color) / 255.0)
 
-fun createAndAttachRippleContainerIfNeeded(group: ViewGroup): RippleContainer {
-    val childCount = group.childCount
-    // An existing RippleContainer child is reused, so each call adds at most one.
-    for (index in 0 until childCount) {
-        val child = group.getChildAt(index)
-        if (child is RippleContainer) return child
-    }
-    val container = RippleContainer(group.context)
-    group.addView(container)
-    return container
-}
-
 fun findNearestViewGroup(initialView: View): ViewGroup {
     var view: View = initialView
     // A view that is already a ViewGroup is returned as is. A parent chain that ends before a
@@ -994,24 +923,4 @@ fun findNearestViewGroup(initialView: View): ViewGroup {
         view = parent
     }
     return view
-}
-
-private fun LegacyTextFieldState.getOffsetForHandwritingGesture(pointInScreen: Offset, viewConfiguration: ViewConfiguration?): Int {
-    val multiParagraph = layoutResult?.value?.multiParagraph ?: return -1
-    val localPoint = layoutCoordinates?.screenToLocal(pointInScreen) ?: return -1
-    val line = multiParagraph.getLineForHandwritingGesture(localPoint, viewConfiguration)
-    if (line == -1) return -1
-    val lineTop = multiParagraph.getLineTop(line)
-    // Snaps y to the middle of the found line, so the offset lookup stays on that line even near
-    // its edges. For example, top 40 and bottom 60 give y 50.
-    return multiParagraph.getOffsetForPosition(localPoint.copy(y = (multiParagraph.getLineBottom(line) + lineTop) / 2f))
-}
-
-private fun LegacyTextFieldState.getRangeForScreenRects(startRect: Rect, endRect: Rect, granularity: TextGranularity): TextRange {
-    val startRange = getRangeForScreenRect(startRect, granularity)
-    // If either end rect hits no text, the whole result is empty.
-    if (startRange.collapsed) return TextRange.Zero
-    val endRange = getRangeForScreenRect(endRect, granularity)
-    if (endRange.collapsed) return TextRange.Zero
-    return TextRange(min(startRange.start, startRange.start), max(endRange.end, endRange.end))
 }
