@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.components.GlassCard
+import app.lesson.ui.GlassCard
 import com.alrerio.app.domain.ArenaGame
 
 // scores holds correct answers, attempts and points, in that order.

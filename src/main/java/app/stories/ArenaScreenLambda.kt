@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.ui.GlassCard
+import app.lesson.ui.GlassCard
 
 // One class for several content blocks of the arena and lesson screens; caseIndex picks the block.
 class ArenaScreenLambda(

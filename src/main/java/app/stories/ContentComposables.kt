@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.ui.components.GlassCard
+import app.lesson.ui.GlassCard
 import app.ui.components.IconTextRow
 import app.ui.lesson.AudioSection
 import app.ui.lesson.LessonIcon

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.cards.GlassCard
+import app.lesson.ui.GlassCard
 import com.alrerio.app.domain.ChatTurn
 import com.alrerio.app.domain.PlacementBand
 

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import app.chips.DurationIcon
 import app.chips.IconBadge
-import app.chips.InfoChip
+import app.lesson.ui.InfoChip
 import app.components.LabelIcon
 import app.components.SubtitleText
 import app.icons.LeadingIcon

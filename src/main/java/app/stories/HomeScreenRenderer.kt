@@ -57,8 +57,8 @@ import com.alrerio.app.domain.AlrerioMistake
 import com.alrerio.app.domain.AlrerioNote
 import com.alrerio.app.domain.AlrerioStory
 import components.ContentBadges
-import components.InfoChip
-import components.LanguageFlag
+import app.lesson.ui.InfoChip
+import app.lesson.ui.LanguageChip as LanguageFlag
 import components.PrimaryActionButton
 import components.QueryField
 import components.SavedIcon

@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.ui.GlassCard
+import app.lesson.ui.GlassCard
 import com.alrerio.app.data.WeekStats
 
 /**

@@ -2,7 +2,7 @@ package app.stories
 
 import app.chips.ChoiceChips
 import app.components.ProfileTitle
-import app.components.ProgressBar
+import app.lesson.ui.LessonUiKt.ProgressBar
 import app.components.SectionTitle
 import app.components.analyticsIcon
 import app.quiz.QuizContent

@@ -1,7 +1,7 @@
 package app.stories
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import components.Glass
+import app.lesson.ui.LessonUiKt as Glass
 
 // Composable children lambdas
 

@@ -1,6 +1,6 @@
 package app.stories
 
-import app.components.GlassCard
+import app.lesson.ui.LessonUiKt.GlassCard
 import com.alrerio.app.R
 import com.alrerio.app.domain.Content
 import com.alrerio.app.domain.ultimateLanguages

@@ -18,8 +18,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import components.LanguageBadge
-import components.ProgressBar
+import app.lesson.ui.LanguageBadge
+import app.lesson.ui.ProgressBar
 
 /**
  * Summary card showing a language header, a row of items marked done up to the completed count,

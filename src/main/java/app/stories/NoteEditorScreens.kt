@@ -1,6 +1,6 @@
 package app.stories
 
-import app.ui.ActionCard
+import app.lesson.ui.ActionCard
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf

@@ -1,5 +1,6 @@
 package app.stories
 
+import app.lesson.ui.ActionCard
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable

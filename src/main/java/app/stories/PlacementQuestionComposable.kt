@@ -1,6 +1,6 @@
 package app.stories
 
-import app.components.CommonComposables
+import app.lesson.ui.LessonUiKt as CommonComposables
 import app.placement.PlacementLambda
 import com.alrerio.app.domain.PlacementQuestion
 

@@ -2,7 +2,7 @@ package app.stories
 
 import com.alrerio.app.domain.PhraseTopic
 import com.alrerio.app.domain.AlrerioPlannerSettings
-import components.GlassCardKt
+import app.lesson.ui.LessonUiKt as GlassCardKt
 import topics.TopicChipLabel
 
 class PlannerSettingsLambda(

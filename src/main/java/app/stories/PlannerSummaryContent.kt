@@ -14,9 +14,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.icons.intensityIcon
-import app.ui.GlassCard
+import app.lesson.ui.GlassCard
 import app.ui.LabelChip
-import app.ui.PlanProgressBar
+import app.lesson.ui.ProgressBar as PlanProgressBar
 import com.alrerio.app.domain.AlrerioPlannerSettings
 import java.time.LocalDate
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.ui.GlassCard
+import app.lesson.ui.GlassCard
 
 /**
  * Mode 0 draws the card body; any other mode wraps that same mode-0 body in a full-width

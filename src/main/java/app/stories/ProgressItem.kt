@@ -38,7 +38,7 @@ import app.icons.chevronLeftIcon
 import app.icons.viewModuleIcon
 import app.ui.ItemGrid
 import app.ui.LevelBadge
-import app.ui.ProgressBar
+import app.lesson.ui.ProgressBar
 import app.ui.TitleHeader
 import app.ui.checkCircleIcon
 import com.alrerio.app.R

@@ -11,7 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.components.GlassCard
+import app.lesson.ui.GlassCard
 import com.alrerio.app.domain.LearningDay
 import com.alrerio.app.domain.UltimateProgress
 

@@ -21,9 +21,9 @@ import com.alrerio.app.domain.Content
 import com.alrerio.app.domain.Question
 import com.alrerio.app.domain.QuizStart
 import com.alrerio.app.domain.UltimateProgress
-import components.InfoChip
+import app.lesson.ui.InfoChip
 import components.PrimaryButton
-import components.ProgressBar
+import app.lesson.ui.ProgressBar
 import components.QuestionPrompt
 import kotlinx.coroutines.CoroutineScope
 import quiz.QuestionInput

@@ -82,7 +82,7 @@ class ReportSectionContent(val state: IntState, val slot: Int) : (Any?, Any?, An
                     // Slot 1 places the slot 0 content inside a full-width card. The lambda is
                     // remembered under a fixed key so the same wrapper is reused across
                     // recompositions.
-                    LessonUiKt.ContentCard(Modifier.fillMaxWidth(1f), null,
+                    LessonUiKt.GlassCard(Modifier.fillMaxWidth(1f), null,
                         T.j_2.d(1017190957, ReportSectionContent(state, 0), p2), p2, 390, 2)
                 }
             }

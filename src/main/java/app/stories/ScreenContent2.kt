@@ -5,7 +5,7 @@ package app.stories
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
-import app.lesson.ui.ActionCard
+import app.lesson.ui.LessonUiKt.ActionCard
 import app.ui.lesson.LessonUi
 import app.functions.ItemContent
 import icons.IconCache

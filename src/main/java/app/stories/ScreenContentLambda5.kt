@@ -1,5 +1,6 @@
 package app.stories
 
+import app.lesson.ui.LanguageBadge
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import app.components.CardText
-import app.components.GlassCard
+import app.lesson.ui.GlassCard
 import app.words.WordDetails
 import com.alrerio.app.data.WordRepository
 import com.alrerio.app.domain.AlrerioStory

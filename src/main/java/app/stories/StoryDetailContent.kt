@@ -1,5 +1,8 @@
 package app.stories
 
+import app.lesson.ui.GlassCard
+import app.lesson.ui.InfoChip
+import app.lesson.ui.LanguageChip
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row

@@ -3,7 +3,7 @@ package app.stories
 import android.os.BaseBundle
 
 import com.alrerio.app.domain.AlrerioStory
-import glass.GlassUi
+import app.lesson.ui.LessonUiKt as GlassUi
 
 /**
  * kind 0 routes to the stories list, kind 1 to one story's detail, and any other value renders a

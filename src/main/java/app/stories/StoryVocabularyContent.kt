@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.alrerio.app.domain.AlrerioStory
-import components.GlassCard
+import app.lesson.ui.GlassCard
 
 @Composable
 fun StoryVocabularyContent(

@@ -20,8 +20,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.components.ActionCard
-import app.components.InfoChip
+import app.lesson.ui.ActionCard
+import app.lesson.ui.InfoChip
 import app.components.OptionLabel
 import app.learning.reviewIcon
 import app.learning.streakIcon

@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.ui.components.GlassCard
+import app.lesson.ui.GlassCard
 import app.ui.image.CoverImage
 import com.alrerio.app.R
 import com.alrerio.app.domain.ClassroomVideo

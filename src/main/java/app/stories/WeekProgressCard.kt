@@ -18,8 +18,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.components.GlassCard
-import app.components.ProgressBar
+import app.lesson.ui.GlassCard
+import app.lesson.ui.ProgressBar
 import com.alrerio.app.data.WeekStats
 import java.time.LocalDate
 

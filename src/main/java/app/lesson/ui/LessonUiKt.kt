@@ -144,10 +144,10 @@ fun ContentMeta(c: Content) {
 }
 
 @Composable
-fun ProgressBar(progress: Float, modifier: Modifier = Modifier) {
+fun ProgressBar(progress: Float, modifier: Modifier? = Modifier) {
     val colors = LocalAppColors.current
     Box(
-        modifier.fillMaxWidth().height(7.dp).clip(CircleShape).background(colors.accent.copy(alpha = 0.22f), RectangleShape),
+        (modifier ?: Modifier).fillMaxWidth().height(7.dp).clip(CircleShape).background(colors.accent.copy(alpha = 0.22f), RectangleShape),
         contentAlignment = Alignment.TopStart
     ) {
         // Zero or negative progress draws no fill at all. Values above 1 fill the full width.
