@@ -137,12 +137,12 @@ class ScreenItemContent(
                     val code = (first as String).lowercase(Locale.ROOT)
                     // Cover image chosen by the course language code
                     val icon = when (code) {
-                        "de" -> R.id.cd_course_b1
-                        "fr" -> R.id.cd_course_b2
-                        "tr" -> R.id.cd_course_languages
-                        "ar" -> R.id.cd_course_b1_code
-                        "es" -> R.id.cd_course_b2_code
-                        else -> R.id.cd_course_code
+                        "de" -> R.drawable.cd_course_b1
+                        "fr" -> R.drawable.cd_course_b2
+                        "tr" -> R.drawable.cd_course_languages
+                        "ar" -> R.drawable.cd_course_b1_code
+                        "es" -> R.drawable.cd_course_b2_code
+                        else -> R.drawable.cd_course_code
                     }
                     Image(
                         painter = painterResource(icon),
