@@ -1,8 +1,11 @@
 package com.alrerio.app.data
 
+import com.alrerio.app.domain.Analytics
 import com.alrerio.app.domain.BookmarkRef
 import com.alrerio.app.domain.ChatRequest
 import com.alrerio.app.domain.Credentials
+import com.alrerio.app.domain.CurriculumHealth
+import com.alrerio.app.domain.Post
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 
@@ -53,4 +56,10 @@ class ApiClient(private val api: AlrerioApi) {
 
     /** Asks for a code to link a phone number to the signed-in account. */
     suspend fun verifyPhone(body: Map<String, String>): PhoneChallenge = api.requestMePhone(body)
+
+    suspend fun getAdminPosts(): List<Post> = api.getAdminPosts()
+
+    suspend fun getAnalytics(): Analytics = api.getAnalytics()
+
+    suspend fun getCurriculumHealth(): CurriculumHealth = api.getCurriculumHealth()
 }
