@@ -2,14 +2,10 @@ package app.stories
 
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.Constraints
-import androidx.datastore.core.Data
-import androidx.datastore.core.Final
-import androidx.datastore.core.ReadException
-import androidx.datastore.core.State
-import androidx.datastore.core.UnInitialized
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import coil3.size.Dimension
+import datastore.States
 import com.alrerio.app.domain.UltimateProgress
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.math.roundToInt
@@ -28,7 +24,7 @@ class SettingsFlowMapper(
         when (kind) {
             0 -> {
                 val p = value as UltimateProgress
-                downstream.emit(BlockContinuation(p, 2))
+                downstream.emit(MistakeCountComparator(p, 2))
             }
 
             1 -> {
@@ -77,13 +73,13 @@ class SettingsFlowMapper(
             }
 
             else -> {
-                val txSnapshot = value as State<*>
+                val txSnapshot = States.of(value)
                 // Final rethrows its stored exception, which ends collection. Data forwards its
                 // unwrapped value.
-                when (txSnapshot) {
-                    is Final<*> -> throw txSnapshot.finalException
-                    is Data<*> -> downstream.emit(txSnapshot.value)
-                    is ReadException<*>, is UnInitialized -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                when {
+                    States.isFinal(txSnapshot) -> throw States.finalException(txSnapshot)
+                    States.isData(txSnapshot) -> downstream.emit(States.value(txSnapshot))
+                    else -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                 }
             }
         }
