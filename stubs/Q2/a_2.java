@@ -11,4 +11,14 @@ public final class a_2 {
     public static CoroutineContext H(CoroutineContext a, CoroutineContext b) {
         return a.plus(b);
     }
+
+    /** Poolakey's Security.verifyBazaarIsInstalled (Poolakey is not served): whether the Bazaar app is installed. */
+    public static boolean U(android.content.Context context) {
+        try {
+            context.getPackageManager().getPackageInfo("com.farsitel.bazaar", 0);
+            return true;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
 }

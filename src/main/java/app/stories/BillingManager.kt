@@ -20,20 +20,20 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class BillingManager(context: Context, internal val repository: LearningRepositoryImpl) {
+class BillingManager(context: Context, @JvmField internal val repository: LearningRepositoryImpl) {
     /**
      * SupervisorJob keeps one failed verification job from cancelling the others, and
      * Main.immediate runs the state updates on the main thread.
      */
-    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
-    internal val stateFlow = MutableStateFlow(
-        BillingState(false, false, emptyList(), false, 0L, "FREE", null, "کافه\u200cبازار", "bazaar")
+    @JvmField internal val stateFlow = MutableStateFlow(
+        BillingUiState(false, false, emptyList(), false, 0L, "FREE", null, "کافه\u200cبازار", "bazaar")
     )
     val state = stateFlow.asStateFlow()
 
-    internal var pendingPurchase: PendingPurchase? = null
-    internal var connectRequested = false
+    @JvmField internal var pendingPurchase: PendingPurchase? = null
+    @JvmField internal var connectRequested = false
     private var connection: T3.a_2? = null
     private val communicatorLazy: Lazy<N3.d_2> = lazy(LazyThreadSafetyMode.NONE, communicatorInitializer(0, context))
 
@@ -69,7 +69,7 @@ class BillingManager(context: Context, internal val repository: LearningReposito
             stateFlow.update { it.copy(message = "برای اتصال خرید به حساب ونورا، ابتدا وارد حساب شو.") }
             return
         }
-        scope.launch(block = VerifyPurchaseJob(this, purchase, null))
+        scope.launch(block = VerifyPurchaseJob(this, purchase))
     }
 
     fun launchPurchase(activity: Activity, planId: String, username: String) {
@@ -93,7 +93,7 @@ class BillingManager(context: Context, internal val repository: LearningReposito
             stateFlow.update { it.copy(message = "در حال اتصال به کافه\u200cبازار برای خرید...") }
             return
         }
-        val registry = (activity as? b.k_2)?.p ?: run {
+        val registry = (activity as? b.k_2)?.activityResultRegistry ?: run {
             stateFlow.update { it.copy(message = "امکان باز کردن صفحه پرداخت روی این صفحه وجود ندارد.") }
             return
         }
@@ -115,13 +115,15 @@ class BillingManager(context: Context, internal val repository: LearningReposito
         val resultCallback = I.m1_2(11, communicator, callback)
         communicator.b = N3.e_2(
             0,
-            registry.c(
-                A.j0_2(A.G0_2(1, resultCallback, Function1::class.java, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 0, 2)),
+            registry.register(
+                "payment_activity",
                 f.a_2(0),
+                A.j0_2(A.G0_2(1, resultCallback, Function1::class.java, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 0, 2)),
             ),
-            registry.c(
-                A.j0_2(A.G0_2(1, resultCallback, Function1::class.java, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 0, 3)),
+            registry.register(
+                "payment_intent_sender",
                 f.a_2(1),
+                A.j0_2(A.G0_2(1, resultCallback, Function1::class.java, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 0, 3)),
             )
         )
         // Cutout mode exists only from API 28. Earlier devices always send false.
@@ -157,7 +159,7 @@ class BillingManager(context: Context, internal val repository: LearningReposito
             return
         }
         val communicator = communicatorLazy.value.a
-        val communicatorCallback = PurchasedProductsCallback(this, silent, 2)
+        val communicatorCallback = PurchaseRestorer(this, silent, 2)
         val clientCallback = communicator.c
         // Before a client is attached, the error goes to the connection's failure callback. If no
         // connection is set either, the call does nothing.
@@ -173,7 +175,7 @@ class BillingManager(context: Context, internal val repository: LearningReposito
     fun connect() {
         if ("YOUR_BAZAAR_RSA_PUBLIC_KEY".isBlank()) {
             stateFlow.update {
-                it.copy(connecting = false, loading = false, message = "کلید عمومی پرداخت بازار هنوز تنظیم نشده است.")
+                it.copy(connecting = false, ready = false, message = "کلید عمومی پرداخت بازار هنوز تنظیم نشده است.")
             }
         } else {
             val ready = connection?.a == N3.b_2.w
@@ -293,8 +295,8 @@ class BillingManager(context: Context, internal val repository: LearningReposito
         }
     }
 
-    private companion object {
-        val planPeriods = listOf("monthly", "quarterly", "yearly")
+    internal companion object {
+        @JvmField val planPeriods = listOf("monthly", "quarterly", "yearly")
 
         val planSkus = mapOf(
             "monthly" to "alrerio_plus_monthly",
@@ -303,3 +305,6 @@ class BillingManager(context: Context, internal val repository: LearningReposito
         )
     }
 }
+
+/** Builds the Bazaar payment client of [context] when the manager first needs it. */
+private fun communicatorInitializer(kind: Int, context: Context): () -> N3.d_2 = { N3.d_2(context) }

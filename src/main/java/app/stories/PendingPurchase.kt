@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference
  * once it is gone.
  */
 data class PendingPurchase(
-    val activity: WeakReference<Activity>,
-    val basePlanId: String,
-    val accountId: String,
+    @JvmField val activityRef: WeakReference<Activity>,
+    @JvmField val basePlanId: String,
+    @JvmField val accountId: String,
 )

@@ -24,12 +24,12 @@ class PurchaseRestorer(
         when (kind) {
             0 -> {
                 val purchases = p1 as List<PurchaseInfo>
-                // Purchases whose product id is not in productIds are ignored.
-                val wanted = purchases.filter { BillingManager.productIds.values.contains(it.productId) }
+                // Purchases whose product id is not in planSkus are ignored.
+                val wanted = purchases.filter { BillingManager.planSkus.values.contains(it.productId) }
                 val manager = owner as BillingManager
                 // With no matching purchase, the check runs instead, on the manager's scope.
                 if (wanted.isEmpty()) {
-                    manager.scope.launch(block = SubscriptionCheckAction(manager, fromRestore, null))
+                    manager.scope.launch(block = SubscriptionCheckAction(manager, fromRestore))
                 } else {
                     for (ppInfo in wanted) {
                         manager.handlePurchase(ppInfo)

@@ -39,10 +39,10 @@ class SubscriptionCallbacks(private val manager: BillingManager, private val kin
                 }
             }
             4 -> {
-                // Wires kinds 0, 1 and 2 into fields d, c and a, and PurchaseFlowCallbacks into b.
+                // Wires kinds 0, 1 and 2 into fields d, c and a, and WalletActions 0 (cancelled) into b.
                 val purchaseCallback = value as T3.e_2
                 purchaseCallback.d = SubscriptionCallbacks(manager, 0)
-                purchaseCallback.b = PurchaseFlowCallbacks(manager, 0)
+                purchaseCallback.b = WalletActions(manager, 0)
                 purchaseCallback.c = SubscriptionCallbacks(manager, 1)
                 purchaseCallback.a = SubscriptionCallbacks(manager, 2)
             }
@@ -66,7 +66,7 @@ class SubscriptionCallbacks(private val manager: BillingManager, private val kin
                     val details = detailsBySku[sku] ?: continue
                     plans.add(
                         BillingPlanUi(
-                            period = period,
+                            basePlanId = period,
                             title = when (period) {
                                 "monthly" -> "ماهانه"
                                 "quarterly" -> "سه\u200cماهه"
@@ -74,7 +74,7 @@ class SubscriptionCallbacks(private val manager: BillingManager, private val kin
                                 else -> period
                             },
                             price = details.c,
-                            cadence = when (period) {
+                            periodLabel = when (period) {
                                 "monthly" -> "هر ماه"
                                 "quarterly" -> "هر ۳ ماه"
                                 "yearly" -> "هر سال"

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 private class TimeTicker(
-    private val billingState: MutableState<BillingState>,
+    private val billingState: MutableState<BillingUiState>,
 ) {
     /**
      * Ticks the current epoch second until the subscription lapses, sleeping at most 60 s so the

@@ -1,22 +1,23 @@
 package app.stories
 
-import billing.PurchaseInfo
+import ir.cafebazaar.poolakey.entity.PurchaseInfo
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 class VerifyPurchaseJob(
     private val viewModel: BillingManager,
     private val purchase: PurchaseInfo,
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Exceptions from verification are captured, so a failed check becomes a message rather
         // than a crash.
         val verification = runCatching {
             viewModel.repository.verifyPurchase(
                 provider = "bazaar",
-                sku = purchase.sku,
-                purchaseToken = purchase.token,
-                packageName = purchase.packageName,
-                signature = purchase.signature,
+                productId = purchase.productId,
+                purchaseToken = purchase.purchaseToken,
+                originalJson = purchase.originalJson,
+                signature = purchase.dataSignature,
             )
         }
         // The subscription is applied whenever the server returns one, even an inactive one.

@@ -23,10 +23,10 @@ public final class WalletActions implements p4.a_2 {
             // the copy built from the value just read.
             case 0:
                 {
-                    C4.W_2 stateFlow = this.billing.stateFlow;
+                    C4.W_2 stateFlow = C4.W_2.of(this.billing.stateFlow);
                     Object value;
                     while (!stateFlow.i(value = stateFlow.getValue(),
-                            BillingState.copy((BillingState) value, false, false, null, false, 0L, null,
+                            BillingUiState.copy((BillingUiState) value, false, false, null, false, 0L, null,
                             "\u067e\u0631\u062f\u0627\u062e\u062a \u0644\u063a\u0648 \u0634\u062f.", 447))) {}
                     return b4.p_2.a;
                 }
@@ -39,9 +39,9 @@ public final class WalletActions implements p4.a_2 {
                     C4.W_2 stateFlow;
                     Object value;
                     do {
-                        stateFlow = billing.stateFlow;
+                        stateFlow = C4.W_2.of(billing.stateFlow);
                     } while (!stateFlow.i(value = stateFlow.getValue(),
-                            BillingState.copy((BillingState) value, false, true, null, false, 0L, null, null, 508)));
+                            BillingUiState.copy((BillingUiState) value, false, true, null, false, 0L, null, null, 508)));
                     billing.loadSkuDetails();
                     LearningRepositoryImpl repository = billing.repository;
                     if (repository.isLoggedIn()) {
@@ -71,9 +71,9 @@ public final class WalletActions implements p4.a_2 {
                     C4.W_2 stateFlow;
                     Object value;
                     do {
-                        stateFlow = billing.stateFlow;
+                        stateFlow = C4.W_2.of(billing.stateFlow);
                     } while (!stateFlow.i(value = stateFlow.getValue(),
-                            BillingState.copy((BillingState) value, false, false, null, false, 0L, null, null, 508)));
+                            BillingUiState.copy((BillingUiState) value, false, false, null, false, 0L, null, null, 508)));
                     return b4.p_2.a;
                 }
         }
