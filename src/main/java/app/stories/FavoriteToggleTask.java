@@ -29,7 +29,7 @@ public final class FavoriteToggleTask implements kotlin.jvm.functions.Function0<
                 Boolean value = Boolean.TRUE;
                 // The flag is set before startQuiz, so it already reads true when the quiz starts.
                 this.state.setValue(value);
-                this.viewModel.startQuiz(this.content.getId());
+                this.viewModel.startQuiz(this.content);
                 return unit;
             default:
                 String id = this.content.getId();

@@ -185,6 +185,31 @@ class LessonViewModel(
 
     // --- home, academy, lesson (issues 9, 10) ---
 
+    /**
+     * Opens the timed quiz of [lesson] over the questions loaded with it: quiz_seconds from its
+     * data, 360 when missing. There is no quiz-start endpoint, so the attempt is made here.
+     */
+    fun startQuiz(lesson: com.alrerio.app.domain.Content) {
+        val state = uiState.value
+        if (state.detail?.id != lesson.id || state.questions.isEmpty()) return
+        val now = System.currentTimeMillis() / 1000
+        val seconds = (lesson.data["quiz_seconds"] as? Number)?.toLong() ?: 360L
+        val start = com.alrerio.app.domain.QuizStart(java.util.UUID.randomUUID().toString(), now + seconds, now, state.questions)
+        uiStateFlow.update { it.copy(quizStart = start, quizResult = null) }
+    }
+
+    /** The quiz panel's submit, by hand or when the time runs out. */
+    fun submitQuiz(lesson: com.alrerio.app.domain.Content, answers: Map<String, String>) = submitAnswers(lesson.id, answers)
+
+    /**
+     * Scores the answers given to the placement test shown; a question left unanswered ends as the
+     * error message. The answers are copied, so later taps do not change what is scored.
+     */
+    fun submitPlacement(answers: Map<String, String>, @Suppress("UNUSED_PARAMETER") questionIndex: Int) {
+        val code = uiState.value.placementTest?.language_code ?: return
+        runAction { PlacementResultUpdater(this, code, answers.toMap(), 1).invoke() }
+    }
+
 
     // --- saves, word bank, phrasebook, stories, games (issues 11, 12) ---
 

@@ -1,6 +1,7 @@
 package app.stories
 
 import access.ContentAccess
+import com.alrerio.app.domain.LessonProgress
 import com.alrerio.app.domain.QuizResult
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -16,29 +17,29 @@ internal class QuizSubmitter(
     suspend fun submit() {
         val uiStateFlow = viewModel.uiStateFlow
         val currentUiState = viewModel.uiState.value
-        val content = currentUiState.content ?: return
-        if (content.getId() != contentId) return
+        val content = currentUiState.detail ?: return
+        if (content.id != contentId) return
         // A result already present means this quiz was submitted, so a repeat call does nothing.
         if (currentUiState.quizResult != null) return
-        val isTechnicalDraft = hasDataValue(content, "release_status", "qa_draft")
+        val isTechnicalDraft = content.data["release_status"] == "qa_draft"
         val hasAccess = isTechnicalDraft ||
                 ContentAccess.isAccessible(content) ||
                 viewModel.hasVipAccess()
         if (!hasAccess) return
-        val questions = currentUiState.quizStart?.getQuestions() ?: return
+        val questions = currentUiState.quizStart?.questions ?: return
         // Drafts with release_status qa_draft skip mistake tracking, activity logging and progress
         // syncing.
         if (!isTechnicalDraft) {
             questions.forEach { question ->
-                val selected = answers[question.getId()] ?: return@forEach
-                if (selected != question.getAnswer()) {
+                val selected = answers[question.id] ?: return@forEach
+                if (selected != question.answer) {
                     viewModel.signatureStore.recordMistake(question, selected, contentId)
                 }
             }
             viewModel.signatureStore.addActivity("practice")
         }
         val result = viewModel.repository.submitQuiz(
-            contentId = contentId,
+            lessonId = contentId,
             answers = answers,
             questions = questions,
         )
@@ -70,7 +71,7 @@ internal class QuizSubmitter(
     private fun updateResult(
         uiStateFlow: MutableStateFlow<UiState>,
         result: QuizResult,
-        progress: List<UserProgress?>,
+        progress: List<LessonProgress>,
     ) {
         while (true) {
             val current = uiStateFlow.value

@@ -140,6 +140,10 @@ internal suspend fun LessonViewModel.loadScreen(screen: String, contentId: Strin
                     uiStateFlow.update {
                         it.copy(
                             detail = detail.content,
+                            words = detail.words,
+                            questions = detail.questions,
+                            quizStart = null,
+                            quizResult = null,
                             children = detail.children(),
                             breadcrumbs = detail.breadcrumbs(),
                             relatedContents = related,
@@ -158,7 +162,7 @@ internal suspend fun LessonViewModel.loadScreen(screen: String, contentId: Strin
                         it.copy(content = languages, parentContent = null, offline = repository.isOffline())
                     }
                     if (uiState.value.guest) {
-                        val progress = repository.getProgress(repository.currentUserId)
+                        val progress = repository.readProgress(repository.currentUserId)
                         // Progress is applied only if the user is still "guest" after the read, so
                         // a sign-in during the load is not overwritten.
                         if (repository.currentUserId == "guest") {
@@ -195,7 +199,7 @@ internal suspend fun LessonViewModel.loadScreen(screen: String, contentId: Strin
                             // Falls back to stored progress, then to what the state already holds,
                             // and marks the screen offline.
                             val progress = try {
-                                repository.getProgress(repository.currentUserId)
+                                repository.readProgress(repository.currentUserId)
                             } catch (fallbackError: Exception) {
                                 uiState.value.progress
                             }

@@ -441,7 +441,7 @@ class LearningRepositoryImpl(
         }
     }
 
-    private suspend fun recordGuestScore(lessonId: String, score: Int): List<LessonProgress> {
+    internal suspend fun recordGuestScore(lessonId: String, score: Int): List<LessonProgress> {
         require(currentUserId == "guest" && releaseGate.tierOf(lessonId) == "free")
         val progress = readProgress("guest")
         val previous = progress.firstOrNull { it.content_id == lessonId }
