@@ -140,6 +140,10 @@ internal suspend fun LessonViewModel.loadScreen(screen: String, contentId: Strin
                     uiStateFlow.update {
                         it.copy(
                             detail = detail.content,
+                            words = detail.words,
+                            questions = detail.questions,
+                            quizStart = null,
+                            quizResult = null,
                             children = detail.children(),
                             breadcrumbs = detail.breadcrumbs(),
                             relatedContents = related,
