@@ -9,5 +9,5 @@ class ArenaResult(
     val attempts: Int,
     val score: Int,
     val seconds: Int,
-    val missedVocabulary: Set<ArenaQuestion>
+    val missedVocabulary: Set<Any>
 )

@@ -6,8 +6,8 @@ package app.stories
  * Text without right-to-left characters is returned unchanged.
  */
 object BidiIsolation {
-    private const val LRI = '\u2066'
-    private const val PDI = '\u2069'
+    private const val LRI = "\u2066"
+    private const val PDI = "\u2069"
 
     /**
      * A maximal run of Latin words and numbers, joined by spaces or by the

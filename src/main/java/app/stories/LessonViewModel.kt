@@ -10,14 +10,17 @@ import com.alrerio.app.domain.ChatTurn
 import com.alrerio.app.domain.LearnerDetails
 import com.alrerio.app.domain.LearningActions
 import com.alrerio.app.domain.Profile
+import com.alrerio.app.domain.UltimateDeck
 import java.io.IOException
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
 /**
@@ -187,6 +190,10 @@ class LessonViewModel(
 
 
     // --- saves, word bank, phrasebook, stories, games (issues 11, 12) ---
+
+    /** The review or game deck of [code] and [level], of one lesson or unit when [parentId] is set. */
+    suspend fun loadDeck(code: String, level: String, parentId: String?): UltimateDeck =
+        withContext(Dispatchers.IO) { repository.loadDeck(code, level, parentId) }
 
 
     // --- chat, classroom, tools (issues 13, 14) ---

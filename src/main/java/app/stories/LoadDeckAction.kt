@@ -8,7 +8,7 @@ class LoadDeckAction(
     private val viewModel: LessonViewModel,
     private val courseId: String,
     private val unitId: String,
-    private val deckId: String,
+    private val deckId: String?,
 ) {
     suspend operator fun invoke(stateHolder: ProduceStateScope<Any?>) {
         val result = try {

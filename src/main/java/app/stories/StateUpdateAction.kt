@@ -27,7 +27,7 @@ class StateUpdateAction(
         5 -> { val word = value as Word; "$arg/${word.id}" }
         6 -> {
             val semantics = value as E0.j_2
-            E0.s_2.d(semantics, arg)
+            E0.s_2.d(semantics, arg as String)
             E0.s_2.e(semantics, 5)
             Unit
         }

@@ -42,6 +42,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
@@ -58,19 +59,23 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.alrerio.app.domain.ArenaEngine
 import com.alrerio.app.domain.ArenaGame
 import com.alrerio.app.domain.Mastery
 import com.alrerio.app.domain.SpacedReview
 import com.alrerio.app.domain.UltimateSettings
 import com.alrerio.app.domain.Word
-import com.alrerio.app.domain.ultimateLanguages
-import com.alrerio.app.domain.ultimateLevels
+import com.alrerio.app.domain.UltimateLearningKt
 import components.SurfaceCard
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import learning.ArenaGamePlay
-import learning.SpeakButton
+import app.stories.BidiIsolation.isolateBidi
+import app.ui.lesson.SpeakButton
 import learning.rememberPlusAccess
+
+private val ultimateLanguages get() = UltimateLearningKt.getUltimateLanguages()
+private val ultimateLevels get() = UltimateLearningKt.getUltimateLevels()
 
 /**
  * themePalettes entries are (name, three ARGB colours) pairs; settings.skin indexes this list.
@@ -100,7 +105,7 @@ object StudyScreens {
             modifier = Modifier.fillMaxWidth(),
             onClick = if (locked) onClick else null
         ) {
-            ArenaCardContent(game, locked, t, highScore, plays)
+            ArenaCardContent(t, game, plays, !locked, highScore)(this, L.o_2.of(currentComposer), 0)
         }
     }
 
@@ -341,7 +346,7 @@ object StudyScreens {
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                SpeakButton(word, language)
+                SpeakButton(word.word, language, word.id, word.word)
                 if (onFavorite != null) {
                     IconButton(onClick = onFavorite, enabled = !busy) {
                         Icon(
@@ -477,11 +482,11 @@ object StudyScreens {
         // Restarting produceState on a deck, Plus-status or retry change reloads the deck,
         // starting again from DeckLoading.
         val deckState = key(deckKey, isPlus, reload.intValue) {
-            produceState<DeckState>(initialValue = DeckLoading) {
-                value = repository.loadDeck(language, level, topic)
+            produceState<Any?>(initialValue = DeckLoading) {
+                LoadDeckAction(repository, language, level, topic)(this)
             }
         }
-        val deck = (deckState.value as? DeckLoaded)?.deck
+        val deck = (deckState.value as? ReadyState)?.deck
         val now = System.currentTimeMillis()
         val words = deck?.words ?: emptyList()
         val arenaMistakes = progress.arenaMistakes
@@ -528,10 +533,10 @@ object StudyScreens {
         val reviewRoute = "review-mistakes/$language/$level$topicSuffix"
         val unlockedGames = key(deck, showGames, isPlus) {
             // null means "not yet computed" and is read as an empty set. A Plus-only deck gives
-            // non-Plus users no games, and otherwise every entry is unlocked.
+            // non-Plus users no games, and otherwise every game the deck supports is unlocked.
             produceState<Set<ArenaGame>?>(initialValue = null) {
                 value = if (showGames && deck != null) {
-                    ArenaGame.entries.filter { !deck.requiresPlus || isPlus }.toSet()
+                    ArenaGame.entries.filter { ArenaEngine.supports(it, deck) && (!deck.requiresPlus || isPlus) }.toSet()
                 } else {
                     emptySet()
                 }
@@ -637,7 +642,7 @@ object StudyScreens {
                             },
                             grade = { quality ->
                                 dismissAndNavigate(scope, busy, error) {
-                                    progressRepository.grade(profileId, session, current.id, quality)
+                                    progressRepository.grade(profileId, sessionKey, current, quality)
                                 }
                             },
                             busy = busy.value

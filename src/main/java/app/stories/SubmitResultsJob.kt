@@ -18,7 +18,7 @@ suspend fun submitResults(
     if (value[1] <= 0) return
     try {
         failed.value = false
-        val results = ArenaResult(value[0], value[1], value[2], value[3], entries.value.toList())
+        val results = ArenaResult(value[0], value[1], value[2], value[3], entries.value.toSet())
         service.value(query.value, results)
         // Set only after the service returns, so a failed call can be retried later.
         saved.value = true

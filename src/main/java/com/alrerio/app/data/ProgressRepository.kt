@@ -6,6 +6,7 @@ import com.alrerio.app.domain.UltimateProgress
 import com.alrerio.app.domain.UltimateProgressRules
 import com.alrerio.app.domain.Word
 import com.google.gson.Gson
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.time.LocalDate
@@ -18,6 +19,8 @@ class ProgressRepository(private val dao: AlrerioDao) {
     private val gson = Gson()
     // Updates are read-change-write, so two of them must not interleave.
     private val mutex = Mutex()
+    /** Each stored progress with its id, for the screens that show it. */
+    val stored = MutableSharedFlow<Pair<String, UltimateProgress>>(extraBufferCapacity = 64)
 
     /** The stored progress of id; a fresh progress when nothing is stored yet. */
     suspend fun loadJson(id: String): UltimateProgress {
@@ -33,6 +36,7 @@ class ProgressRepository(private val dao: AlrerioDao) {
         val current = loadJson(id)
         val next = change(current) as? UltimateProgress ?: return@withLock current
         dao.put(CachedEntry(id, "ultimate", gson.toJson(next)))
+        stored.tryEmit(id to next)
         next
     }
 

@@ -8,5 +8,7 @@ data class UltimateSettings(
     val level: String = "A1",
     val skin: Int = 0,
     val reducedMotion: Boolean = false,
-    val dailyGoal: Int = 10
+    val dailyGoal: Int = 10,
+    val provider: String? = null,
+    val apiKey: String? = null,
 )

@@ -1,0 +1,115 @@
+package app.stories
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.unit.dp
+import com.alrerio.app.data.FinishGameAction
+import com.alrerio.app.data.ProgressRepository
+import com.alrerio.app.domain.ArenaGame
+import com.alrerio.app.domain.FlashSession
+import com.alrerio.app.domain.Mastery
+import com.alrerio.app.domain.ReviewGrade
+import com.alrerio.app.domain.UltimateDeck
+import com.alrerio.app.domain.UltimateProgress
+import com.alrerio.app.domain.UltimateProgressRules
+import com.alrerio.app.domain.UltimateSettings
+import com.alrerio.app.domain.Word
+import java.util.UUID
+import kotlinx.coroutines.CancellationException
+
+/** The deck of a review or game screen while it loads: DeckLoading, then ReadyState or DeckError. */
+sealed interface UltimateDeckState
+
+object DeckLoading : UltimateDeckState
+
+object DeckError : UltimateDeckState
+
+/** The stored progress of one profile, null until read; failed when the read threw. */
+class LoadedProgress(val progress: UltimateProgress?, val failed: Boolean)
+
+/**
+ * Reads the progress of [profileId] again for each [reload] and follows every later write of it,
+ * so a grade or a game result shows at once.
+ */
+@Composable
+fun rememberUltimateProgress(profileId: String, vm: LessonViewModel, reload: Int): LoadedProgress {
+    val repository = vm.progressRepository
+    return produceState(LoadedProgress(null, false), profileId, reload) {
+        value = try {
+            LoadedProgress(repository.loadJson(profileId), false)
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            LoadedProgress(null, true)
+        }
+        repository.stored.collect { (id, progress) -> if (id == profileId) value = LoadedProgress(progress, false) }
+    }.value
+}
+
+fun UltimateProgress.mastery(wordId: String): Mastery = reviews[wordId]?.mastery ?: Mastery.NEW
+
+/**
+ * Grades [word] in the session of [deckKey]; a missing session, or one whose current card is another
+ * word, is replaced by a new session starting at this word.
+ */
+suspend fun ProgressRepository.grade(id: String, deckKey: String, word: Word, quality: Int): UltimateProgress {
+    val current = loadJson(id).session(deckKey)?.takeIf { it.words.getOrNull(it.index) == word.id }
+    val session = current ?: FlashSession(UUID.randomUUID().toString(), deckKey, listOf(word.id))
+    if (current == null) updateProgress(id) { UltimateProgressRules.begin(it, session) }
+    return recordReview(id, session, word, ReviewGrade.entries[quality])
+}
+
+suspend fun ProgressRepository.toggleFavorite(id: String, wordId: String) = updateProgress(id, StateUpdateAction(wordId, 12))
+
+suspend fun ProgressRepository.updateSettings(id: String, settings: UltimateSettings) =
+    updateProgress(id) { it.copy(settings = settings) }
+
+/** Counts one finished game once per [receipt] (SubmitResultsJob hands the same receipt to a retry). */
+suspend fun ProgressRepository.saveArenaResult(id: String, game: ArenaGame, deck: UltimateDeck, receipt: String, result: ArenaResult) {
+    submitArenaResult(id, FinishGameAction(result.missedVocabulary, deck, receipt, game, result.correct, result.attempts, result.score, result.seconds))
+}
+
+/** AGAIN, HARD, GOOD and EASY, each handing its ordinal to [grade]. */
+@Composable
+fun GradeButtons(grade: (Int) -> Unit, busy: Boolean) {
+    ReviewGrade.entries.forEach { option ->
+        if (option == ReviewGrade.AGAIN) {
+            OutlinedButton(onClick = { grade(option.ordinal) }, enabled = !busy) { Text(option.label) }
+        } else {
+            Button(onClick = { grade(option.ordinal) }, enabled = !busy) { Text(option.label) }
+        }
+    }
+}
+
+@Composable
+fun ArenaInfoTitle() {
+    Text("\u0633\u0627\u0644\u0646 \u0628\u0627\u0632\u06cc\u200c\u0647\u0627")
+}
+
+@Composable
+fun ArenaInfoText() {
+    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        ArenaGame.entries.forEach { Text(it.title + ": " + it.hint) }
+    }
+}
+
+@Composable
+fun RetrySaveLabel() {
+    Text("\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647")
+}
+
+/** The action offered after a saved round with missed words: reviewing those words. */
+@Composable
+fun SyncPendingLabel() {
+    Text("\u0645\u0631\u0648\u0631 \u0648\u0627\u0698\u0647\u200c\u0647\u0627\u06cc \u0627\u0634\u062a\u0628\u0627\u0647")
+}
+
+@Composable
+fun CloseResultsLabel() {
+    Text("\u0628\u0627\u0632\u06af\u0634\u062a \u0628\u0647 \u0628\u0627\u0632\u06cc\u200c\u0647\u0627")
+}

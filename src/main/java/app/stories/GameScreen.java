@@ -1,0 +1,19 @@
+package app.stories;
+
+import androidx.compose.runtime.Composer;
+import com.alrerio.app.domain.ArenaGame;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The review and game routes' screen, StudyScreens.arenaRoute, in the compiled form the router
+ * calls: the masks pass through unchanged (default bit 7 is compact, bit 8 mistakesOnly).
+ */
+public final class GameScreen {
+    private GameScreen() {
+    }
+
+    public static void gameScreen(UiState s, LessonViewModel vm, String code, String band, String id, ArenaGame game,
+            Function1 navigate, boolean compact, boolean mistakesOnly, Composer composer, int changed, int defaults) {
+        StudyScreens.INSTANCE.arenaRoute(s, vm, code, band, id, game, navigate, compact, mistakesOnly, composer, changed, defaults);
+    }
+}
