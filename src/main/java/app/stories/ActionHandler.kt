@@ -2,7 +2,7 @@ package app.stories
 
 import android.app.Activity
 import androidx.compose.runtime.MutableIntState
-import com.alrerio.app.data.ProgressStore
+import com.alrerio.app.data.SignatureStore
 import com.alrerio.app.domain.AlrerioMission
 import com.alrerio.app.domain.AlrerioMistake
 
@@ -22,13 +22,13 @@ class ActionHandler(
                 val mission = item as AlrerioMission
                 val id = mission.id
                 val reward = mission.reward
-                val repository = target as ProgressStore
+                val repository = target as SignatureStore
                 // Copied into a mutable set so add() reports whether this id was already
                 // completed.
-                val missions = repository.completedMissionIds.toMutableSet()
+                val missions = repository.getCompletedMissionIds().toMutableSet()
                 // Reward a mission only the first time it is completed
                 if (missions.add(id)) {
-                    repository.save(missions, "missions_done")
+                    repository.saveJson(missions, "missions_done")
                     repository.addCoins(reward)
                     repository.addActivity("mission")
                 }
@@ -37,15 +37,15 @@ class ActionHandler(
             // Every mistake with this id is removed, then saved and logged, even if none matched.
             1 -> {
                 val id = (item as AlrerioMistake).id
-                val repository = target as ProgressStore
-                val mistakes = repository.mistakes
+                val repository = target as SignatureStore
+                val mistakes = repository.getMistakes()
                 val filtered = mistakes.filter { it.id != id }
-                repository.save(filtered, "mistakes")
+                repository.saveJson(filtered, "mistakes")
                 repository.addActivity("mistake_mastered")
                 (extra as MutableIntState).intValue += 1
             }
             2 -> {
-                val navItem = target as NavItem
+                val navItem = target as SignatureFeature
                 val locked = navItem.route in setOf("mistakes", "weekly")
                 // Locked routes lead to the plus screen for users without access
                 (extra as (String) -> Unit)(
@@ -57,7 +57,7 @@ class ActionHandler(
                 // ensureNotBlocked() returns true.
                 val activity = target as Activity?
                 if (activity != null) {
-                    val productId = (extra as PlusPlan).productId
+                    val productId = (extra as BillingPlanUi).basePlanId
                     val plan = item as LessonViewModel
                     if (plan.ensureNotBlocked()) {
                         val id = plan.uiState.value.profile?.id ?: ""

@@ -4,7 +4,8 @@ import android.speech.tts.TextToSpeech
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ClipboardManager
-import com.alrerio.app.data.ProgressStore
+import com.alrerio.app.data.SignatureStore
+import app.util.TextHelpers
 import com.alrerio.app.domain.ArenaGame
 import com.alrerio.app.domain.ChatTurn
 import com.alrerio.app.domain.LessonProgress
@@ -66,7 +67,7 @@ class ActionRunner2(val kind: Int, val target: Any, val argument: Any) : () -> A
             }
             10 -> (argument as MutableState<PhraseTopic>).value = target as PhraseTopic
             11 -> {
-                val synchronizationHandler = target as ProgressStore
+                val synchronizationHandler = target as SignatureStore
                 val localDate = LocalDate.now()
                 val sharedPreferences = synchronizationHandler.prefs
                 // The stored date string makes the bonus payable at most once per calendar day.

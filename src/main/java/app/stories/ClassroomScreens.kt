@@ -1,3 +1,5 @@
+@file:JvmName("ClassroomScreens")
+
 package app.stories
 
 import android.content.Context
@@ -61,6 +63,7 @@ import kotlinx.coroutines.isActive
  * A LinkedHashMap keeps insertion order, so the language chips always appear in this order; the
  * keys are the codes compared with video.language.
  */
+@JvmField
 val languageNames: LinkedHashMap<String, String> = linkedMapOf(
     "en" to "انگلیسی",
     "ar" to "عربی",
@@ -73,6 +76,7 @@ val languageNames: LinkedHashMap<String, String> = linkedMapOf(
 /**
  * Level chips are built from this list, and each code is compared as-is with video.level.
  */
+@JvmField
 val levelCodes: List<String> = listOf("A1", "A2", "B1", "B2", "C1", "C2")
 
 @Composable

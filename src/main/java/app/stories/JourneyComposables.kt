@@ -63,7 +63,7 @@ class JourneyComposables(
               Modifier.weight(1f)
           )
           SummaryCard(
-              stats.fixedMistakes.toString(),
+              stats.mastered.toString(),
               "\u0627\u0634\u062a\u0628\u0627\u0647 \u0628\u0633\u062a\u0647\u200c\u0634\u062f\u0647",
               Icons.Filled.DoneAll,
               Modifier.weight(1f)

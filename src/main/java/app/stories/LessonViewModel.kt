@@ -191,4 +191,13 @@ class LessonViewModel(
 
     // --- chat, classroom, tools (issues 13, 14) ---
 
+    /** The classroom catalogue through StreamVideoLoader; null when it could not be loaded. */
+    suspend fun loadClassroomVideos(): List<com.alrerio.app.domain.ClassroomVideo>? {
+        val loading = androidx.compose.runtime.mutableStateOf(false)
+        val failed = androidx.compose.runtime.mutableStateOf(false)
+        val videos = androidx.compose.runtime.mutableStateOf(emptyList<com.alrerio.app.domain.ClassroomVideo>())
+        StreamVideoLoader(this, loading, failed, videos).load()
+        return if (failed.value) null else videos.value
+    }
+
 }

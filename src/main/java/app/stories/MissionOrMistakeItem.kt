@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.IntState
 import androidx.compose.ui.Modifier
-import com.alrerio.app.data.LearningRepository
+import com.alrerio.app.data.SignatureStore
 import com.alrerio.app.domain.AlrerioMission
 import com.alrerio.app.domain.AlrerioMistake
 
@@ -15,7 +15,7 @@ import com.alrerio.app.domain.AlrerioMistake
 internal class MissionOrMistakeItem(
     private val kind: Int,
     private val items: List<Any>,
-    private val repository: LearningRepository,
+    private val repository: SignatureStore,
     private val selectionState: IntState
 ) {
     @Composable

@@ -16,14 +16,14 @@ class NoteSaver(
     override fun invoke(title: String, body: String, cat: String, lang: String, _pin: Boolean) {
         val existingId = editingNote.value?.id
         val now = System.currentTimeMillis()
-        val all = ArrayList(repository.notes)
+        val all = ArrayList(repository.getNotes())
         // The stored copy, not the one being edited, supplies the id and creation time, so a note
         // no longer in storage is saved as new.
         val existing = existingId?.let { eid -> all.firstOrNull { it.id == eid } }
         val note = AlrerioNote(
             id         = existing?.id ?: "note-$now",
             title      = title.trim(),
-            content    = body.trim(),
+            body       = body.trim(),
             createdAt  = existing?.createdAt ?: now,
             updatedAt  = now,
             category   = cat.ifBlank { existing?.category ?: "general" },
@@ -36,7 +36,7 @@ class NoteSaver(
             removeAll { it.id == note.id }
             add(note)
         }
-        repository.setStoryProgress(all, "notes")
+        repository.saveJson(all, "notes")
         repository.addActivity("note")
         // Bumping the counter tells observers to reload.
         notifier.intValue++

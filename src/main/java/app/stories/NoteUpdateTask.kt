@@ -3,7 +3,6 @@ package app.stories
 import com.alrerio.app.data.SignatureStore
 import com.alrerio.app.domain.AlrerioNote
 import androidx.compose.runtime.MutableIntState as IntState
-import ui.advanceValue
 
 class NoteUpdateTask(
     private val mode: Int,

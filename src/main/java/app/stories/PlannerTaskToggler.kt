@@ -3,7 +3,7 @@ package app.stories
 import androidx.compose.runtime.MutableIntState
 import com.alrerio.app.data.SignatureStore
 
-private fun PlannerTaskToggler(repository: SignatureStore, onDone: MutableIntState, taskId: String) {
+fun PlannerTaskToggler(repository: SignatureStore, onDone: MutableIntState, taskId: String) {
     val done = repository.getPlannerDoneIds().toMutableSet()
     val added: Boolean
     if (taskId in done) {
@@ -14,7 +14,7 @@ private fun PlannerTaskToggler(repository: SignatureStore, onDone: MutableIntSta
         added = true
     }
     // The whole done set is rewritten each time, not just the toggled id.
-    repository.setPlannerDone(done, "planner_done")
+    repository.saveJson(done, "planner_done")
     // Activity is logged only when a task is marked done, never when it is unmarked.
     if (added) repository.addActivity("planner_task")
     // The counter changes on every toggle, so observers reload even when the set ends up empty.
@@ -22,10 +22,10 @@ private fun PlannerTaskToggler(repository: SignatureStore, onDone: MutableIntSta
 }
 
 // Steps back one page and stores the new index under the given key.
-private fun PlannerStepBack(repository: SignatureStore, step: MutableIntState, key: String) {
+fun PlannerStepBack(repository: SignatureStore, step: MutableIntState, key: String) {
     // The step never goes below zero, and nothing is saved on the first page.
     if (step.intValue > 0) {
         step.intValue = step.intValue - 1
-        repository.saveStep(step.intValue, key)
+        repository.saveJson(step.intValue, key)
     }
 }

@@ -19,7 +19,7 @@ class PlaybackPositionSaver(
             // Saves only when the player is ready and actually playing, so paused, buffering or
             // ended playback keeps the last saved position.
             if (player.playbackState == Player.STATE_READY && player.isPlaying) {
-                player.saveResumePosition(preferences, prefsKey)
+                saveResumePosition(player, preferences, prefsKey)
             }
         }
     }

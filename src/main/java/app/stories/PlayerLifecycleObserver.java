@@ -25,7 +25,7 @@ public final class PlayerLifecycleObserver implements androidx.lifecycle.r_2 {
             ExoPlayer player = this.player;
             player.pause();
             // Saving comes after the pause, so it records the state the pause leaves behind.
-            ClassroomScreens.savePlayerState(player, this.preferences, this.key);
+            ClassroomScreens.saveResumePosition(player, this.preferences, this.key);
         }
     }
 }

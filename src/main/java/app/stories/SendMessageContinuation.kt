@@ -1,6 +1,6 @@
 package app.stories
 
-import com.alrerio.app.data.EmptyResponseException
+import com.alrerio.app.data.ChatReplyMissingException
 import com.alrerio.app.domain.ChatTurn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -64,7 +64,7 @@ suspend fun CoroutineScope.sendChatMessage(
             val chatError = when (error) {
                 is IOException ->
                     "ارتباط با ونوبات برقرار نشد. اینترنت را بررسی کن و دوباره تلاش کن."
-                is EmptyResponseException ->
+                is ChatReplyMissingException ->
                     "سرویس ونوبات پاسخی ارائه نکرد. کمی بعد دوباره تلاش کن."
                 is retrofit2.HttpException -> when (error.code()) {
                     401, 403 ->

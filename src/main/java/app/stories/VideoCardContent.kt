@@ -73,7 +73,7 @@ class VideoCardContent(
             // An unknown language maps to an empty name, giving for example "Course ·  · B1" with
             // a doubled separator.
             Text(
-                text = video.course + " · " + (ClassroomScreens.languageNames[video.language]
+                text = video.course + " · " + (languageNames[video.language]
                         ?: "") + " · " + video.level
             )
             HorizontalDivider()
@@ -108,7 +108,7 @@ class VideoCardContent(
             ) {
                 // The image is loaded only when the URL passes the check for this video id and the
                 // "cover" kind; otherwise the placeholder icon is drawn.
-                if (ClassroomScreens.isClassroomUrl(
+                if (isClassroomUrl(
                         video.cover_url,
                         video.id,
                         "cover"
@@ -151,7 +151,7 @@ class VideoCardContent(
             )
             // Same empty fallback for an unknown language as the header card.
             Text(
-                text = (ClassroomScreens.languageNames[video.language]
+                text = (languageNames[video.language]
                     ?: "") + " · " + video.level + " · رایگان",
                 style = MaterialTheme.typography.labelMedium,
                 color = MaterialTheme.colorScheme.secondary

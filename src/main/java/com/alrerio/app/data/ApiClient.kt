@@ -2,6 +2,7 @@ package com.alrerio.app.data
 
 import com.alrerio.app.domain.BookmarkRef
 import com.alrerio.app.domain.ChatRequest
+import com.alrerio.app.domain.ClassroomCatalog
 import com.alrerio.app.domain.Credentials
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -18,6 +19,8 @@ class ApiClient(private val api: AlrerioApi) {
     suspend fun saveProgress(body: Map<String, Any?>): JsonObject = api.postProgress(body).json
 
     suspend fun chat(request: ChatRequest): Map<String, String> = api.chat(request)
+
+    suspend fun getClassroom(): ClassroomCatalog = api.getClassroom()
 
     suspend fun saveLearnerDetails(profile: JsonObject): JsonObject =
         api.saveLearnerProfile(w3.h_2(profile)).json

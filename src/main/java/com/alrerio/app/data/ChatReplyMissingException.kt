@@ -1,6 +1,4 @@
 package com.alrerio.app.data
 
-import java.io.IOException
-
-/** The tutor answered without a reply text. */
-class ChatReplyMissingException : IOException("Tutor reply missing")
+/** The tutor answered without a reply text (or marked it offline or fallback). */
+class ChatReplyMissingException : Exception("Tutor reply missing")

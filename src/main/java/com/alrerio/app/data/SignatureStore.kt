@@ -165,4 +165,32 @@ class SignatureStore(context: Context) {
         // The whole value under the key is replaced, and the write is applied asynchronously.
         prefs.edit().putString(key, json.toJson(value)).apply()
     }
+
+    // --- chat, tools (issues 13, 14) ---
+
+    /** The days (ISO dates) of the seven ending [today] that have any activity. */
+    fun getActiveDays(today: LocalDate): Set<String> {
+        val first = today.minusDays(6)
+        return getActivities().mapNotNull { runCatching { LocalDate.parse(it.date) }.getOrNull() }
+            .filter { !it.isBefore(first) && !it.isAfter(today) }.map { it.toString() }.toSet()
+    }
+
+    /** The totals of the seven days ending [today]; coins is the wallet and streak the current run. */
+    fun getWeekStats(today: LocalDate): WeekStats {
+        val days = getActiveDays(today)
+        val kinds = getActivities().filter { it.date in days }.groupingBy { it.kind }.eachCount()
+        return WeekStats(
+            kinds["story"] ?: 0, kinds["mission"] ?: 0, kinds["note"] ?: 0, kinds["mistake"] ?: 0,
+            kinds["mistake_mastered"] ?: 0, days.size, prefs.getInt("coins", 0), getStreakDays(),
+        )
+    }
+
+    /** Per-conversation tutor state, kept under "chat_progress". */
+    data class ChatProgress(val contextDelivered: Boolean = false)
+
+    fun update(conversationId: String, change: (ChatProgress) -> ChatProgress) {
+        val all = readJson("chat_progress", emptyMap<String, ChatProgress>()).toMutableMap()
+        all[conversationId] = change(all[conversationId] ?: ChatProgress())
+        saveJson(all, "chat_progress")
+    }
 }
