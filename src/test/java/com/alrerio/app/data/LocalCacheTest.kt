@@ -49,6 +49,21 @@ class LocalCacheTest {
         assertEquals(emptyList<ChatTurn>(), repository.loadChatHistory("u1"))
     }
 
+    @Test fun guestScoresStayOnTheDeviceKeepingTheBestPerLesson() = runBlocking {
+        repository.currentUserId = "guest"
+        fun submit(lessonId: String, right: Int): Int {
+            val questions = repository.loc.getQuestionsFor(lessonId)
+            val answers = questions.mapIndexed { i, q -> q.id to if (i < right) " ${q.answer.uppercase()} " else "x" }.toMap()
+            return runBlocking { repository.submitQuiz(lessonId, answers, questions).score }
+        }
+        assertEquals(listOf(100, 33, 67), listOf(submit("en-a1-l1", 3), submit("en-a1-l1", 1), submit("en-a1-l2", 2)))
+        val progress = repository.readProgress("guest")
+        assertEquals(listOf("en-a1-l2" to 67, "en-a1-l1" to 100), progress.map { it.content_id to it.score })
+        assertEquals(listOf(false, true), progress.map { it.completed })
+        assertTrue(runCatching { submit("en-a2-l3", 3) }.exceptionOrNull() is IllegalArgumentException)
+        assertEquals(emptyList<String>(), server.requests())
+    }
+
     @Test fun offlineCompletionsWaitInTheOutboxAndReplayInOrderUntilTheFirstFailure() = runBlocking {
         val uid = repository.login("legacy@example.com", "legacy-pass").id
         allowedRequests = 0
