@@ -1,6 +1,9 @@
 package com.alrerio.app.data
 
 import com.alrerio.app.domain.ChatTurn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,6 +41,14 @@ class LocalCacheTest {
         dao.clearCacheFor("u2")
         assertNull(dao.json("u2", "chat"))
         assertEquals("[]", dao.json("u1", "progress"))
+    }
+
+    @Test fun progressUpdatesPersistPerIdAndNeverLoseAConcurrentWrite() = runBlocking {
+        val progress = ProgressRepository(dao)
+        (1..20).map { n -> launch(Dispatchers.IO) { progress.updateProgress("plan-a") { it.copy(favorites = it.favorites + "w$n") } } }.joinAll()
+        progress.updateProgress("plan-a") { "not a progress" }
+        assertEquals((1..20).map { "w$it" }.toSet(), ProgressRepository(dao).loadJson("plan-a").favorites)
+        assertEquals(emptySet<String>(), progress.loadJson("plan-b").favorites)
     }
 
     @Test fun chatHistoryKeepsTheNewest100TurnsAndAnEmptyListClearsIt() = runBlocking {
