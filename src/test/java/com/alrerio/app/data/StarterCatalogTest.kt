@@ -1,7 +1,10 @@
 package com.alrerio.app.data
 
 import androidx.test.core.app.ApplicationProvider
+import com.alrerio.app.domain.LessonProgress
+import com.alrerio.app.domain.Overview
 import com.google.gson.Gson
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -24,6 +27,17 @@ class StarterCatalogTest {
         assertEquals("en-a1-u1-c1", starter.find("en-a1-l1")!!.parent_id)
         assertEquals(true, starter.find("en-a1-l1")!!.body.contains("hello"))
         assertNull(starter.find("en-z9-l1"))
+    }
+
+    @Test fun overviewHubAndRelatedLessonsWalkTheCatalog() = runBlocking {
+        val app = TestRepository("http://127.0.0.1:9/api/")
+        val repository = app.repository
+        val done = listOf(LessonProgress("lesson-en-a1-l1", true, 100, ""), LessonProgress("en-a2-l2", true, 90, ""), LessonProgress("en-a1-l3", false, 40, ""), LessonProgress("de-a1-l1", true, 90, ""))
+        assertEquals(Overview(lessons = 8, completed = 2, courses = 2), repository.getOverview("en", done))
+        assertEquals(listOf("en-a1-l2", "en-a2-l2"), repository.getHubContents("en", "pronunciation").map { it.id })
+        assertEquals(emptyList<Any>(), repository.getHubContents("en", "dance"))
+        assertEquals(listOf("en-a1-l1", "en-a1-l3", "en-a1-l4"), repository.getRelatedContents("en-a1-l2").map { it.id })
+        app.db.close()
     }
 
     @Test fun legacyEntriesAreFoundByIdButNeverListed() {
