@@ -25,4 +25,14 @@ public final class a_2 {
     public static Modifier z(ScrollState state) {
         return ScrollKt.horizontalScroll(Modifier.Companion, state, true, null, false);
     }
+
+    /** Poolakey's Security.verifyBazaarIsInstalled (Poolakey is not served): whether the Bazaar app is installed. */
+    public static boolean U(android.content.Context context) {
+        try {
+            context.getPackageManager().getPackageInfo("com.farsitel.bazaar", 0);
+            return true;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package app.stories
 
 import t.LayoutWeight.element as LayoutWeightElement
-import components.Glass
+import app.lesson.ui.LessonUiKt as Glass
 
 // Composable children lambdas
 
