@@ -1,6 +1,6 @@
 // Stands for an R8-merged holder of material-icons getters (Icons.*), the backing field the
 // PrivacyTip getter caches its ImageVector in, and dagger.internal.Preconditions'
-// checkNotNullFromProvides (j). The holder's predicate B is the app's own; it is not here.
+// checkNotNullFromProvides (j); B is the app's own isGuestPlayable, merged into it.
 package o0
 
 import androidx.compose.material.icons.Icons
@@ -9,6 +9,8 @@ import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.Timer
 import androidx.compose.ui.graphics.vector.ImageVector
+import app.lessons.isGuestPlayable
+import com.alrerio.app.domain.Content
 import dagger.internal.Preconditions
 
 object c_2 {
@@ -16,6 +18,8 @@ object c_2 {
     @JvmField var i: ImageVector? = null
 
     @JvmStatic fun <T> j(value: T): T = Preconditions.checkNotNullFromProvides(value)
+
+    @JvmStatic fun B(lesson: Content): Boolean = isGuestPlayable(lesson)
 
     /** a highlighted header, or a unit without lessons */
     @JvmStatic fun w(): ImageVector = Icons.Filled.Star
