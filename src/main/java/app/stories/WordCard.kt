@@ -1,19 +1,18 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.stories
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import t.LayoutWeight.element as LayoutWeightElement
-import androidx.compose.foundation.layout.columnMeasurePolicy
+import t.s_2.a as columnMeasurePolicy
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.rowMeasurePolicy
+import t.c0_2.a as rowMeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.node.ComposeUiNode
+import X.a_2.c as materializeModifier
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import app.details.WordDetails
@@ -35,10 +34,10 @@ class WordCard(val progress: UltimateProgress, val word: Word, val expandedState
 
          // Outer column node
          val columnPolicy = columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0)
-         val columnHash = composer.currentCompoundKeyHash
+         val columnHash = composer.compoundKeyHash
          val columnLocals = composer.currentCompositionLocalMap
          val columnModifier = materializeModifier(composer, paddedModifier)
-         val nodeFactory = ComposeUiNode.Constructor
+         val nodeFactory = w0.j_2.b
          // This opens the outer column node. It is closed by the last endNode, so the start and
          // end calls must stay nested in this order.
          composer.startReusableNode()
@@ -48,25 +47,24 @@ class WordCard(val progress: UltimateProgress, val word: Word, val expandedState
             composer.useNode()
          }
 
-         val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
-         Updater<ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
-         val setLocals = ComposeUiNode.SetResolvedCompositionLocals
-         Updater<ComposeUiNode>(composer).set(columnLocals, setLocals)
-         val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+         val setMeasurePolicy = w0.j_2.f
+         L.b_2.w(composer, columnPolicy, setMeasurePolicy)
+         val setLocals = w0.j_2.e
+         L.b_2.w(composer, columnLocals, setLocals)
+         val setCompositeKeyHash = w0.j_2.g
          // The composite key hash is written on first insertion, or when it differs from the
          // remembered one, so an unchanged node gets no redundant update.
          if (composer.inserting || composer.rememberedValue() != columnHash) {
-            composer.updateRememberedValue(columnHash)
-            composer.apply(columnHash, setCompositeKeyHash)
+            d0.d_2.n(columnHash, composer, columnHash, setCompositeKeyHash)
          }
 
-         val setModifier = ComposeUiNode.SetModifier
-         Updater<ComposeUiNode>(composer).set(columnModifier, setModifier)
+         val setModifier = w0.j_2.d
+         L.b_2.w(composer, columnModifier, setModifier)
 
          // Header row: word texts and the action button
          val verticalAlignment = Alignment.CenterVertically
          val rowPolicy = rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
-         val rowHash = composer.currentCompoundKeyHash
+         val rowHash = composer.compoundKeyHash
          val rowLocals = composer.currentCompositionLocalMap
          val rowModifier = materializeModifier(composer, modifier)
          // The header row is nested inside the outer column and closed by the endNode right after
@@ -78,14 +76,13 @@ class WordCard(val progress: UltimateProgress, val word: Word, val expandedState
             composer.useNode()
          }
 
-         Updater<ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
-         Updater<ComposeUiNode>(composer).set(rowLocals, setLocals)
+         L.b_2.w(composer, rowPolicy, setMeasurePolicy)
+         L.b_2.w(composer, rowLocals, setLocals)
          if (composer.inserting || composer.rememberedValue() != rowHash) {
-            composer.updateRememberedValue(rowHash)
-            composer.apply(rowHash, setCompositeKeyHash)
+            d0.d_2.n(rowHash, composer, rowHash, setCompositeKeyHash)
          }
 
-         Updater<ComposeUiNode>(composer).set(rowModifier, setModifier)
+         L.b_2.w(composer, rowModifier, setModifier)
 
          // Weighted column holding the word and its meaning
          require(1.0f > 0.0) { "invalid weight; must be greater than zero" }
@@ -93,7 +90,7 @@ class WordCard(val progress: UltimateProgress, val word: Word, val expandedState
          // leaves. Long texts then wrap instead of pushing the button out.
          val weightModifier = LayoutWeightElement(1.0f, true)
          val textsPolicy = columnMeasurePolicy(Arrangement.spacedBy(3.dp), horizontalAlignment, composer, 6)
-         val textsHash = composer.currentCompoundKeyHash
+         val textsHash = composer.compoundKeyHash
          val textsLocals = composer.currentCompositionLocalMap
          val textsModifier = materializeModifier(composer, weightModifier)
          composer.startReusableNode()
@@ -103,14 +100,13 @@ class WordCard(val progress: UltimateProgress, val word: Word, val expandedState
             composer.useNode()
          }
 
-         Updater<ComposeUiNode>(composer).set(textsPolicy, setMeasurePolicy)
-         Updater<ComposeUiNode>(composer).set(textsLocals, setLocals)
+         L.b_2.w(composer, textsPolicy, setMeasurePolicy)
+         L.b_2.w(composer, textsLocals, setLocals)
          if (composer.inserting || composer.rememberedValue() != textsHash) {
-            composer.updateRememberedValue(textsHash)
-            composer.apply(textsHash, setCompositeKeyHash)
+            d0.d_2.n(textsHash, composer, textsHash, setCompositeKeyHash)
          }
 
-         Updater<ComposeUiNode>(composer).set(textsModifier, setModifier)
+         L.b_2.w(composer, textsModifier, setModifier)
          // The word runs right to left only when the language code is "ar". The meaning below is
          // always right to left.
          LocalizedText(word.word, if (languageCode == "ar") LayoutDirection.Rtl else LayoutDirection.Ltr, true, false, composer, 384, 8)
@@ -135,7 +131,7 @@ class WordCard(val progress: UltimateProgress, val word: Word, val expandedState
          @Suppress("UNCHECKED_CAST")
          val onAction = action as () -> Unit
          composer.endReplaceGroup()
-         I.j1_2.k(onAction, null, enabled, null, rememberComposableLambda(-1647249279, true, FlagContent(2, showDetails), composer), composer, 196608, 26)
+         I.j1_2.k(onAction, null, enabled, null, T.j_2.d(-1647249279, FlagContent(2, showDetails), composer), composer, 196608, 26)
          composer.endNode()
 
          val mistakeCount = progress.mistakeCount(word.id)
@@ -163,7 +159,7 @@ class WordCard(val progress: UltimateProgress, val word: Word, val expandedState
          @Suppress("UNCHECKED_CAST")
          val onToggle = toggle as () -> Unit
          composer.endReplaceGroup()
-         I.j1_2.o(onToggle, null, false, null, null, null, rememberComposableLambda(1516545861, true, WordFlagContent(3, word, expanded), composer), composer, 805306368, 510)
+         I.j1_2.o(onToggle, null, false, null, null, null, T.j_2.d(1516545861, WordFlagContent(3, word, expanded), composer), composer, 805306368, 510)
 
          // Example and details are shown only while the card is expanded
          composer.startReplaceGroup(1124822874)
