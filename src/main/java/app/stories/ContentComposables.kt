@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.lesson.ui.GlassCard
 import app.ui.components.IconTextRow
 import app.ui.lesson.AudioSection
-import app.ui.lesson.LessonIcon
+import app.lesson.ui.LessonIcon
 import app.ui.text.FormattedText
 import com.alrerio.app.domain.Content
 

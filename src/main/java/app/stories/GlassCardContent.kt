@@ -20,13 +20,13 @@ import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import app.chips.DurationIcon
+import app.lesson.ui.DurationIcon
 import app.chips.IconBadge
 import app.lesson.ui.InfoChip
-import app.components.LabelIcon
+import app.lesson.ui.LabelIcon
 import app.components.SubtitleText
-import app.icons.LeadingIcon
-import app.icons.TrailingIcon
+import app.lesson.ui.LeadingIcon
+import app.lesson.ui.TrailingIcon
 import com.alrerio.app.domain.Content
 
 /**

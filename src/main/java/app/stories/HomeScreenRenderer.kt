@@ -45,7 +45,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import badges.VipIcon
+import app.lesson.ui.VipIcon
 import com.alrerio.app.data.LearningStore
 import com.alrerio.app.domain.ArenaPrompt
 import com.alrerio.app.domain.Content
@@ -61,20 +61,20 @@ import app.lesson.ui.InfoChip
 import app.lesson.ui.LanguageChip as LanguageFlag
 import components.PrimaryActionButton
 import components.QueryField
-import components.SavedIcon
-import components.TimerIcon
+import app.lesson.ui.SavedIcon
+import app.lesson.ui.TimerIcon
 import images.RemoteImage
 import androidx.navigation.NavHostController as Navigator
-import profile.PendingIcon
+import app.lesson.ui.PendingIcon
 import profile.ProfileCard
-import profile.StartIcon
+import app.lesson.ui.StartIcon
 import quiz.AnswerList
-import screens.CompletedIcon
-import screens.CountIcon
-import screens.GenreIcon
-import screens.NoteIcon
-import screens.UnavailableIcon
-import widgets.LevelIcon
+import app.lesson.ui.CompletedIcon
+import app.lesson.ui.CountIcon
+import app.lesson.ui.GenreIcon
+import app.lesson.ui.NoteIcon
+import app.lesson.ui.UnavailableIcon
+import app.lesson.ui.LevelIcon
 import widgets.SubtitleText
 
 @Composable

@@ -1,7 +1,7 @@
 package app.stories
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import app.icons.AppIcons
+import app.lesson.ui.LessonUiKt as AppIcons
 import app.lesson.ui.LessonUiKt
 
 class ItemCardContent(

@@ -4,9 +4,9 @@ import app.chips.ChoiceChips
 import app.components.ProfileTitle
 import app.lesson.ui.LessonUiKt.ProgressBar
 import app.components.SectionTitle
-import app.components.analyticsIcon
+import app.lesson.ui.analyticsIcon
 import app.quiz.QuizContent
-import app.quiz.nextIcon
+import app.lesson.ui.nextIcon
 import com.alrerio.app.domain.Feedback
 import com.alrerio.app.domain.PlacementQuestion
 import com.alrerio.app.domain.PlacementTest

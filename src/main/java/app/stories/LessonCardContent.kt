@@ -1,5 +1,7 @@
 package app.stories
 
+import app.lesson.ui.LessonIcon
+import app.lesson.ui.draw
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.lesson.ui.LessonUiKt as Glass
 

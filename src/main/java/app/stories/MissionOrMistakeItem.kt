@@ -1,5 +1,10 @@
 package app.stories
 
+import app.lesson.ui.StoryIcon
+import app.lesson.ui.PracticeIcon
+import app.lesson.ui.NoteIcon
+import app.lesson.ui.LessonIcon
+import app.lesson.ui.DefaultMissionIcon
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.IntState

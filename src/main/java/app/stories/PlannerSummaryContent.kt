@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.icons.intensityIcon
+import app.lesson.ui.intensityIcon
 import app.lesson.ui.GlassCard
 import app.ui.LabelChip
 import app.lesson.ui.ProgressBar as PlanProgressBar

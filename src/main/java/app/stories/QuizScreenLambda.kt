@@ -1,5 +1,7 @@
 package app.stories
 
+import app.lesson.ui.QuizResultIcon
+import app.lesson.ui.draw
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.media3.exoplayer.ExoPlayer
 import com.alrerio.app.data.AppRepository

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.icons.reviewIcon
+import app.lesson.ui.reviewIcon
 import app.lesson.LessonScreen
 
 /**

@@ -28,9 +28,9 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import app.common.StatusChip
-import app.common.doneIcon
-import app.icons.forwardIcon
-import app.icons.pendingIcon
+import app.lesson.ui.doneIcon
+import app.lesson.ui.forwardIcon
+import app.lesson.ui.pendingIcon
 import com.alrerio.app.domain.ArenaGame
 import com.alrerio.app.domain.FlashSession
 import com.alrerio.app.domain.PlacementBand

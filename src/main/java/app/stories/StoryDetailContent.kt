@@ -1,5 +1,6 @@
 package app.stories
 
+import app.lesson.ui.chipAccent
 import app.lesson.ui.GlassCard
 import app.lesson.ui.InfoChip
 import app.lesson.ui.LanguageChip

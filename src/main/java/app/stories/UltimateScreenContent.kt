@@ -23,8 +23,8 @@ import androidx.compose.ui.unit.dp
 import app.lesson.ui.ActionCard
 import app.lesson.ui.InfoChip
 import app.components.OptionLabel
-import app.learning.reviewIcon
-import app.learning.streakIcon
+import app.lesson.ui.reviewIcon
+import app.lesson.ui.streakIcon
 import com.alrerio.app.domain.Content
 import com.alrerio.app.domain.UltimateSettings
 import com.alrerio.app.domain.ultimateLanguages

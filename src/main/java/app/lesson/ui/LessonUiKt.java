@@ -50,4 +50,26 @@ public final class LessonUiKt {
     public static void CollapsibleSection(String title, String sectionId, boolean answerFirst, Object content, Composer composer, int changed, int defaults) {
         LessonUiKtKt.CollapsibleSection(title, sectionId, answerFirst, (Function2) content, composer, changed, defaults);
     }
+
+    public static void DrawIcon(ImageVector icon, Modifier modifier, Composer composer, int changed) {
+        KitIconsKt.DrawIcon(icon, modifier, composer, changed);
+    }
+
+    /** The icon of an item that can be started; inactiveIcon is that of one still locked. */
+    public static ImageVector activeIcon() {
+        return KitIconsKt.getStartIcon();
+    }
+
+    public static ImageVector inactiveIcon() {
+        return KitIconsKt.getUnavailableIcon();
+    }
+
+    /** The offline banner's icon. */
+    public static ImageVector bannerIcon() {
+        return LessonUiKtKt.cloudOffIcon();
+    }
+
+    public static ImageVector buildTranslateIcon() {
+        return LessonUiKtKt.translateIcon();
+    }
 }
