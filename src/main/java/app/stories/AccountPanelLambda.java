@@ -2,7 +2,7 @@ package app.stories;
 
 import java.util.List;
 
-import panels.IconCache;
+import app.icons.IconCache;
 
 /**
  * Selector 0 draws the account content from the current state. Any other selector wraps that same

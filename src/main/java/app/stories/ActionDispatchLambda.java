@@ -1,7 +1,7 @@
 package app.stories;
 
 import app.lesson.ui.LessonUiKt;
-import panels.IconCache;
+import app.icons.IconCache;
 
 /**
  * Composable callback with two layouts of the shared fields. Selector 0 draws an action button,

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
 
-import app.icons.ArrowIcons;
 import app.ui.lesson.QuizSteps;
 import app.util.TextHelpers;
 import com.alrerio.app.domain.SponsorAd;

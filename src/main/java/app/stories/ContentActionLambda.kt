@@ -1,6 +1,6 @@
 package app.stories
 
-import access.IconCache
+import app.icons.IconCache
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer

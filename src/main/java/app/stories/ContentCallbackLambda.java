@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.lesson.ui.LessonUiKt;
 import content.ContentItems;
-import lesson.LessonUi;
+import app.ui.lesson.LessonUi;
 
 /**
  * Composable callback that hands two captured objects to one of eight screens. first and second

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.lesson.ui.GlassCard
-import app.ui.components.IconTextRow
+import app.lesson.ui.Paragraphs as IconTextRow
 import app.ui.lesson.AudioSection
 import app.lesson.ui.LessonIcon
 import app.ui.text.FormattedText

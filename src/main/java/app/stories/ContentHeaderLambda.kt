@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import cards.ArrowIcons
 import com.alrerio.app.domain.Content
 import app.lesson.ui.LessonUiKt
 import app.util.TextHelpers

@@ -34,7 +34,6 @@ import androidx.compose.ui.unit.dp
 import app.icons.IconCache
 import app.ui.lesson.BookmarkIcons
 import app.ui.lesson.LessonUi
-import app.util.ArrowIcons
 
 // Icons are built on first use and cached for later compositions.
 object ContentLambdas {

@@ -2,7 +2,6 @@ package app.stories;
 
 import com.alrerio.app.domain.Content;
 import app.lesson.ui.LessonUiKt;
-import widgets.ArrowIcons;
 
 /**
  * sizeValue selects the case: 0 draws LevelBadge, 1 draws ContentRow and anything else draws

@@ -6,7 +6,6 @@ package app.stories
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import cards.ArrowIcons
 import com.alrerio.app.domain.Content
 import kotlin.jvm.internal.Lambda
 import app.lesson.ui.LessonUiKt

@@ -1,6 +1,6 @@
 package app.stories;
 
-import cache.IconCache;
+import app.icons.IconCache;
 import com.alrerio.app.data.ProgressRepository;
 import com.alrerio.app.domain.WordGrid;
 import app.ui.lesson.BookmarkIcons;

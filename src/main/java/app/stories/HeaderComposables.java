@@ -1,8 +1,7 @@
 package app.stories;
 
-import grids.LessonUi;
+import app.ui.lesson.LessonUi;
 import java.util.List;
-import widgets.ArrowIcons;
 
 /**
  * Header pieces chosen by caseIndex, all reading one state holder. Cases 0 and 1 are buttons using

@@ -58,8 +58,7 @@ import com.alrerio.app.lessonViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
-import app.icons.ArrowIcons
-import app.lessons.LessonUi
+import app.ui.lesson.LessonUi
 import app.widgets.AppWidgets
 import com.alrerio.app.domain.Content
 import com.alrerio.app.domain.Profile

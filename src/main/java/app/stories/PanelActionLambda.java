@@ -1,6 +1,6 @@
 package app.stories;
 
-import panels.IconCache;
+import app.icons.IconCache;
 
 /**
  * Selector 0 draws the note editor, and any other value the panel. Both use the same state, view

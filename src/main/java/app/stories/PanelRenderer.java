@@ -1,6 +1,5 @@
 package app.stories;
 
-import widgets.ArrowIcons;
 
 /**
  * Case 0 draws ProfileScreens.ViewModelHost. Cases 1, 2 and any higher case all draw the same

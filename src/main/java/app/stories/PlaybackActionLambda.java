@@ -1,6 +1,6 @@
 package app.stories;
 
-import panels.IconCache;
+import app.icons.IconCache;
 
 /**
  * Selector 0 draws the close button with action. Any other value draws an icon button with it.

@@ -2,7 +2,7 @@ package app.stories;
 
 import com.alrerio.app.domain.Profile;
 
-import lesson.LessonUi;
+import app.ui.lesson.LessonUi;
 
 /**
  * Composable callback that picks its screen by selector: 0 draws a profile item, 1 a label, and

@@ -23,10 +23,10 @@ public final class ReferralSummaryRenderer implements kotlin.jvm.functions.Funct
             case 0:
                 // Changed flags are fixed at 1 because this callback has no caller flags to
                 // forward.
-                screens.IconCache.referralSummaryCard(this.summary, this.value, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                app.icons.IconCache.referralSummaryCard(this.summary, this.value, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
             default:
-                screens.IconCache.referralSummaryCard(this.summary, this.value, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                app.icons.IconCache.referralSummaryCard(this.summary, this.value, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
                 return kotlin.Unit.INSTANCE;
         }
     }

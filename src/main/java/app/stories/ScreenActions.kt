@@ -12,7 +12,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.common.SharedHelpers
 import app.util.TextHelpers
-import app.lessons.LessonUi
+import app.ui.lesson.LessonUi
 import com.alrerio.app.data.SignatureStore
 import com.alrerio.app.data.TextNormalizer
 import com.alrerio.app.domain.Content

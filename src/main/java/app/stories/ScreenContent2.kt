@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 import app.lesson.ui.LessonUiKt.ActionCard
 import app.ui.lesson.LessonUi
 import app.functions.ItemContent
-import icons.IconCache
+import app.icons.IconCache
 import androidx.compose.foundation.layout.RowScope as ButtonScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Modifier
@@ -122,7 +122,7 @@ class ScreenContent2(val index: Int) : ItemContent {
                 if ((((p3 as Number).toInt() and 17) == 16) && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    LessonUi.TitledMessage("امنیت", "ارتباط نسخه انتشار فقط از HTTPS انجام می‌شود و دسترسی‌های حساب با توکن‌های نشست محافظت می‌شوند.", composer, 54)
+                    app.lesson.ui.LessonUiKt.TitledMessage("امنیت", "ارتباط نسخه انتشار فقط از HTTPS انجام می‌شود و دسترسی‌های حساب با توکن‌های نشست محافظت می‌شوند.", composer, 54)
                 }
             }
 

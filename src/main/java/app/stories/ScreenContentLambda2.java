@@ -108,7 +108,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 } else {
                     // Every icon branch passes 48 and 12 after the composer, whether or not a
                     // label is given.
-                    I.z0_2.a(icons.LessonUi.searchIcon(), null, null, 0L, composer, 48, 12);
+                    I.z0_2.a(app.ui.lesson.LessonUi.searchIcon(), null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             case 5:
@@ -125,7 +125,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    I.z0_2.a(icons.LessonUi.favoriteIcon(), null, null, 0L, composer, 48, 12);
+                    I.z0_2.a(app.ui.lesson.LessonUi.favoriteIcon(), null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             case 7:
@@ -143,7 +143,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                     composer.skipToGroupEnd();
                 } else {
                     // Modes 4, 8, 10 and 25 all draw the same unlabeled search icon.
-                    I.z0_2.a(icons.LessonUi.searchIcon(), null, null, 0L, composer, 48, 12);
+                    I.z0_2.a(app.ui.lesson.LessonUi.searchIcon(), null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             case 9:
@@ -162,7 +162,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    I.z0_2.a(icons.LessonUi.searchIcon(), null, null, 0L, composer, 48, 12);
+                    I.z0_2.a(app.ui.lesson.LessonUi.searchIcon(), null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             case 11:
@@ -179,7 +179,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    I.z0_2.a(icons.LessonUi.menuBookIcon(), null, null, 0L, composer, 48, 12);
+                    I.z0_2.a(app.ui.lesson.LessonUi.menuBookIcon(), null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             case 13:
@@ -231,7 +231,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    I.z0_2.a(arrowicons.ArrowIcons.backArrowIcon(), null, null, 0L, composer, 48,
+                    I.z0_2.a(ArrowIcons.backArrowIcon(), null, null, 0L, composer, 48,
                             12);
                 }
                 return unit;
@@ -337,7 +337,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    I.z0_2.a(icons.LessonUi.searchIcon(), null, null, 0L, composer, 48, 12);
+                    I.z0_2.a(app.ui.lesson.LessonUi.searchIcon(), null, null, 0L, composer, 48, 12);
                 }
                 return unit;
             case 26:
@@ -363,7 +363,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    I.z0_2.a(screens.IconCache.closeIcon(), "بستن", null, 0L, composer, 48, 12);
+                    I.z0_2.a(app.icons.IconCache.closeIcon(), "بستن", null, 0L, composer, 48, 12);
                 }
                 return unit;
             default:
@@ -371,7 +371,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    I.z0_2.a(arrowicons.ArrowIcons.nextArrowIcon(), null, null, 0L, composer, 48,
+                    I.z0_2.a(ArrowIcons.nextArrowIcon(), null, null, 0L, composer, 48,
                             12);
                 }
                 return unit;

@@ -9,8 +9,7 @@ import androidx.compose.ui.text.style.TextDirection
 import app.functions.EffectFunction
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
-import iconcache.LessonUi
-import icons.ArrowIcons
+import app.ui.lesson.LessonUi
 import androidx.compose.foundation.layout.Arrangement as AlignmentTokens
 import material.Components
 import richtext.Paragraphs

@@ -1,7 +1,7 @@
 package app.stories;
 
 import cards.ProfileCards;
-import lesson.LessonUi;
+import app.ui.lesson.LessonUi;
 
 /**
  * Composable callback that draws one screen from the same captured state and view model. Selector

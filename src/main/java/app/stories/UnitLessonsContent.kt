@@ -2,7 +2,7 @@ package app.stories
 
 import com.alrerio.app.domain.JourneyUnit
 
-import lessons.LessonUi
+import app.ui.lesson.LessonUi
 import ui.AlrerioUi
 
 // List item for one journey unit: a clickable card with its visible lessons.

@@ -61,7 +61,7 @@ public final class UpdateScopeLambda implements kotlin.jvm.functions.Function2<O
             case 0:
                 // In modes 0 and 1, keyValue is the changed mask ORed with 1, and changedBits is
                 // passed unchanged as the last argument.
-                screens.IconCache.profileCard((Profile) this.payload, (LessonViewModel) this.contextArg, (kotlin.jvm.functions.Function0) this.callback, flagValue,
+                app.icons.IconCache.profileCard((Profile) this.payload, (LessonViewModel) this.contextArg, (kotlin.jvm.functions.Function0) this.callback, flagValue,
                         (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(keyValue | 1), changedBits);
                 return kotlin.Unit.INSTANCE;
             case 1:

@@ -1,6 +1,5 @@
 package app.stories;
 
-import app.ui.content.ArrowIcons;
 import app.ui.lesson.BookmarkIcons;
 import app.ui.panels.LessonPanels;
 import app.ui.text.TextBlocks;

@@ -72,4 +72,8 @@ public final class LessonUiKt {
     public static ImageVector buildTranslateIcon() {
         return LessonUiKtKt.translateIcon();
     }
+
+    public static void TitledMessage(String title, String body, Composer composer, int changed) {
+        app.ui.lesson.LessonWidgetsKt.TitledMessage(title, body, composer, changed, 0);
+    }
 }
