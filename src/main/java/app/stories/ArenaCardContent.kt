@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import com.alrerio.app.domain.ArenaGame
 import com.alrerio.app.domain.AlrerioStory
 
-import ui.AlrerioUi
+import app.lesson.ui.LessonUiKt
 
 // Card content for both story cards (tag 0) and arena game cards (tag 1).
 class ArenaCardContent : (Any?, Any?, Any?) -> Any? {
@@ -88,7 +88,7 @@ class ArenaCardContent : (Any?, Any?, Any?) -> Any? {
                     val setModifier = w0.j_2.d
                     L.b_2.w(composer, rowMaterialized, setModifier)
                     val story = item as AlrerioStory
-                    AlrerioUi.LanguageFlag(story.languageCode, 46f, composer, 48)
+                    LessonUiKt.LanguageChip(story.languageCode, 46f, composer, 48)
                     // This mirrors the weight precondition. With the literal 1.0f it never fires.
                     if (!(1.0f > 0.0)) {
                         u.a_2.a("invalid weight; must be greater than zero")
@@ -140,15 +140,15 @@ class ArenaCardContent : (Any?, Any?, Any?) -> Any? {
                         d0.d_2.n(chipsKeyHash, composer, chipsKeyHash, setKeyHash)
                     }
                     L.b_2.w(composer, chipsMaterialized, setModifier)
-                    AlrerioUi.Chip(story.level, null, composer, 0, 2)
-                    AlrerioUi.Chip(story.genre, null, composer, 0, 2)
-                    AlrerioUi.Chip(A1.b_2.f(story.minutes, "\u062f"), null, composer, 0, 2)
+                    LessonUiKt.InfoChip(story.level, null, composer, 0, 2)
+                    LessonUiKt.InfoChip(story.genre, null, composer, 0, 2)
+                    LessonUiKt.InfoChip(A1.b_2.f(story.minutes, "\u062f"), null, composer, 0, 2)
                     // This group wraps the optional score chip so the slot structure is the same
                     // whether or not the chip is emitted.
                     composer.U(334716507)
                     // A score of 0 or below shows no score chip.
                     if (score > 0) {
-                        AlrerioUi.Chip(A1.b_2.f(score, "\u066a"), B1.e_2.H(), composer, 0, 0)
+                        LessonUiKt.InfoChip(A1.b_2.f(score, "\u066a"), B1.e_2.H(), composer, 0, 0)
                     }
                     // Closes the score group, then the chips row and the text column.
                     composer.p(false)
@@ -183,7 +183,7 @@ class ArenaCardContent : (Any?, Any?, Any?) -> Any? {
                         composer.p(false)
                     } else if (compact) {
                         composer.U(202833610)
-                        I.z0_2.a(AlrerioUi.getStatusIcon(), null, null, I.j1_2.p(composer).f, composer, 48, 4)
+                        I.z0_2.a(LessonUiKt.getStatusIcon(), null, null, I.j1_2.p(composer).f, composer, 48, 4)
                         composer.p(false)
                     } else {
                         composer.U(202836785)
@@ -258,7 +258,7 @@ class ArenaCardContent : (Any?, Any?, Any?) -> Any? {
                     }
                     // Closes whichever tint group was opened. Both branches open exactly one.
                     composer.p(false)
-                    AlrerioUi.DrawableImage(imageRes, 0, composer,
+                    LessonUiKt.IconTile(imageRes, 0, composer,
                         androidx.compose.foundation.layout.c_2.h(modifierCompanion, if (highlighted) 46f else 58f))
                     if (!(1.0f > 0.0)) {
                         u.a_2.a("invalid weight; must be greater than zero")

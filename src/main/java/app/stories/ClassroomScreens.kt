@@ -52,8 +52,8 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import com.alrerio.app.domain.ClassroomVideo
-import components.AppCard
-import components.PrimaryButton
+import app.lesson.ui.GlassCard as AppCard
+import app.lesson.ui.GradientButton as PrimaryButton
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 

@@ -62,7 +62,7 @@ class ContentHeaderLambda(
                     if (actionInner1.inserting || actionInner1.rememberedValue() != compoundKeyHash) d0.d_2.n(compoundKeyHash, actionInner1, compoundKeyHash, keyHashSetter)
                     L.b_2.w(actionInner1, materialized, w0.j_2.d)
                     I.r2.b(x4.h_2.E0(x4.h_2.x0(actionContent.title, "·", actionContent.title)).toString(), null, 0, 0, L0.t_2.q, 0, null, 0, 0, false, 0, 0, (actionInner1.consume(I.t2_2.a) as I.s2_2).g, actionInner1, 196608, 0, 65502)
-                    ArrowIcons.subtitleText(actionContent.subtitle, (actionInner1.consume(I.t2_2.a) as I.s2_2).l, 0, actionInner1, 0, 4)
+                    app.lesson.ui.LessonUiKt.SubtitleText(actionContent.subtitle, (actionInner1.consume(I.t2_2.a) as I.s2_2).l, 0, actionInner1, 0, 4)
                     // The count comes from the lesson list size, so an empty list still shows a
                     // label built from 0.
                     I.r2.b(TextHelpers.countLabel(actionState.lessons.size, " درس در این یونیت"), null, (actionInner1.consume(I.e0_2.a) as I.c0_2).f, 0, null, 0, null, 0, 0, false, 0, 0, (actionInner1.consume(I.t2_2.a) as I.s2_2).n, actionInner1, 0, 0, 65530)

@@ -1,5 +1,6 @@
 package app.stories
 
+import app.lesson.ui.LessonUiKt as SectionTexts
 import components.ListItems
 
 /**

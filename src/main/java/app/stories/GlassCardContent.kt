@@ -21,10 +21,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import app.lesson.ui.DurationIcon
-import app.chips.IconBadge
+import app.lesson.ui.IconBadge
 import app.lesson.ui.InfoChip
 import app.lesson.ui.LabelIcon
-import app.components.SubtitleText
+import app.lesson.ui.SubtitleText
 import app.lesson.ui.LeadingIcon
 import app.lesson.ui.TrailingIcon
 import com.alrerio.app.domain.Content

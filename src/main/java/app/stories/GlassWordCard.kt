@@ -1,5 +1,7 @@
 package app.stories
 
+import app.lesson.ui.ProfileTitle
+import app.lesson.ui.InfoRow
 import app.lesson.ui.GlassCard
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -1,5 +1,6 @@
 package app.stories
 
+import app.lesson.ui.SectionHeader
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -56,10 +57,10 @@ import com.alrerio.app.domain.Profile
 import com.alrerio.app.domain.AlrerioMistake
 import com.alrerio.app.domain.AlrerioNote
 import com.alrerio.app.domain.AlrerioStory
-import components.ContentBadges
+import app.lesson.ui.ContentMeta as ContentBadges
 import app.lesson.ui.InfoChip
 import app.lesson.ui.LanguageChip as LanguageFlag
-import components.PrimaryActionButton
+import app.lesson.ui.GradientButton as PrimaryActionButton
 import components.QueryField
 import app.lesson.ui.SavedIcon
 import app.lesson.ui.TimerIcon
@@ -75,7 +76,7 @@ import app.lesson.ui.GenreIcon
 import app.lesson.ui.NoteIcon
 import app.lesson.ui.UnavailableIcon
 import app.lesson.ui.LevelIcon
-import widgets.SubtitleText
+import app.lesson.ui.SubtitleText
 
 @Composable
 fun MainScaffoldBody(padding: PaddingValues, state: UiState, navigator: Navigator, viewModel: LessonViewModel) {

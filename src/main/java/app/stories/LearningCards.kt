@@ -99,7 +99,7 @@ class LearningCards(
                     val titleStyle = (composer.k(typography) as I.s2_2).j
                     I.r2.b(payload as String, null, 0L, 0L, bold, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer,
                             196608, 3120, 55262)
-                    LearningScreens.SubtitleText((extra as Content).subtitle, (composer.k(typography) as I.s2_2).o,
+                    app.lesson.ui.LessonUiKt.SubtitleText((extra as Content).subtitle, (composer.k(typography) as I.s2_2).o,
                             0, composer, 0, 4)
                     // Each composer.p(true) pairs with one composer.Y() above. This one closes the
                     // column, and the last one closes the row, so their order must mirror the

@@ -1,9 +1,10 @@
 package app.stories
 
+import app.lesson.ui.LessonUiKt.ChoiceChips
 import app.chips.ChoiceChips
-import app.components.ProfileTitle
+import app.lesson.ui.LessonUiKt.GradientButton as ProfileTitle
 import app.lesson.ui.LessonUiKt.ProgressBar
-import app.components.SectionTitle
+import app.lesson.ui.LessonUiKt.SectionTitle
 import app.lesson.ui.analyticsIcon
 import app.quiz.QuizContent
 import app.lesson.ui.nextIcon

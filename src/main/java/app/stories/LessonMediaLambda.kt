@@ -1,5 +1,6 @@
 package app.stories
 
+import app.lesson.ui.SectionHeader
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

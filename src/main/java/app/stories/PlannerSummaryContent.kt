@@ -15,7 +15,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.lesson.ui.intensityIcon
 import app.lesson.ui.GlassCard
-import app.ui.LabelChip
+import app.lesson.ui.InfoChip as LabelChip
 import app.lesson.ui.ProgressBar as PlanProgressBar
 import com.alrerio.app.domain.AlrerioPlannerSettings
 import java.time.LocalDate

@@ -212,7 +212,7 @@ class PreviewSlots(
                 } else {
                     // This is the only branch that emits two strings, passing a title and a
                     // subtitle through ProfileTitle instead of I.r2.b.
-                    ProfileTitleKt.ProfileTitle(
+                    app.lesson.ui.LessonUiKt.SectionHeader(
                                 "نقشهٔ یونیت‌ها",
                                 "وضعیت هر درس از کاتالوگ و حساب تو خوانده می‌شود.",
                                 composer,

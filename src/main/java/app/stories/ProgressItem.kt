@@ -32,14 +32,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.calendar.DayContent
-import app.common.SubtitleText
+import app.lesson.ui.SubtitleText
 import app.lesson.ui.levelIcon
 import app.ui.lesson.chevronLeftIcon
 import app.ui.lesson.viewModuleIcon
 import app.ui.ItemGrid
-import app.ui.LevelBadge
+import app.lesson.ui.InfoChip as LevelBadge
 import app.lesson.ui.ProgressBar
-import app.ui.TitleHeader
+import app.lesson.ui.ProgressCard as TitleHeader
 import app.lesson.ui.checkCircleIcon
 import com.alrerio.app.R
 import com.alrerio.app.domain.ClassroomVideo

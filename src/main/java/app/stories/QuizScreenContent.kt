@@ -22,7 +22,7 @@ import com.alrerio.app.domain.Question
 import com.alrerio.app.domain.QuizStart
 import com.alrerio.app.domain.UltimateProgress
 import app.lesson.ui.InfoChip
-import components.PrimaryButton
+import app.lesson.ui.GradientButton as PrimaryButton
 import app.lesson.ui.ProgressBar
 import components.QuestionPrompt
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,6 @@
 package app.stories
 
+import app.lesson.ui.SectionHeader
 import app.lesson.ui.LanguageBadge
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -27,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
-import app.common.StatusChip
+import app.lesson.ui.InfoChip as StatusChip
 import app.lesson.ui.doneIcon
 import app.lesson.ui.forwardIcon
 import app.lesson.ui.pendingIcon

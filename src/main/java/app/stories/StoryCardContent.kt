@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import app.components.CardText
+import app.lesson.ui.CardText
 import app.lesson.ui.GlassCard
 import app.words.WordDetails
 import com.alrerio.app.data.WordRepository

@@ -65,7 +65,7 @@ import com.alrerio.app.domain.UltimateSettings
 import com.alrerio.app.domain.Word
 import com.alrerio.app.domain.ultimateLanguages
 import com.alrerio.app.domain.ultimateLevels
-import components.SurfaceCard
+import app.lesson.ui.GlassCard as SurfaceCard
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import learning.ArenaGamePlay

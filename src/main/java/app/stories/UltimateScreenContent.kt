@@ -1,5 +1,6 @@
 package app.stories
 
+import app.lesson.ui.StatTile
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -22,7 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.lesson.ui.ActionCard
 import app.lesson.ui.InfoChip
-import app.components.OptionLabel
+import app.lesson.ui.OptionLabel
 import app.lesson.ui.reviewIcon
 import app.lesson.ui.streakIcon
 import com.alrerio.app.domain.Content

@@ -3,7 +3,7 @@ package app.stories
 import com.alrerio.app.domain.JourneyUnit
 
 import app.ui.lesson.LessonUi
-import ui.AlrerioUi
+import app.lesson.ui.LessonUiKt
 
 // List item for one journey unit: a clickable card with its visible lessons.
 class UnitLessonsContent(
@@ -54,7 +54,7 @@ class UnitLessonsContent(
             }
             val onClick = remembered as () -> Any?
             composer.p(false)
-            AlrerioUi.ClickableCard(modifier, onClick, T.j_2.d(-1085242157,
+            LessonUiKt.GlassCard(modifier, onClick, T.j_2.d(-1085242157,
                 UnitLessonsBody(selected, unit, visibleLessons, onLessonClick, subtitle, title, doneCount, onUnitClick, completedIds, filterActive),
                 composer), composer, 390, 0)
             composer.p(false)

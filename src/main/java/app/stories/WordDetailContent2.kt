@@ -9,7 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.components.ExpandableSection
+import app.lesson.ui.CollapsibleSection as ExpandableSection
 import app.components.stringField
 import app.learning.PronounceButton
 import com.alrerio.app.domain.Word

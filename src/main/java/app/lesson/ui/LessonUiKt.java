@@ -3,9 +3,12 @@ package app.lesson.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import java.util.List;
 import app.stories.ReadingSection;
 import com.alrerio.app.domain.Content;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -75,5 +78,52 @@ public final class LessonUiKt {
 
     public static void TitledMessage(String title, String body, Composer composer, int changed) {
         app.ui.lesson.LessonWidgetsKt.TitledMessage(title, body, composer, changed, 0);
+    }
+
+    /** SectionHeader(title, subtitle) without its icon and modifier. */
+    public static void SectionHeader(String title, String subtitle, Composer composer, int changed, int defaults) {
+        KitTextsKt.SectionHeader(title, subtitle, null, null, composer, changed, defaults | 0b1100);
+    }
+
+    public static void StatusMessage(String text, Composer composer, int changed) {
+        KitTextsKt.StatusMessage(text, composer, changed);
+    }
+
+    public static void SubtitleText(String text, TextStyle style, int maxLines, Composer composer, int changed, int defaults) {
+        KitTextsKt.SubtitleText(text, style, maxLines, composer, changed, defaults);
+    }
+
+    public static void SectionTitle(String text, Modifier modifier, boolean bold, boolean centered, Composer composer, int changed, int defaults) {
+        KitTextsKt.SectionTitle(text, modifier, bold, centered, composer, changed, defaults);
+    }
+
+    public static void ChoiceChips(String selected, List<String> options, Function1 onSelect, Composer composer, int changed) {
+        KitTextsKt.ChoiceChips(selected, options, onSelect, composer, changed);
+    }
+
+    public static void GradientButton(String text, Function0 onClick, Modifier modifier, boolean enabled, ImageVector icon, Composer composer, int changed, int defaults) {
+        LessonUiKtKt.GradientButton(text, onClick, modifier, enabled, icon, composer, changed, defaults);
+    }
+
+    public static void LanguageChip(String code, float size, Composer composer, int changed) {
+        KitTextsKt.LanguageChip(code, size, composer, changed);
+    }
+
+    public static void LevelChip(String level, float size, Composer composer, int changed) {
+        KitTextsKt.LevelChip(level, size, composer, changed);
+    }
+
+    public static void ProfileTitle(String text, float size, Composer composer, int changed) {
+        KitTextsKt.ProfileTitle(text, size, composer, changed);
+    }
+
+    /** IconTile in the compiled callers' parameter order (resource id, changed, composer, modifier). */
+    public static void IconTile(int resId, int changed, Composer composer, Modifier modifier) {
+        LessonUiKtKt.IconTile(resId, modifier, composer, changed);
+    }
+
+    /** The status icon of a finished item. */
+    public static ImageVector getStatusIcon() {
+        return KitIconsKt.getCompletedIcon();
     }
 }
