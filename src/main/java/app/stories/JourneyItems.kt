@@ -296,7 +296,7 @@ internal class JourneyItems(
                     }
                     val a = o4 as p4.a_2
                     o.p(false)
-                    HomeComponents.b("EXAMPLEAPP TODAY", "برنامهٔ امروز", "یک درس، یک نوبت مرور و یک تمرین برای امروزت.", 2131165327, "باز کردن مسیر یادگیری", a, o, 25014, 0)
+                    HomeComponents.DrawInfoCard("EXAMPLEAPP TODAY", "برنامهٔ امروز", "یک درس، یک نوبت مرور و یک تمرین برای امروزت.", 2131165327, "باز کردن مسیر یادگیری", a, o, 25014, 0)
                 }
                 Unit
             }
@@ -317,7 +317,7 @@ internal class JourneyItems(
                     }
                     val a = o4 as p4.a_2
                     o.p(false)
-                    HomeComponents.f("بانک واژگان", "جست‌وجو، علاقه‌مندی‌ها و مرور اشتباه‌های بازی", 2131165333, false, a, o, 3126)
+                    HomeComponents.FeatureCard("بانک واژگان", "جست‌وجو، علاقه‌مندی‌ها و مرور اشتباه‌های بازی", 2131165333, false, a, o, 3126)
                 }
                 Unit
             }
@@ -338,7 +338,7 @@ internal class JourneyItems(
                     }
                     val a = o4 as p4.a_2
                     o.p(false)
-                    HomeComponents.f("عبارت روزمره", "یک موقعیت را انتخاب کن و جمله‌ها را تمرین کن", 2131165324, false, a, o, 3126)
+                    HomeComponents.FeatureCard("عبارت روزمره", "یک موقعیت را انتخاب کن و جمله‌ها را تمرین کن", 2131165324, false, a, o, 3126)
                 }
                 Unit
             }

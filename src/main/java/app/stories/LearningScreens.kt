@@ -1,5 +1,8 @@
 package app.stories
 
+import app.lesson.ui.BouncyButtonStyle
+import app.lesson.ui.MutedText
+import app.lesson.ui.SilverLight
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
