@@ -47,14 +47,14 @@ public final class AcademyModule {
         // The hash starts from art times 31 and then folds in title and detail. Route's hash is
         // added last with no further factor.
         int prod = Integer.hashCode(art) * 31;
-        int prod2 = TextHelpers.mixHash(title, prod, 31);
-        int prod3 = TextHelpers.mixHash(detail, prod2, 31);
+        int prod2 = TextHelpers.hashMix(title, prod, 31);
+        int prod3 = TextHelpers.hashMix(detail, prod2, 31);
         return route.hashCode() + prod3;
     }
 
     @Override
     public String toString() {
-        return TextHelpers.appendClosing(new StringBuilder("AcademyModule(art=").append(art).append(", title=").append(title)
+        return TextHelpers.appendStrings(new StringBuilder("AcademyModule(art=").append(art).append(", title=").append(title)
                 .append(", detail=").append(detail).append(", route="), route, ")");
     }
 }

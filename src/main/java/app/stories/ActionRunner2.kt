@@ -1,5 +1,6 @@
 package app.stories
 
+import app.util.TextHelpers
 import android.speech.tts.TextToSpeech
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState

@@ -55,7 +55,7 @@ class ContentActionLambda private constructor(
                 val actionInner1 = composerArg as Composer
                 val actionBitmask = (changedArg as Number).toInt()
                 if ((actionBitmask and 0x11) == 16 && actionInner1.skipping) actionInner1.skipToGroupEnd() else {
-                    val gamesLabel = TextHelpers.countLabel((target as LearningDay).games, " تمرین کامل امروز")
+                    val gamesLabel = TextHelpers.concatIntString((target as LearningDay).games, " تمرین کامل امروز")
                     actionInner1.startReplaceableGroup(5004770)
                     val intentBack = payload as Function1<*, *>
                     val changed = actionInner1.changed(intentBack)

@@ -35,7 +35,7 @@ public final class ContentClickAction implements p4.a_2 {
                 return b4.p_2.a;
             case 4:
                 // An id of "42" gives "catalog/42".
-                String strAppendStrings = TextHelpers.appendStrings("catalog/", this.content.getId());
+                String strAppendStrings = TextHelpers.concatStrings("catalog/", this.content.getId());
                 this.callback.invoke(strAppendStrings);
                 return b4.p_2.a;
             case 5:

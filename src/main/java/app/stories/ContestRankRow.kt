@@ -1,5 +1,6 @@
 package app.stories
 
+import app.lesson.ui.IconTile
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -22,7 +23,7 @@ internal fun contestRankRow(position: Int, rank: ContestRank?): @Composable () -
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // First place gets a larger star than the other positions.
-        TextHelpers.TextSlot(R.drawable.ic_star, Modifier.size(if (position == 1) 48.dp else 36.dp))
+        IconTile(R.drawable.ic_star, Modifier.size(if (position == 1) 48.dp else 36.dp))
         Text(
             "\u0631\u062a\u0628\u0647 $position",
             fontWeight = FontWeight.Bold,

@@ -58,7 +58,7 @@ public final class FindPlayableContent extends h4.i_2 implements p4.e_2 {
                 // The exclusion set is checked first. VIP items pass only when vipAllowed is true
                 // and release_status is "approved_vip".
                 if (!excludedIds.contains(id) && (ContentRules.isAccessible(content)
-                        || content.getVip() && vipAllowed && TextHelpers.hasFieldValue(content, "release_status", "approved_vip"))) {
+                        || content.getVip() && vipAllowed && TextHelpers.hasDataValue(content, "release_status", "approved_vip"))) {
                     return next;
                 }
             }

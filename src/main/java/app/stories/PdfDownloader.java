@@ -42,7 +42,7 @@ public final class PdfDownloader extends h4.i_2 implements p4.e_2 {
             Q2.g_2.B(obj);
             // An existing file is returned without any size or age check. Only a completed rename
             // creates it, so a partial download never appears under this name.
-            File file = new File(this.context.getCacheDir(), TextHelpers.appendToString(new StringBuilder("pdf-"), this.fileName, ".pdf"));
+            File file = new File(this.context.getCacheDir(), TextHelpers.appendStrings(new StringBuilder("pdf-"), this.fileName, ".pdf"));
             if (file.exists()) {
                 return file;
             }

@@ -22,7 +22,7 @@ class PlacementQuestionCard(
             )
             val verticalAlignment = X.c_2.s
             // Children are spaced 8 apart.
-            val rowPolicy = TextHelpers.spacedRowPolicy(8, verticalAlignment, composer, 54)
+            val rowPolicy = TextHelpers.createWithFloat(8f, verticalAlignment, composer, 54)
             val keyHash = composer.P
             val locals = composer.m()
             val materialized = X.a_2.c(composer, modifier)

@@ -118,7 +118,7 @@ class ReportSectionContent(val state: IntState, val slot: Int) : (Any?, Any?, An
                     val sections = StudyScreens.sections
                     // The percentage is passed straight from state.value, with no scaling or
                     // rounding here.
-                    AppText.text(TextHelpers.concat("درک مطلب: ", state.value, "٪"), null, 0L,
+                    AppText.text(TextHelpers.concatStringIntString("درک مطلب: ", state.value, "٪"), null, 0L,
                         0L, L0.t_2.p, 0L, null, 0L, 0, false, 0, 0, null, p2, 196608, 0, 131038)
                     p2.endNode()
                 }

@@ -146,7 +146,7 @@ class ScreenActions : () -> Any {
         4 -> {
             (first as LessonViewModel).clearSearch()
             (target as MutableState<String>).value = ""
-            TextHelpers.updateIntState(second as MutableIntState, 1)
+            TextHelpers.addToValue(second as MutableIntState, 1)
             Unit
         }
 
@@ -258,7 +258,7 @@ class ScreenActions : () -> Any {
             // bumped.
             store.saveValue(settings, "planner_v2")
             store.markActivity("planner")
-            TextHelpers.updateIntState(second as MutableIntState, 1)
+            TextHelpers.addToValue(second as MutableIntState, 1)
             Unit
         }
 
