@@ -2,7 +2,7 @@ package app.stories
 
 import app.lesson.ui.LessonIcon
 import app.lesson.ui.draw
-import androidx.compose.foundation.layout.LayoutWeightElement
+import t.LayoutWeight.element as LayoutWeightElement
 import app.lesson.ui.LessonUiKt as Glass
 
 // Composable children lambdas

@@ -2,7 +2,7 @@ package app.stories
 
 import app.lesson.ui.QuizResultIcon
 import app.lesson.ui.draw
-import androidx.compose.foundation.layout.LayoutWeightElement
+import t.LayoutWeight.element as LayoutWeightElement
 import androidx.media3.exoplayer.ExoPlayer
 import com.alrerio.app.data.AppRepository
 import com.alrerio.app.domain.ChatTurn
