@@ -1,7 +1,7 @@
 package app.stories
 
 import t.LayoutWeight.element as LayoutWeightElement
-import app.icons.AppIcons
+import app.lesson.ui.LessonUiKt as AppIcons
 import app.lesson.ui.LessonUiKt
 
 class ItemCardContent(

@@ -12,7 +12,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.common.SharedHelpers
 import app.util.TextHelpers
-import app.lessons.LessonUi
+import app.ui.lesson.LessonUi
 import com.alrerio.app.data.SignatureStore
 import com.alrerio.app.data.TextNormalizer
 import com.alrerio.app.domain.Content
@@ -146,7 +146,7 @@ class ScreenActions : () -> Any {
         4 -> {
             (first as LessonViewModel).clearSearch()
             (target as MutableState<String>).value = ""
-            TextHelpers.updateIntState(second as MutableIntState, 1)
+            TextHelpers.addToValue(second as MutableIntState, 1)
             Unit
         }
 
@@ -258,7 +258,7 @@ class ScreenActions : () -> Any {
             // bumped.
             store.saveValue(settings, "planner_v2")
             store.markActivity("planner")
-            TextHelpers.updateIntState(second as MutableIntState, 1)
+            TextHelpers.addToValue(second as MutableIntState, 1)
             Unit
         }
 
