@@ -36,9 +36,9 @@ class AppNavGraph(
         // braces are navigation arguments.
         0 -> {
             val builder = arg as NavGraphBuilder
-            // AppNavHost passes the screen state, the view model and the nav controller.
-            val state = state as UiState
-            val actions = actions as LessonViewModel
+            // AppNavHost passes the view model, the screen state and the nav controller.
+            val state = state as LessonViewModel
+            val actions = actions as UiState
             val dependency = dependency as NavHostController
             builder.composable(route = "home") { entry ->
                 ScreenContentRouter(
@@ -158,13 +158,13 @@ class AppNavGraph(
                     3,
                 ).invoke(this, entry)
             }
-            // Uses ScreenContentRouter's three-argument form with no kind number: state, then the
-            // nav controller, then the view model.
+            // Uses ScreenContentRouter's three-argument form with no kind number: the screen state,
+            // then the nav controller, then the view model.
             builder.composable(route = "profile/phone") { entry ->
                 ScreenContentRouter(
-                    state,
-                    dependency,
                     actions,
+                    dependency,
+                    state,
                 ).invoke(this, entry)
             }
             builder.composable(route = "plus") { entry ->
@@ -306,8 +306,8 @@ class AppNavGraph(
                     19,
                 ).invoke(this, entry)
             }
-            // The story routes and the NavDestinationContent routes below receive only state or
-            // dependency, never actions.
+            // The story routes and the NavDestinationContent routes below receive only the view
+            // model (state) or the nav controller (dependency), never the screen state.
             builder.composable(route = "stories") { entry ->
                 StoryRouteContent(
                     0,

@@ -8,6 +8,6 @@ import androidx.navigation.compose.NavHost
 @Composable
 fun AppNavHost(navController: NavHostController, vm: LessonViewModel, s: UiState) {
     NavHost(navController, startDestination = "home") {
-        AppNavGraph(s, vm, navController, 0).invoke(this)
+        AppNavGraph(vm, s, navController, 0).invoke(this)
     }
 }

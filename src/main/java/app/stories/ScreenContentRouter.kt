@@ -101,10 +101,10 @@ class ScreenContentRouter : ComposeFunction4 {
         composer.p(false)
         composer.U(1849434622)
         cached = composer.I()
-        // StatelessActions(0) captures neither navigator nor playerState, so only the empty check
+        // The no-op action captures neither navigator nor playerState, so only the empty check
         // decides here. Once stored, it is never rebuilt for this position.
         if (cached === empty) {
-            cached = StatelessActions(0)
+            cached = EmptyAction.INSTANCE
             composer.f0(cached)
         }
         val onOpenProfile = cached as ActionCallback
@@ -503,7 +503,7 @@ class ScreenContentRouter : ComposeFunction4 {
         changed = composer.i(playerState)
         cached = composer.I()
         if (changed || cached === empty) {
-            cached = ViewModelActions(playerState, 2)
+            cached = ViewModelAction(playerState, 2)
             composer.f0(cached)
         }
         val onOpenAcademy = cached as ActionCallback
@@ -714,7 +714,7 @@ class ScreenContentRouter : ComposeFunction4 {
         changed = composer.i(playerState)
         cached = composer.I()
         if (changed || cached === empty) {
-            cached = ViewModelActions(playerState, 3)
+            cached = ViewModelAction(playerState, 3)
             composer.f0(cached)
         }
         val onOpenAcademy = cached as ActionCallback
