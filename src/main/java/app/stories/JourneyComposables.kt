@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.ui.GlassCard
+import app.lesson.ui.GlassCard
 import com.alrerio.app.data.WeekStats
 
 /**
@@ -63,7 +63,7 @@ class JourneyComposables(
               Modifier.weight(1f)
           )
           SummaryCard(
-              stats.fixedMistakes.toString(),
+              stats.mastered.toString(),
               "\u0627\u0634\u062a\u0628\u0627\u0647 \u0628\u0633\u062a\u0647\u200c\u0634\u062f\u0647",
               Icons.Filled.DoneAll,
               Modifier.weight(1f)

@@ -10,14 +10,17 @@ import com.alrerio.app.domain.ChatTurn
 import com.alrerio.app.domain.LearnerDetails
 import com.alrerio.app.domain.LearningActions
 import com.alrerio.app.domain.Profile
+import com.alrerio.app.domain.UltimateDeck
 import java.io.IOException
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
 /**
@@ -185,10 +188,48 @@ class LessonViewModel(
 
     // --- home, academy, lesson (issues 9, 10) ---
 
+    /**
+     * Opens the timed quiz of [lesson] over the questions loaded with it: quiz_seconds from its
+     * data, 360 when missing. There is no quiz-start endpoint, so the attempt is made here.
+     */
+    fun startQuiz(lesson: com.alrerio.app.domain.Content) {
+        val state = uiState.value
+        if (state.detail?.id != lesson.id || state.questions.isEmpty()) return
+        val now = System.currentTimeMillis() / 1000
+        val seconds = (lesson.data["quiz_seconds"] as? Number)?.toLong() ?: 360L
+        val start = com.alrerio.app.domain.QuizStart(java.util.UUID.randomUUID().toString(), now + seconds, now, state.questions)
+        uiStateFlow.update { it.copy(quizStart = start, quizResult = null) }
+    }
+
+    /** The quiz panel's submit, by hand or when the time runs out. */
+    fun submitQuiz(lesson: com.alrerio.app.domain.Content, answers: Map<String, String>) = submitAnswers(lesson.id, answers)
+
+    /**
+     * Scores the answers given to the placement test shown; a question left unanswered ends as the
+     * error message. The answers are copied, so later taps do not change what is scored.
+     */
+    fun submitPlacement(answers: Map<String, String>, @Suppress("UNUSED_PARAMETER") questionIndex: Int) {
+        val code = uiState.value.placementTest?.language_code ?: return
+        runAction { PlacementResultUpdater(this, code, answers.toMap(), 1).invoke() }
+    }
+
 
     // --- saves, word bank, phrasebook, stories, games (issues 11, 12) ---
 
+    /** The review or game deck of [code] and [level], of one lesson or unit when [parentId] is set. */
+    suspend fun loadDeck(code: String, level: String, parentId: String?): UltimateDeck =
+        withContext(Dispatchers.IO) { repository.loadDeck(code, level, parentId) }
+
 
     // --- chat, classroom, tools (issues 13, 14) ---
+
+    /** The classroom catalogue through StreamVideoLoader; null when it could not be loaded. */
+    suspend fun loadClassroomVideos(): List<com.alrerio.app.domain.ClassroomVideo>? {
+        val loading = androidx.compose.runtime.mutableStateOf(false)
+        val failed = androidx.compose.runtime.mutableStateOf(false)
+        val videos = androidx.compose.runtime.mutableStateOf(emptyList<com.alrerio.app.domain.ClassroomVideo>())
+        StreamVideoLoader(this, loading, failed, videos).load()
+        return if (failed.value) null else videos.value
+    }
 
 }
