@@ -22,10 +22,14 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.EmojiEvents
 import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Language
 import androidx.compose.material.icons.filled.ManageAccounts
 import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.School
 import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.SmartToy
 import androidx.compose.material.icons.filled.SportsEsports
+import androidx.compose.material.icons.filled.Translate
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -54,13 +58,16 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import com.alrerio.app.lessonViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
-import app.icons.ArrowIcons
-import app.lessons.LessonUi
-import app.widgets.AppWidgets
+import app.lesson.ui.ActionCard
+import app.lesson.ui.AppLogo
+import app.lesson.ui.GradientButton
+import app.lesson.ui.ProfileAvatar
+import app.lesson.ui.ProgressBar
+import app.lesson.ui.languageCodeOf
+import app.ui.lesson.TimerBadge
 import com.alrerio.app.domain.Content
 import com.alrerio.app.domain.Profile
 import com.alrerio.app.domain.ProgressRules
@@ -70,25 +77,25 @@ import com.alrerio.app.domain.ProgressRules
  */
 val navItems = listOf(
     Destination("home", "\u062e\u0627\u0646\u0647", Icons.Filled.Home),
-    Destination("languages", "\u0622\u06a9\u0627\u062f\u0645\u06cc", ArrowIcons.academyIcon()),
+    Destination("languages", "\u0622\u06a9\u0627\u062f\u0645\u06cc", Icons.Filled.School),
     Destination("arena", "\u0628\u0627\u0632\u06cc\u200c\u0647\u0627", Icons.Filled.SportsEsports),
-    Destination("bot", "\u0646\u06a9\u0633\u0627\u0628\u0627\u062a", LessonUi.botIcon()),
+    Destination("bot", "\u0646\u06a9\u0633\u0627\u0628\u0627\u062a", Icons.Filled.SmartToy),
     Destination("profile", "\u067e\u0631\u0648\u0641\u0627\u06cc\u0644", Icons.Filled.Person),
 )
 
 private val drawerItems = listOf(
-    Destination("languages", "\u0647\u0645\u0647 \u0632\u0628\u0627\u0646\u200c\u0647\u0627", ArrowIcons.languagesIcon()),
+    Destination("languages", "\u0647\u0645\u0647 \u0632\u0628\u0627\u0646\u200c\u0647\u0627", Icons.Filled.Language),
     Destination("profile", "\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0648 \u067e\u0631\u0648\u0641\u0627\u06cc\u0644", Icons.Filled.ManageAccounts),
 )
 
 private val languageItems = listOf(
-    Destination("languages", "\u0647\u0645\u0647 \u0632\u0628\u0627\u0646\u200c\u0647\u0627", ArrowIcons.languagesIcon()),
-    Destination("language/en", "\u0627\u0646\u06af\u0644\u06cc\u0633\u06cc \u00b7 English", AppWidgets.languageIcon()),
-    Destination("language/ar", "\u0639\u0631\u0628\u06cc \u00b7 \u0627\u0644\u0639\u0631\u0628\u064a\u0629", AppWidgets.languageIcon()),
-    Destination("language/tr", "\u062a\u0631\u06a9\u06cc \u00b7 T\u00fcrk\u00e7e", AppWidgets.languageIcon()),
-    Destination("language/fr", "\u0641\u0631\u0627\u0646\u0633\u0648\u06cc \u00b7 Fran\u00e7ais", AppWidgets.languageIcon()),
-    Destination("language/es", "\u0627\u0633\u067e\u0627\u0646\u06cc\u0627\u06cc\u06cc \u00b7 Espa\u00f1ol", AppWidgets.languageIcon()),
-    Destination("language/de", "\u0622\u0644\u0645\u0627\u0646\u06cc \u00b7 Deutsch", AppWidgets.languageIcon()),
+    Destination("languages", "\u0647\u0645\u0647 \u0632\u0628\u0627\u0646\u200c\u0647\u0627", Icons.Filled.Language),
+    Destination("language/en", "\u0627\u0646\u06af\u0644\u06cc\u0633\u06cc \u00b7 English", Icons.Filled.Translate),
+    Destination("language/ar", "\u0639\u0631\u0628\u06cc \u00b7 \u0627\u0644\u0639\u0631\u0628\u064a\u0629", Icons.Filled.Translate),
+    Destination("language/tr", "\u062a\u0631\u06a9\u06cc \u00b7 T\u00fcrk\u00e7e", Icons.Filled.Translate),
+    Destination("language/fr", "\u0641\u0631\u0627\u0646\u0633\u0648\u06cc \u00b7 Fran\u00e7ais", Icons.Filled.Translate),
+    Destination("language/es", "\u0627\u0633\u067e\u0627\u0646\u06cc\u0627\u06cc\u06cc \u00b7 Espa\u00f1ol", Icons.Filled.Translate),
+    Destination("language/de", "\u0622\u0644\u0645\u0627\u0646\u06cc \u00b7 Deutsch", Icons.Filled.Translate),
 )
 
 @Composable
@@ -107,7 +114,7 @@ fun ProfileDetails(profile: Profile, lessonCount: Int) {
             horizontalArrangement = Arrangement.spacedBy(12.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            AppWidgets.Avatar(profile.name, 80)
+            ProfileAvatar(profile.name, 80.dp)
             Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 Text(profile.name, color = Color.White, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
                 // A null phone is treated like a blank one, so both fall back to the e-mail.
@@ -141,13 +148,13 @@ fun ProfileDetails(profile: Profile, lessonCount: Int) {
             }
         }
         // The bar's fill comes from ProgressRules.fraction of the total xp, not from the level.
-        AppWidgets.ProgressBar(ProgressRules.fraction(profile.xp))
+        ProgressBar(ProgressRules.INSTANCE.fraction(profile.xp))
     }
 }
 
 @Composable
 fun PanelCard(title: String) {
-    AppWidgets.CollapsibleSection(Modifier.fillMaxWidth()) { Text(title) }
+    ActionCard(Modifier.fillMaxWidth()) { Text(title) }
 }
 
 @Composable
@@ -230,10 +237,10 @@ fun AccountSection(s: UiState, vm: LessonViewModel, navigate: (String) -> Unit) 
             verticalArrangement = Arrangement.spacedBy(20.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            Screens.AppLogo(Modifier.size(100.dp))
+            AppLogo(Modifier.size(100.dp))
             TitledText("\u0645\u0633\u06cc\u0631\u062a \u0631\u0627 \u0645\u0627\u0646\u062f\u06af\u0627\u0631 \u06a9\u0646")
             Text("\u0628\u0627 \u0633\u0627\u062e\u062a \u062d\u0633\u0627\u0628\u060c \u067e\u06cc\u0634\u0631\u0641\u062a\u060c \u0622\u0632\u0645\u0648\u0646\u200c\u0647\u0627 \u0648 \u0630\u062e\u06cc\u0631\u0647\u200c\u0647\u0627\u06cc \u062a\u0648 \u0646\u06af\u0647\u200c\u062f\u0627\u0631\u06cc \u0645\u06cc\u200c\u0634\u0648\u0646\u062f.")
-            AppWidgets.NavigateButton(
+            GradientButton(
                 "\u0648\u0631\u0648\u062f \u06cc\u0627 \u0633\u0627\u062e\u062a \u062d\u0633\u0627\u0628",
                 { vm.ensureNotBlocked() },
                 Modifier.fillMaxWidth(),
@@ -241,7 +248,7 @@ fun AccountSection(s: UiState, vm: LessonViewModel, navigate: (String) -> Unit) 
         }
         return
     }
-    val isTimer = LessonUi.isTimerRunning(vm)
+    val isTimer = TimerBadge(vm)
     // Keyed on profile id and name, so a different profile or a changed stored name resets the
     // edited text. Otherwise the edit survives configuration changes.
     val name = rememberSaveable(profile.id, profile.name) { mutableStateOf(profile.name) }
@@ -258,7 +265,7 @@ fun AccountSection(s: UiState, vm: LessonViewModel, navigate: (String) -> Unit) 
         // only.
         item { SearchField(name.value) { name.value = it } }
         item {
-            AppWidgets.NavigateButton(
+            GradientButton(
                 "\u0630\u062e\u06cc\u0631\u0647",
                 { vm.updateProfile(name.value, theme.value) },
                 Modifier.fillMaxWidth(),
@@ -266,14 +273,14 @@ fun AccountSection(s: UiState, vm: LessonViewModel, navigate: (String) -> Unit) 
             )
         }
         item {
-            AppWidgets.NavigateButton(
+            GradientButton(
                 "\u0647\u0645\u0647 \u0632\u0628\u0627\u0646\u200c\u0647\u0627",
                 { navigate("languages") },
                 Modifier.fillMaxWidth(),
             )
         }
         item {
-            AppWidgets.NavigateButton(
+            GradientButton(
                 "\u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0633\u0627\u0628",
                 { showLogout.value = true },
                 Modifier.fillMaxWidth(),
@@ -316,17 +323,8 @@ fun LoadingIndicator() {
     val scale by transition.animateFloat(0.93f, 1.06f, infiniteRepeatable(tween(1400), RepeatMode.Restart))
     Surface(Modifier.fillMaxSize(), color = Color(0xFF050E1C)) {
         Box(contentAlignment = Alignment.Center) {
-            Screens.AppLogo(Modifier.size(120.dp).scale(scale))
+            AppLogo(Modifier.size(120.dp).scale(scale))
         }
-    }
-}
-
-@Composable
-fun ViewModelHost(vm: LessonViewModel = lessonViewModel(), title: String) {
-    val state by vm.uiState.collectAsState()
-    Screens.TitledScreen(vm.screenTitle.collectAsState().value) {
-        // The subtitle row is omitted while there is no profile.
-        TitledText(title, state.profile?.name)
     }
 }
 
@@ -371,7 +369,7 @@ fun OpenContent(c: NavHostController, r1: LessonViewModel, content: Content) {
     // "detail/<id>". A language route is "language/<code>", the same shape as the entries in
     // languageItems.
     val route = when (content.kind) {
-        "language" -> "language/" + LessonUi.languageCodeOf(content)
+        "language" -> "language/" + languageCodeOf(content)
         "course" -> "catalog/${content.id}"
         "book" -> "unit/${content.id}"
         "level" -> "catalog/${content.id}"
