@@ -182,6 +182,12 @@ class LessonViewModel(
 
     // --- account and Plus (issues 8, 15) ---
 
+    /** Deletes the account on the server, then the user's local data; the app starts signed out. */
+    fun deleteAccount() = runAction {
+        repository.deleteAccount()
+        uiStateFlow.value = UiState(starting = false)
+    }
+
 
     // --- home, academy, lesson (issues 9, 10) ---
 

@@ -133,7 +133,7 @@ val durationOptions = linkedMapOf(
     // While learner details are required, only the form is shown, and leaving it logs the user out
     // rather than reaching the profile.
     if (s.learnerStatus == "required") {
-        LearnerDetailsDialog(s, r, false, onDone = {}, onCancel = r::logout)
+        LearnerDetailsDialog(s, r, false, onDone = {}, onCancel = r::signOut)
     } else {
         Surface(Modifier.fillMaxSize()) {
             ProfileCard(s, r, onEdit = {})

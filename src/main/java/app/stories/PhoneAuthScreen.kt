@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
@@ -200,5 +201,24 @@ fun PhoneAuthScreen(
         val message = uiState.message
         // Every message is shown in the error color, whatever its content.
         if (message != null) Text(message, color = MaterialTheme.colorScheme.error)
+    }
+}
+
+/** The sign-in card: brand title, headline and body beside the mascot picture. */
+@Composable
+private fun GlassCard(title: String, headline: String, body: String, mascotRes: Int) {
+    androidx.compose.material3.Card(Modifier.fillMaxWidth()) {
+        Row(Modifier.padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+            androidx.compose.foundation.Image(
+                androidx.compose.ui.res.painterResource(mascotRes),
+                contentDescription = null,
+                modifier = Modifier.size(72.dp),
+            )
+            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                Text(title, style = MaterialTheme.typography.labelLarge, color = MaterialTheme.colorScheme.primary)
+                Text(headline, style = MaterialTheme.typography.titleMedium)
+                Text(body, style = MaterialTheme.typography.bodyMedium)
+            }
+        }
     }
 }
