@@ -17,4 +17,12 @@ public final class ListScreen {
     public static void overviewScreen(UiState state, LessonViewModel vm, Function1 openAcademy, Function1 navigate, Composer composer, int changed) {
         ToolsScreensKt.JourneyOverview(state, vm, openAcademy, navigate, composer, changed);
     }
+
+    // --- account and Plus (issues 8, 15) ---
+
+    /** The phone form (kind 4: link a phone to the signed-in account); onDone runs once it is linked. */
+    public static void phoneScreen(UiState state, LessonViewModel vm, boolean isExistingAccount, kotlin.jvm.functions.Function0 onDone,
+            kotlin.jvm.functions.Function0 onBack, Composer composer, int changed, int defaults) {
+        app.stories.AccountScreensKt.PhoneAuthHost(state, vm, isExistingAccount, onDone, onBack, "", composer, 0, 0);
+    }
 }
