@@ -1,5 +1,6 @@
 package app.stories
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -9,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -22,7 +24,7 @@ internal fun contestRankRow(position: Int, rank: ContestRank?): @Composable () -
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // First place gets a larger star than the other positions.
-        TextHelpers.TextSlot(R.drawable.ic_star, Modifier.size(if (position == 1) 48.dp else 36.dp))
+        Image(painterResource(R.drawable.ic_star), null, Modifier.size(if (position == 1) 48.dp else 36.dp))
         Text(
             "\u0631\u062a\u0628\u0647 $position",
             fontWeight = FontWeight.Bold,

@@ -1,6 +1,7 @@
 package app.stories
 
 import androidx.compose.runtime.MutableState
+import com.alrerio.app.data.ReferralSummary
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
@@ -11,7 +12,7 @@ class PollingJob(
      * Never returns normally and stops only when the calling coroutine is cancelled. Each fetch
      * replaces state with a success or with the caught failure.
      */
-    suspend fun run(state: MutableState<Result<ReferralsResponseDto?>?>) {
+    suspend fun run(state: MutableState<Result<ReferralSummary?>?>) {
         while (true) {
             try {
                 val result = repository.repository.api.getReferrals()

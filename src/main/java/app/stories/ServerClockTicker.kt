@@ -6,7 +6,7 @@ import com.alrerio.app.data.ReferralSummary
 import kotlinx.coroutines.delay
 
 // Ticks once a second: server time (seconds) advanced by the realtime elapsed since startRealtime.
-private suspend fun startRealtime(
+internal suspend fun startRealtime(
     summary: ReferralSummary?,
     startRealtime: Long,
     timeState: MutableState<Long>

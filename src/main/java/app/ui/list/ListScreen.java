@@ -25,4 +25,9 @@ public final class ListScreen {
             kotlin.jvm.functions.Function0 onBack, Composer composer, int changed, int defaults) {
         app.stories.AccountScreensKt.PhoneAuthHost(state, vm, isExistingAccount, onDone, onBack, "", composer, 0, 0);
     }
+
+    /** The invite and referral-contest screen (kind 3); onLinkPhone opens the phone route. */
+    public static void setupScreen(UiState state, LessonViewModel vm, kotlin.jvm.functions.Function0 onLinkPhone, Composer composer, int changed) {
+        app.stories.ReferralScreensKt.ReferralContestScreen(state, vm, onLinkPhone, composer, 0);
+    }
 }

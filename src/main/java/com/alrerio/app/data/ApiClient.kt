@@ -7,6 +7,7 @@ import com.alrerio.app.domain.ClassroomCatalog
 import com.alrerio.app.domain.Credentials
 import com.alrerio.app.domain.CurriculumHealth
 import com.alrerio.app.domain.Post
+import com.alrerio.app.domain.SponsorCatalog
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 
@@ -65,4 +66,8 @@ class ApiClient(private val api: AlrerioApi) {
     suspend fun getAnalytics(): Analytics = api.getAnalytics()
 
     suspend fun getCurriculumHealth(): CurriculumHealth = api.getCurriculumHealth()
+
+    suspend fun getReferrals(): ReferralSummary = api.getReferrals()
+
+    suspend fun getSponsors(slot: String): SponsorCatalog = api.getSponsors(slot)
 }
