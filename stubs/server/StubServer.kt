@@ -349,9 +349,24 @@ class StubServer {
 
     private fun sponsors(slot: String): Reply {
         val now = nowSeconds()
-        val ad = mapOf("id" to "ad-$slot", "brand" to "Example Books", "title" to "کتاب‌های آموزش زبان", "target" to "https://example.com/books",
-            "slot" to slot, "ends" to now + 60, "image" to "")
+        val id = java.security.MessageDigest.getInstance("MD5").digest(slot.toByteArray()).joinToString("") { "%02x".format(it) }
+        val ad = mapOf("id" to id, "brand" to "Example Books", "title" to "کتاب‌های آموزش زبان", "target" to "https://example.com/books",
+            "slot" to slot, "ends" to now + 60, "image" to bannerJpeg)
         return Reply(200, mapOf("item" to ad.takeIf { slot.isNotBlank() }, "server_time" to now))
+    }
+
+    /** The banner the app takes: a plain 960×384 JPEG, base64, drawn here (one colour band). */
+    private val bannerJpeg: String by lazy {
+        val image = java.awt.image.BufferedImage(960, 384, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        val g = image.createGraphics()
+        g.color = java.awt.Color(0x1E, 0x3A, 0x5F)
+        g.fillRect(0, 0, 960, 384)
+        g.color = java.awt.Color(0xF2, 0xC1, 0x4E)
+        g.fillRect(0, 300, 960, 84)
+        g.dispose()
+        val out = java.io.ByteArrayOutputStream()
+        javax.imageio.ImageIO.write(image, "jpg", out)
+        java.util.Base64.getEncoder().encodeToString(out.toByteArray())
     }
 
     private fun classroom(): Map<String, Any> {

@@ -78,9 +78,9 @@ public final class ActionRunner implements p4.a_2 {
                     visibleState.setValue(hidden);
                     long elapsedRealtime = SystemClock.elapsedRealtime();
                     SponsorDisplay sponsorDisplay = (SponsorDisplay) first;
-                    // elapsedRealtime counts from boot, including sleep, so expiresAt must be on
+                    // elapsedRealtime counts from boot, including sleep, so deadline must be on
                     // the same clock.
-                    if (elapsedRealtime < sponsorDisplay.expiresAt) {
+                    if (elapsedRealtime < sponsorDisplay.deadline) {
                         SponsorAd ad = sponsorDisplay.ad;
                         // The target is opened only when isValidTarget returns non-null.
                         if (ArrowIcons.isValidTarget(ad.getTarget()) != null) {

@@ -37,7 +37,7 @@ internal class SponsorAdLoader(private val repository: LessonViewModel, private 
                         // shorten the display.
                         val deadline = startedAt + ttlSeconds * 1000L
                         if (bitmap != null && deadline > SystemClock.elapsedRealtime()) {
-                            SponsorDisplay(it, bitmap, targetUrl, deadline)
+                            SponsorDisplay(it, bitmap, targetUrl!!, deadline)
                         } else {
                             null
                         }

@@ -6,8 +6,8 @@ import com.alrerio.app.domain.SponsorAd
  * Groups an ad with its bitmap, host and deadline for display.
  */
 data class SponsorDisplay(
-    val ad: SponsorAd,
+    @JvmField val ad: SponsorAd,
     val bitmap: e0.e_2,
     val host: String,
-    val deadline: Long,
+    @JvmField val deadline: Long,
 )
