@@ -1,6 +1,9 @@
 package com.alrerio.app.data
 
 import com.alrerio.app.domain.ChatTurn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,6 +43,14 @@ class LocalCacheTest {
         assertEquals("[]", dao.json("u1", "progress"))
     }
 
+    @Test fun progressUpdatesPersistPerIdAndNeverLoseAConcurrentWrite() = runBlocking {
+        val progress = ProgressRepository(dao)
+        (1..20).map { n -> launch(Dispatchers.IO) { progress.updateProgress("plan-a") { it.copy(favorites = it.favorites + "w$n") } } }.joinAll()
+        progress.updateProgress("plan-a") { "not a progress" }
+        assertEquals((1..20).map { "w$it" }.toSet(), ProgressRepository(dao).loadJson("plan-a").favorites)
+        assertEquals(emptySet<String>(), progress.loadJson("plan-b").favorites)
+    }
+
     @Test fun chatHistoryKeepsTheNewest100TurnsAndAnEmptyListClearsIt() = runBlocking {
         val turns = (1..105).map { ChatTurn(if (it % 2 == 0) "assistant" else "user", "m$it") }
         repository.saveConversation("u1", turns)
@@ -47,6 +58,21 @@ class LocalCacheTest {
         assertEquals(emptyList<ChatTurn>(), repository.loadChatHistory("u2"))
         repository.saveConversation("u1", emptyList())
         assertEquals(emptyList<ChatTurn>(), repository.loadChatHistory("u1"))
+    }
+
+    @Test fun guestScoresStayOnTheDeviceKeepingTheBestPerLesson() = runBlocking {
+        repository.currentUserId = "guest"
+        fun submit(lessonId: String, right: Int): Int {
+            val questions = repository.loc.getQuestionsFor(lessonId)
+            val answers = questions.mapIndexed { i, q -> q.id to if (i < right) " ${q.answer.uppercase()} " else "x" }.toMap()
+            return runBlocking { repository.submitQuiz(lessonId, answers, questions).score }
+        }
+        assertEquals(listOf(100, 33, 67), listOf(submit("en-a1-l1", 3), submit("en-a1-l1", 1), submit("en-a1-l2", 2)))
+        val progress = repository.readProgress("guest")
+        assertEquals(listOf("en-a1-l2" to 67, "en-a1-l1" to 100), progress.map { it.content_id to it.score })
+        assertEquals(listOf(false, true), progress.map { it.completed })
+        assertTrue(runCatching { submit("en-a2-l3", 3) }.exceptionOrNull() is IllegalArgumentException)
+        assertEquals(emptyList<String>(), server.requests())
     }
 
     @Test fun offlineCompletionsWaitInTheOutboxAndReplayInOrderUntilTheFirstFailure() = runBlocking {
