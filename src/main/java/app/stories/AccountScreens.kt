@@ -129,3 +129,30 @@ fun PrivacyScreen() {
         item(content = ContentLambdas.dataDeletionPrivacyItem)
     }
 }
+
+/**
+ * The learner-details route (learner-edit): the form of ProfileEditorScreen, filled from the
+ * learner's saved details. [editing] is false on first entry (required details); saving runs
+ * [onProfile], leaving runs [onBack].
+ */
+@Composable
+fun StudyRoadForm(state: UiState, viewModel: LessonViewModel, editing: Boolean, onBack: () -> Any?, onProfile: () -> Any?) {
+    val learner = state.learner
+    val key = state.profile?.id
+    val firstName = rememberSaveable(key, learner) { mutableStateOf(learner?.firstName ?: state.profile?.name.orEmpty()) }
+    val lastName = rememberSaveable(key, learner) { mutableStateOf(learner?.lastName.orEmpty()) }
+    val age = rememberSaveable(key, learner) { mutableStateOf(learner?.age?.takeIf { it > 0 }?.toString().orEmpty()) }
+    val language = rememberSaveable(key, learner) { mutableStateOf(learner?.language.orEmpty()) }
+    val level = rememberSaveable(key, learner) { mutableStateOf(learner?.level.orEmpty()) }
+    val goal = rememberSaveable(key, learner) { mutableStateOf(learner?.goal.orEmpty()) }
+    val minutes = rememberSaveable(key, learner) { mutableStateOf((learner?.minutes ?: 0).toString()) }
+    val consent = rememberSaveable(key) { mutableStateOf(learner != null) }
+    ProfileEditorScreen(
+        editing, state, firstName, lastName, age.value.trim().toIntOrNull() ?: 0, age, language, level, goal, minutes,
+        viewModel, onSubmit = { onProfile() }, onDismiss = { onBack() }, consent,
+    )
+}
+
+/** StudyRoadForm in the compiled form the router calls. */
+fun StudyRoadScreen(state: UiState, viewModel: LessonViewModel, editing: Boolean, onBack: () -> Any?, onProfile: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+    InfoCards.studyRoadScreen(state, viewModel, editing, onBack, onProfile, composer, changed)

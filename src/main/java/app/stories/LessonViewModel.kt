@@ -185,6 +185,13 @@ class LessonViewModel(
 
     // --- account and Plus (issues 8, 15) ---
 
+    /**
+     * Saves the learner form (ProfileEditorScreen): names trimmed, minutes given as text (not a
+     * number is 0); [onDone] runs once the server has them (syncLearnerDetails).
+     */
+    fun saveProfile(firstName: String, lastName: String, age: Int, language: String, level: String, goal: String, minutes: String, onDone: () -> Unit) =
+        submitLearnerDetails(LearnerDetails(firstName.trim(), lastName.trim(), age, language, level, goal, minutes.toIntOrNull() ?: 0), onDone)
+
     /** Deletes the account on the server, then the user's local data; the app starts signed out. */
     fun deleteAccount() = runAction {
         repository.deleteAccount()

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
@@ -55,7 +54,7 @@ fun PhoneAuthScreen(
         verticalArrangement = Arrangement.spacedBy(14.dp),
         horizontalAlignment = Alignment.Start,
     ) {
-        GlassCard(
+        ScreenHeader(
             title = "ALRERIO",
             headline = if (isExistingAccount) "اتصال شماره به حساب" else if (isTransferState.value) "انتقال حساب قبلی" else "ورود با شماره\u0654 موبایل",
             body = if (isExistingAccount) "شماره\u200cات را تأیید کن تا دفعه\u0654 بعد با همین شماره وارد حساب قبلی شوی." else if (isTransferState.value) "برای انتقال پیشرفت و اشتراک، ابتدا هویت حساب ایمیلی قبلی را تأیید کن." else "کد ورود به شماره\u0654 موبایل ایران پیامک می\u200cشود.",
@@ -202,24 +201,5 @@ fun PhoneAuthScreen(
         val message = uiState.message
         // Every message is shown in the error color, whatever its content.
         if (message != null) Text(message, color = MaterialTheme.colorScheme.error)
-    }
-}
-
-/** The sign-in card: brand title, headline and body beside the mascot picture. */
-@Composable
-private fun GlassCard(title: String, headline: String, body: String, mascotRes: Int) {
-    androidx.compose.material3.Card(Modifier.fillMaxWidth()) {
-        Row(Modifier.padding(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
-            androidx.compose.foundation.Image(
-                androidx.compose.ui.res.painterResource(mascotRes),
-                contentDescription = null,
-                modifier = Modifier.size(72.dp),
-            )
-            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Text(title, style = MaterialTheme.typography.labelLarge, color = MaterialTheme.colorScheme.primary)
-                Text(headline, style = MaterialTheme.typography.titleMedium)
-                Text(body, style = MaterialTheme.typography.bodyMedium)
-            }
-        }
     }
 }

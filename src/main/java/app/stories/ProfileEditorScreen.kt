@@ -178,7 +178,7 @@ fun ProfileEditorScreen(
             LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
         }
         // A non-null error shows regardless of loading, so it can appear under the progress bar.
-        profile.error?.let { error ->
+        profile.message?.let { error ->
             Text(error, color = MaterialTheme.colorScheme.error)
         }
         // Dismissing is disabled while profile.isLoading is true.
