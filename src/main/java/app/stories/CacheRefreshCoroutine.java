@@ -33,7 +33,7 @@ public final class CacheRefreshCoroutine extends h4.i_2 implements p4.e_2 {
         BillingManager subscriptionBillingManager = this.viewModel.billingManager;
         // The connection is requested before the status coroutine is launched.
         subscriptionBillingManager.connect();
-        SubscriptionStatusCoroutine statusCoroutine = new SubscriptionStatusCoroutine(subscriptionBillingManager, null);
+        kotlin.jvm.functions.Function2 statusCoroutine = SubscriptionStatusCoroutineKt.subscriptionStatusCoroutine(subscriptionBillingManager);
         z4.w_2.u(subscriptionBillingManager.scope, null, statusCoroutine, 3);
         return b4.p_2.a;
     }

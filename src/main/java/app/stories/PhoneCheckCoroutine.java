@@ -33,7 +33,7 @@ public final class PhoneCheckCoroutine extends h4.i_2 implements p4.e_2 {
     public final Object p(Object obj) {
         Object suspended = g4.a_2.COROUTINE_SUSPENDED;
         Q2.g_2.B(obj);
-        Profile profile = this.state.profile;
+        Profile profile = this.state.getProfile();
         String phone = profile != null ? profile.getPhone() : null;
         // Navigation is left alone when the profile is null, the phone is null, or x4.h_2.j0 is
         // true for the phone.
