@@ -210,6 +210,9 @@ class LessonViewModel(
         runAction { PlacementResultUpdater(this, code, answers.toMap(), 1).invoke() }
     }
 
+    /** "Lesson completed" on the lesson screen (SaveActionCoroutine.kt's completeLesson). */
+    fun finishLesson(lessonId: String) = runAction { completeLesson(lessonId) }
+
 
     // --- saves, word bank, phrasebook, stories, games (issues 11, 12) ---
 

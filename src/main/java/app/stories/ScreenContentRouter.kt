@@ -474,13 +474,13 @@ class ScreenContentRouter : ComposeFunction4 {
         val id = bundle?.getString("id")
         composer.U(-1633490746)
         // id is part of the change check, so navigating to another id builds a new
-        // CollectionLoadCoroutine that captures that id. A null id is passed and captured as it
+        // CatalogLoadCoroutine that captures that id. A null id is passed and captured as it
         // is.
         var changed = composer.i(playerState) or composer.g(id)
         var cached = composer.I()
         val empty = k_2.a
         if (changed || cached === empty) {
-            cached = CollectionLoadCoroutine(playerState, null, id)
+            cached = CatalogLoadCoroutine(playerState, null, id)
             composer.f0(cached)
         }
         val effect = cached as EffectFunction
@@ -632,8 +632,9 @@ class ScreenContentRouter : ComposeFunction4 {
         val empty = k_2.a
         if (changed || cached === empty) {
             // This follows the same pattern as branch 15: id is in the change check and is passed
-            // beside the effect, so a new id rebuilds DetailLoadCoroutine.
-            cached = DetailLoadCoroutine(playerState, null, id)
+            // beside the effect, so a new id rebuilds the load. unit/{id} lists the lessons of a
+            // book ("unitLessons"), and detail/{id} loads the lesson ("detail").
+            cached = UnitLessonsLoadCoroutine(playerState, null, id)
             composer.f0(cached)
         }
         val effect = cached as EffectFunction
@@ -665,7 +666,7 @@ class ScreenContentRouter : ComposeFunction4 {
         if (changed || cached === empty) {
             // The load coroutine is keyed on id in the same way as branches 15 and 20. The back
             // callback depends only on navigator.
-            cached = UnitLessonsLoadCoroutine(playerState, null, id)
+            cached = StoreDetailId(playerState, null, id)
             composer.f0(cached)
         }
         val effect = cached as EffectFunction
@@ -695,7 +696,7 @@ class ScreenContentRouter : ComposeFunction4 {
         var cached = composer.I()
         val empty = k_2.a
         if (changed || cached === empty) {
-            cached = AcademyLoadCoroutine(playerState, null)
+            cached = ClearLanguages(playerState, null)
             composer.f0(cached)
         }
         val effect = cached as EffectFunction
@@ -821,9 +822,9 @@ class ScreenContentRouter : ComposeFunction4 {
         var cached = composer.I()
         val empty = k_2.a
         if (changed || cached === empty) {
-            // ClearLanguages is rebuilt when playerState or str changes. Like the others, it is
+            // PlacementSetupCoroutine is rebuilt when playerState or str changes. Like the others, it is
             // built with null as its second constructor argument.
-            cached = ClearLanguages(playerState, null, str)
+            cached = PlacementSetupCoroutine(playerState, null, str)
             composer.f0(cached)
         }
         val effect = cached as EffectFunction

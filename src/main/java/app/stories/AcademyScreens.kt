@@ -1,0 +1,324 @@
+package app.stories
+
+import android.os.SystemClock
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.lesson.ui.HubGrid
+import app.lesson.ui.Paragraphs
+import app.lesson.ui.languageInfoFor
+import app.lessons.isGuestPlayable
+import com.alrerio.app.domain.Content
+import com.alrerio.app.domain.ExerciseRules
+import com.alrerio.app.domain.Question
+import com.alrerio.app.domain.QuizStart
+import kotlinx.coroutines.delay
+
+/*
+ * The screens of home, the language academy, the practice hub, the placement test and the lesson.
+ * The router hands them in compiled form through ArrowIcons, BookmarkIcons and ExerciseKt
+ * (AcademyScreenHost.java); open(content) goes through InfoCards.OpenContent, navigate(route) to
+ * the nav controller.
+ */
+
+/** Home: the learner, the progress on this device or the server, and the languages to learn. */
+@Composable
+fun HomeScreen(s: UiState, vm: LessonViewModel, open: (Any?) -> Any?, navigate: (Any?) -> Any?) {
+    LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        item {
+            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                val name = s.profile?.name?.takeIf { !s.guest && it.isNotBlank() } ?: "مهمان"
+                Text("سلام، $name", style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.ExtraBold)
+                Text("درس‌های کامل‌شده: ${s.completedLessons}")
+                if (s.offline) Text("آفلاین: پیشرفت ذخیره‌شده روی دستگاه نمایش داده می‌شود.", color = MaterialTheme.colorScheme.error)
+                if (s.guest) TextButton(onClick = { vm.openLogin() }) { Text("ورود برای ذخیره پیشرفت") }
+            }
+        }
+        item { Text("زبان‌ها", fontWeight = FontWeight.Bold) }
+        contentItems(s.content, open)
+        item { OutlinedButton(onClick = { navigate("languages") }, modifier = Modifier.fillMaxWidth()) { Text("آکادمی زبان") } }
+    }
+}
+
+/** A list of contents (languages, the children of a course or level, bookmarks) paged by 30. */
+@Composable
+fun CollectionScreen(s: UiState, open: (Any?) -> Any?, loadMore: (() -> Any?)?, title: String?, back: (() -> Unit)?) {
+    LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        item { ScreenTitle(title ?: s.detail?.title.orEmpty(), back) }
+        s.overview?.let { overview ->
+            item { Text("${overview.completed} از ${overview.lessons} درس کامل شده · ${overview.courses} دوره") }
+        }
+        if (s.content.isEmpty() && !s.busy) item { Text("فهرست محتوای جدید فعلاً در دسترس نیست.") }
+        contentItems(s.content, open)
+        if (s.canLoadMore && loadMore != null) {
+            item { OutlinedButton(onClick = { loadMore() }, enabled = !s.busy, modifier = Modifier.fillMaxWidth()) { Text("بیشتر") } }
+        }
+    }
+}
+
+/** A unit (unit/{id}): where it sits, and its courses or lessons opened through OpenContent. */
+@Composable
+fun UnitScreen(s: UiState, open: (Any?) -> Any?) {
+    LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        item {
+            Column {
+                if (s.breadcrumbs.isNotEmpty()) Text(s.breadcrumbs.joinToString(" › ") { it.title }, style = MaterialTheme.typography.labelMedium)
+                ScreenTitle(s.detail?.title.orEmpty(), null)
+            }
+        }
+        contentItems(s.content.ifEmpty { s.children }, open)
+    }
+}
+
+/** The academy of one language: its levels, the skill hubs and the placement test. */
+@Composable
+fun LanguageHomeScreen(s: UiState, code: String, open: (Any?) -> Any?, navigate: (Any?) -> Any?) {
+    LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        item { ScreenTitle(s.detail?.title ?: languageInfoFor(code).name, null) }
+        s.overview?.let { item { Text("${it.completed} از ${it.lessons} درس کامل شده") } }
+        contentItems(s.content, open)
+        item {
+            // The skill tiles open the practice hub, the placement tile the test; start opens the
+            // first level.
+            HubGrid(
+                "تمرین بر اساس مهارت",
+                { navigate("hub/$code/$it") },
+                { navigate("placement/$code") },
+                { s.content.firstOrNull()?.let(open) },
+            )
+        }
+    }
+}
+
+/** The lessons of one language that train the chosen skill. */
+@Composable
+fun PracticeHubScreen(s: UiState, code: String, focus: String, open: (Any?) -> Any?) {
+    LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        item { ScreenTitle((s.detail?.title ?: languageInfoFor(code).name) + " · " + focus, null) }
+        if (s.content.isEmpty() && !s.busy) item { Text("برای این مهارت هنوز درسی نیست.") }
+        contentItems(s.content, open)
+    }
+}
+
+/** The placement test: one question at a time, then the level to start from. */
+@Composable
+fun PlacementScreen(s: UiState, code: String, vm: LessonViewModel, navigate: (Any?) -> Any?) {
+    val answers = remember(code) { mutableStateMapOf<String, String>() }
+    val index = rememberSaveable(code) { mutableIntStateOf(0) }
+    val test = s.placementTest
+    val result = s.placementResult
+    LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        item { ScreenTitle("آزمون تعیین سطح · " + languageInfoFor(code).name, null) }
+        if (result != null) {
+            item { Text("${result.score}٪", style = MaterialTheme.typography.headlineLarge, fontWeight = FontWeight.ExtraBold) }
+            item { Text("سطح پیشنهادی شروع: ${result.recommended_level}", fontWeight = FontWeight.Bold) }
+            items(result.bands) { Text("${it.level}: ${it.correct} از ${it.total}" + if (it.passed) " ✓" else "") }
+            item {
+                Button(onClick = { navigate("catalog/v2-academy-$code-${result.recommended_level}") }, modifier = Modifier.fillMaxWidth()) {
+                    Text("شروع از همین سطح")
+                }
+            }
+        } else if (test == null || test.questions.isEmpty()) {
+            item { Text(if (s.busy) "در حال بارگیری…" else "بانک تعیین سطح در دسترس نیست.") }
+        } else {
+            val position = index.intValue.coerceIn(0, test.questions.lastIndex)
+            val question = test.questions[position]
+            item {
+                Text("سؤال ${position + 1} از ${test.questions.size} · ${question.level}", style = MaterialTheme.typography.labelMedium)
+                LinearProgressIndicator(progress = { (position + 1f) / test.questions.size }, modifier = Modifier.fillMaxWidth())
+            }
+            item { Text(question.prompt, fontWeight = FontWeight.Bold) }
+            items(question.options) { option ->
+                OptionRow(option, answers[question.id] == option, true) { answers[question.id] = option }
+            }
+            item {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    if (position > 0) TextButton(onClick = { index.intValue = position - 1 }) { Text("قبلی") }
+                    if (position < test.questions.lastIndex) {
+                        Button(onClick = { index.intValue = position + 1 }) { Text("بعدی") }
+                    } else {
+                        Button(onClick = { vm.submitPlacement(answers, position) }, enabled = !s.busy) { Text("ثبت پاسخ‌ها") }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Studying a lesson (detail/{id}): the reading, the words, the timed quiz and "lesson completed".
+ * A pending lesson shows the notice instead; a qa draft is marked as a preview.
+ */
+@Composable
+fun LessonStudyScreen(s: UiState, vm: LessonViewModel, navigate: (Any?) -> Any?) {
+    val lesson = s.detail
+    LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        if (lesson == null) {
+            item { Text(if (s.busy) "در حال بارگیری…" else "این درس در دسترس نیست.") }
+            return@LazyColumn
+        }
+        item {
+            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                ScreenTitle(lesson.title, null)
+                if (lesson.subtitle.isNotBlank()) Text(lesson.subtitle, style = MaterialTheme.typography.labelMedium)
+                if (s.offline) Text("نسخه ذخیره‌شده روی دستگاه", color = MaterialTheme.colorScheme.error)
+            }
+        }
+        when (lesson.data["release_status"]) {
+            "pending" -> {
+                item { Text("در حال تکمیل و بازبینی", fontWeight = FontWeight.ExtraBold) }
+                item { Text("این درس پس از تأیید آموزشی و صوتی فعال می‌شود.") }
+                return@LazyColumn
+            }
+            "qa_draft" -> item { Text("پیش‌نمایش در حال بازبینی؛ نتیجه ثبت نمی‌شود.", color = MaterialTheme.colorScheme.error) }
+        }
+        item { Paragraphs(lesson.body) }
+        if (s.words.isNotEmpty()) {
+            item { Text("واژه‌ها", fontWeight = FontWeight.Bold) }
+            items(s.words) { word -> Text("${word.word} — ${word.meaning}") }
+        }
+        if (s.questions.isNotEmpty()) item { LessonQuiz(s, vm, lesson) }
+        item {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button(onClick = { vm.finishLesson(lesson.id) }, enabled = !s.busy) { Text("درس کامل شد") }
+                TextButton(onClick = { navigate("bot/lesson/${lesson.id}") }) { Text("از مربی بپرس") }
+            }
+        }
+    }
+}
+
+/** The timed quiz of the lesson shown: the start card, the questions with a countdown, the result. */
+@Composable
+private fun LessonQuiz(s: UiState, vm: LessonViewModel, lesson: Content) {
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+            val result = s.quizResult
+            val start = s.quizStart
+            // Guests take the quiz of open lessons and qa drafts only.
+            if (s.guest && !isGuestPlayable(lesson) && lesson.data["release_status"] != "qa_draft") {
+                Text("برای آزمون این درس ثبت‌نام کن.")
+                TextButton(onClick = { vm.openLogin() }) { Text("ورود") }
+            } else if (result != null) {
+                Text("امتیاز: ${result.score}٪", fontWeight = FontWeight.ExtraBold)
+                Text(if (result.score >= 70) "آفرین! درس کامل شد." else "برای تکمیل درس به ۷۰٪ نیاز داری.")
+                result.feedback.forEach { feedback ->
+                    val prompt = s.questions.firstOrNull { it.id == feedback.id }?.prompt.orEmpty()
+                    Text((if (feedback.correct) "✓ " else "✗ ") + prompt)
+                }
+            } else if (start == null) {
+                val seconds = (lesson.data["quiz_seconds"] as? Number)?.toInt() ?: 360
+                Text("$seconds ثانیه · برای تکمیل درس به ۷۰٪ پاسخ درست نیاز داری")
+                Button(onClick = { vm.startQuiz(lesson) }, enabled = !s.busy) { Text("شروع آزمون") }
+            } else {
+                QuizQuestions(s, vm, lesson, start)
+            }
+        }
+    }
+}
+
+@Composable
+private fun QuizQuestions(s: UiState, vm: LessonViewModel, lesson: Content, start: QuizStart) {
+    val answers = remember(start.attempt_id) { mutableStateMapOf<String, String>() }
+    // The deadline runs on the monotonic clock, so changing the wall clock does not move it.
+    // The +999 rounds the seconds up, so a fresh 360 s quiz shows 6:00.
+    val deadline = rememberSaveable(start.attempt_id) {
+        SystemClock.elapsedRealtime() + (start.expires_at - start.server_now) * 1000L + 999
+    }
+    val remaining = remember(start.attempt_id) { mutableIntStateOf(ExerciseRules.remainingSeconds(deadline, SystemClock.elapsedRealtime())) }
+    val submitted = rememberSaveable(start.attempt_id) { mutableStateOf(false) }
+    LaunchedEffect(start.attempt_id) {
+        while (remaining.intValue > 0) {
+            delay(1000)
+            remaining.intValue = ExerciseRules.remainingSeconds(deadline, SystemClock.elapsedRealtime())
+        }
+        // Time is up: the answers given so far are submitted once.
+        if (!submitted.value) {
+            submitted.value = true
+            vm.submitQuiz(lesson, answers.toMap())
+        }
+    }
+    Text("زمان باقی‌مانده: ${remaining.intValue / 60}:${(remaining.intValue % 60).toString().padStart(2, '0')}")
+    start.questions.forEach { question -> QuizQuestion(question, answers, remaining.intValue > 0) }
+    val complete = start.questions.all { !answers[it.id].isNullOrBlank() }
+    Button(
+        onClick = {
+            submitted.value = true
+            vm.submitQuiz(lesson, answers.toMap())
+        },
+        enabled = !s.busy && !submitted.value && complete,
+    ) { Text("ثبت آزمون") }
+}
+
+@Composable
+private fun QuizQuestion(question: Question, answers: MutableMap<String, String>, enabled: Boolean) {
+    Text(question.prompt, fontWeight = FontWeight.Bold)
+    question.options.filter { it.isNotBlank() }.distinct().forEach { option ->
+        OptionRow(option, answers[question.id] == option, enabled) { answers[question.id] = option }
+    }
+}
+
+@Composable
+private fun OptionRow(text: String, selected: Boolean, enabled: Boolean, onSelect: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onSelect),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        RadioButton(selected = selected, onClick = onSelect, enabled = enabled)
+        Text(text)
+    }
+}
+
+@Composable
+private fun ScreenTitle(title: String, back: (() -> Unit)?) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        if (back != null) TextButton(onClick = back) { Text("بازگشت") }
+        Text(title, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.ExtraBold)
+    }
+}
+
+@Composable
+private fun ContentRowCard(title: String, subtitle: String, onClick: () -> Unit) {
+    Card(Modifier.fillMaxWidth().clickable(onClick = onClick)) {
+        Column(Modifier.padding(14.dp)) {
+            Text(title, fontWeight = FontWeight.Bold)
+            if (subtitle.isNotBlank()) Text(subtitle, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
+/** One card per content; VIP and "in progress" are marked, and a tap opens it. */
+private fun LazyListScope.contentItems(contents: List<Content>, open: (Any?) -> Any?) {
+    items(contents, key = { it.id }) { content ->
+        val marks = listOfNotNull(
+            "VIP".takeIf { content.vip },
+            "در حال تکمیل".takeIf { content.data["release_status"] == "pending" },
+        )
+        ContentRowCard(content.title, (marks + content.subtitle).filter { it.isNotBlank() }.joinToString(" · ")) { open(content) }
+    }
+}

@@ -1,0 +1,22 @@
+package app.stories
+
+import androidx.compose.runtime.Composer
+
+object ExerciseKt {
+    // --- screens of the academy (issue 9): the router calls them in compiled form ---
+
+    /** language/{code}: [open] takes a level to OpenContent, [navigate] a route (hubs, placement). */
+    @JvmStatic
+    fun languageHomeScreen(state: UiState, code: String, open: Any?, navigate: Any?, composer: Composer, changed: Int) =
+        AcademyScreenHost.languageHome(state, code, open, navigate, composer)
+
+    /** hub/{code}/{focus}: the lessons of one skill, opened through [open]. */
+    @JvmStatic
+    fun practiceHubScreen(state: UiState, code: String, focus: String, open: Any?, composer: Composer, changed: Int) =
+        AcademyScreenHost.practiceHub(state, code, focus, open, composer)
+
+    /** The router's last branch, which placement/{code} reaches: the placement test of [code]. */
+    @JvmStatic
+    fun languageListScreen(state: UiState, code: String, viewModel: LessonViewModel, navigate: Any?, composer: Composer, changed: Int) =
+        AcademyScreenHost.placement(state, code, viewModel, navigate, composer)
+}
