@@ -310,12 +310,13 @@ class StubServer {
         if (vip && !user.paid) return Reply(403, mapOf("detail" to "ALRERIO Plus required"))
         val topic = lessonId.substringAfterLast('-')
         val words = listOf("hello" to "سلام", "thanks" to "ممنون").mapIndexed { i, (w, m) ->
-            mapOf("id" to "$lessonId-w${i + 1}", "lesson_id" to lessonId, "word" to w, "pronunciation" to w, "meaning" to m, "example" to "$w!")
+            mapOf("id" to "$lessonId-w${i + 1}", "lesson_id" to lessonId, "word" to w, "pronunciation" to w, "meaning" to m, "example" to "$w!", "audio_url" to "")
         }
         val questions = words.mapIndexed { i, w ->
             mapOf(
                 "id" to "$lessonId-q${i + 1}", "lesson_id" to lessonId, "kind" to "choice",
                 "prompt" to "معنی «${w["word"]}» چیست؟", "options" to listOf("سلام", "ممنون", "خداحافظ"), "answer" to w["meaning"],
+                "explanation" to "«${w["word"]}» یعنی ${w["meaning"]}.",
             )
         }
         val lesson = mapOf("id" to lessonId, "kind" to "lesson", "title" to "Lesson $topic", "body" to "درس $topic: سلام و تشکر.")
