@@ -1,6 +1,6 @@
 package app.stories
 
-import com.alrerio.app.data.AlrerioApi
+import com.alrerio.app.data.ApiClient
 import kotlinx.coroutines.CoroutineScope
 
 class FetchItemCoroutine(
@@ -8,7 +8,7 @@ class FetchItemCoroutine(
     val itemId: String?
 ) {
     suspend operator fun invoke(scope: CoroutineScope): Any? {
-        val api: AlrerioApi = repository.repository.api
+        val api: ApiClient = repository.repository.api
         // A null itemId throws IllegalArgumentException before any request is made.
         val id = requireNotNull(itemId)
         return api.getMedia(id)

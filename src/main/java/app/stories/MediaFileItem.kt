@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.lesson.MediaPlayerView
+import app.lesson.ui.MediaPlayerView
 import com.alrerio.app.domain.MediaFile
 
 /**

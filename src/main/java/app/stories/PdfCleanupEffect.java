@@ -2,7 +2,6 @@ package app.stories;
 
 import android.content.Context;
 import androidx.compose.runtime.DisposableEffectResult;
-import app.util.TextHelpers;
 
 import java.io.File;
 
@@ -25,7 +24,7 @@ public final class PdfCleanupEffect implements DisposableEffectResult {
         if (!this.keepFile) {
             // For word id "w1" the file is "pdf-w1.pdf" in the cache dir. The delete result is
             // ignored, so a missing file is fine.
-            new File(this.context.getCacheDir(), TextHelpers.appendStrings(new StringBuilder("pdf-"), this.wordId, ".pdf")).delete();
+            new File(this.context.getCacheDir(), "pdf-" + this.wordId + ".pdf").delete();
         }
     }
 }

@@ -6,7 +6,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-import app.util.TextHelpers;
 
 /**
  * Returns the cached PDF for fileName and downloads it from url only when no cached copy exists.
@@ -42,7 +41,7 @@ public final class PdfDownloader extends h4.i_2 implements p4.e_2 {
             Q2.g_2.B(obj);
             // An existing file is returned without any size or age check. Only a completed rename
             // creates it, so a partial download never appears under this name.
-            File file = new File(this.context.getCacheDir(), TextHelpers.appendToString(new StringBuilder("pdf-"), this.fileName, ".pdf"));
+            File file = new File(this.context.getCacheDir(), "pdf-" + this.fileName + ".pdf");
             if (file.exists()) {
                 return file;
             }

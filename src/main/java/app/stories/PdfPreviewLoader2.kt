@@ -11,7 +11,7 @@ import java.io.File
  * Loads a PDF page preview off the main thread and publishes the bitmap, page count or an error
  * message into the given Compose states.
  */
-private class PdfPreviewLoader2(
+internal class PdfPreviewLoader2(
     private val fileState: MutableState<File?>,
     private val pageIndexState: MutableIntState,
     private val bitmapState: MutableState<Bitmap?>,
@@ -23,7 +23,7 @@ private class PdfPreviewLoader2(
         val file = fileState.value ?: return
         try {
             val loaded = withContext(Dispatchers.IO) {
-                PdfThumbnailRenderer(file, pageIndexState)
+                PdfThumbnailRenderer(file, pageIndexState).render()
             }
             bitmapState.value = loaded.first
             pageCountState.intValue = loaded.second

@@ -53,6 +53,9 @@ class ApiClient(private val api: AlrerioApi) {
 
     suspend fun bookmarks(): List<BookmarkRef> = api.getBookmarks()
 
+    /** The extra files of a lesson (PDF, images, audio, video). */
+    suspend fun getMedia(contentId: String): List<com.alrerio.app.domain.MediaFile> = api.getMedia(contentId)
+
     /** Asks for a sign-in code for a phone number. */
     suspend fun requestPhoneAuthChallenge(body: Map<String, String>): PhoneChallenge =
         api.requestPhoneLogin(body)
