@@ -1,0 +1,72 @@
+package app.stories
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import app.ui.icons.ArrowIcons
+import app.ui.lesson.BookmarkIcons
+import com.alrerio.app.ComposeRobolectricReset
+import com.alrerio.app.domain.Content
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The screens as the router calls them, in compiled form, over the real view model and the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class AcademyScreensTest {
+    @get:Rule(order = 0)
+    val reset = ComposeRobolectricReset()
+
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule()
+
+    private val fixture = LearnFixture()
+
+    @After
+    fun close() = fixture.close()
+
+    @Test
+    fun homeListsTheLanguagesAndOpensOne() {
+        val vm = fixture.viewModel().apply { load("home", null) }
+        val opened = mutableListOf<Any?>()
+        show(vm) { s -> ArrowIcons.homeScreen(s, vm, { c: Any? -> opened += c }, { _: Any? -> }, currentComposer, 0) }
+        compose.onNodeWithText("انگلیسی").performClick()
+        assertEquals("en", (opened.single() as Content).id)
+    }
+
+    @Test
+    fun aLessonIsReadThenQuizzedToItsResult() {
+        fixture.signIn()
+        val vm = fixture.viewModel().apply { load("home", null); load("detail", "en-a1-l1") }
+        show(vm) { s -> BookmarkIcons.unitLessonsScreen(s, vm, { _: Any? -> }, currentComposer, 0) }
+        compose.onNodeWithText("سلام و تشکر", substring = true).assertExists()
+        compose.onNodeWithText("شروع آزمون").performScrollTo().performClick()
+        compose.waitForIdle()
+        // Each question offers سلام, ممنون and خداحافظ: question one means سلام, question two ممنون.
+        compose.onAllNodesWithText("سلام")[0].performScrollTo().performClick()
+        compose.onAllNodesWithText("ممنون")[1].performScrollTo().performClick()
+        compose.onNodeWithText("ثبت آزمون").performScrollTo().performClick()
+        vm.settle()
+        compose.onNodeWithText("امتیاز: 100٪").performScrollTo().assertExists()
+    }
+
+    private fun show(vm: LessonViewModel, screen: @androidx.compose.runtime.Composable (UiState) -> Unit) {
+        val vmState = vm.uiState
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            val s by vmState.collectAsState()
+            screen(s)
+        }
+        compose.waitForIdle()
+    }
+}
