@@ -27,7 +27,6 @@ class DeckLambdaDispatcher(
                 repository.runAction(
                     ToggleFavoriteAction(
                         repository,
-                        null,
                         (value as Content).id,
                         true
                     )

@@ -11,6 +11,8 @@ import com.alrerio.app.domain.LearnerDetails
 import com.alrerio.app.domain.LearningActions
 import com.alrerio.app.domain.Profile
 import com.alrerio.app.domain.UltimateDeck
+import com.alrerio.app.domain.UltimateLearningKt
+import com.alrerio.app.domain.Word
 import java.io.IOException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -194,6 +196,14 @@ class LessonViewModel(
     /** The review or game deck of [code] and [level], of one lesson or unit when [parentId] is set. */
     suspend fun loadDeck(code: String, level: String, parentId: String?): UltimateDeck =
         withContext(Dispatchers.IO) { repository.loadDeck(code, level, parentId) }
+
+    /** Every word of [code] in the review decks of all levels, each once. */
+    suspend fun wordBank(code: String): List<Word> = UltimateLearningKt.getUltimateLevels()
+        .flatMap { level ->
+            // A level without a bundled deck adds nothing.
+            try { loadDeck(code, level, null).words } catch (error: IOException) { emptyList() }
+        }
+        .distinctBy { it.id }
 
 
     // --- chat, classroom, tools (issues 13, 14) ---

@@ -72,14 +72,12 @@ public abstract class StoryCatalog2 {
             new AlrerioStory("de-eleven-minutes", "de", "یازده دقیقه", "Elf Minuten", "B2", "تعلیق", "پنجره آبی این بار حادثه‌ای را نشان می‌دهد که یازده دقیقه دیگر رخ می‌دهد.", Arrays.asList(createPart("Das blaue Fenster zeigt plötzlich den Serverraum voller Rauch.", "پنجره آبی ناگهان اتاق سرور را پر از دود نشان می‌دهد."), createPart("Auf der digitalen Uhr im Bild steht 22:41.", "روی ساعت دیجیتال تصویر، ۲۲:۴۱ دیده می‌شود."), createPart("Tobias schaut auf seine Uhr: Es ist 22:30.", "توبیاس به ساعت خودش نگاه می‌کند: ۲۲:۳۰ است."), createPart("Er ruft den Sicherheitsdienst und lässt den Serverraum überprüfen.", "به بخش امنیت زنگ می‌زند و می‌خواهد اتاق سرور بررسی شود."), createPart("Ein überhitztes Kabel wird gefunden, bevor es Feuer fängt.", "یک کابل بیش‌ازحد داغ پیش از آتش گرفتن پیدا می‌شود.")), "Morgenstadt", 2, 6, true, Arrays.asList(createWord("Serverraum", "اتاق سرور"), createWord("Sicherheitsdienst", "بخش امنیت"), createWord("überhitzt", "بیش‌ازحد داغ")), Collections.singletonList(createQuestion("توبیاس چند دقیقه فرصت داشت؟", Arrays.asList("یازده دقیقه", "پنج دقیقه", "بیست دقیقه"), "یازده دقیقه"))));
 
     /**
-     * Built after stories, because static initialisers run top to bottom. Moving this line above
-     * the list would not change that the list literal is fully evaluated first, since the list
-     * does not read this field. The constructor argument and the way LambdaSupplier produces its
-     * value are not shown here, so nothing about them should be assumed. Any code that changes how
-     * the catalogue is served should go through this field and getStories, not through stories
-     * directly.
+     * Built after stories, because static initialisers run top to bottom. StoryCatalog3(23) builds
+     * the full catalogue of 84 stories, which takes the stories above through ExtraStories. Any code
+     * that changes how the catalogue is served should go through this field and getStories, not
+     * through stories directly.
      */
-    public static final Lazy storyCache = LazyKt.lazy(new LambdaSupplier(26));
+    public static final Lazy storyCache = LazyKt.lazy(new StoryCatalog3(23));
 
     /** Returns the story list held by the lazily initialised cache. */
     public static List getStories() {

@@ -63,7 +63,7 @@ class StoryProgressAction private constructor(
                     progress.intValue = progress.intValue + 1
                     storyStore.setStoryProgress(progress.intValue, id)
                 } else {
-                    val ids = storyStore.getStoryIds().toMutableSet()
+                    val ids = storyStore.getCompletedStoryIds().toMutableSet()
                     // add returns false when the id is already stored, so coins and activity are
                     // granted only the first time a story finishes.
                     if (ids.add(id)) {

@@ -6,8 +6,8 @@ internal class ToggleFavoriteAction(
     private val repository: LessonViewModel,
     private val contentId: String,
     private val remove: Boolean
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         if (!repository.ensureNotBlocked()) {
             return
         }

@@ -47,6 +47,10 @@ class ApiClient(private val api: AlrerioApi) {
 
     suspend fun bookmarks(): List<BookmarkRef> = api.getBookmarks()
 
+    suspend fun addBookmark(body: Map<String, String>): Map<String, Any> = api.addBookmark(body)
+
+    suspend fun deleteBookmark(id: String): Map<String, Any> = api.deleteBookmark(id)
+
     /** Asks for a sign-in code for a phone number. */
     suspend fun requestPhoneAuthChallenge(body: Map<String, String>): PhoneChallenge =
         api.requestPhoneLogin(body)
