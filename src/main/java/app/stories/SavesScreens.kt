@@ -55,6 +55,7 @@ private fun ScreenTitle(title: String) {
  * and filtered to all, favourites or game mistakes; a word opens its detail, and its heart toggles
  * the favourite (WordProgressUpdater).
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun WordBankScreen(s: UiState, vm: LessonViewModel) {
     val profileId = s.profile?.id ?: "guest"
@@ -78,7 +79,7 @@ fun WordBankScreen(s: UiState, vm: LessonViewModel) {
             )
         }
         item {
-            Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                 listOf("all" to "\u0647\u0645\u0647", "favorites" to "\u0645\u0648\u0631\u062f \u0639\u0644\u0627\u0642\u0647", "mistakes" to "\u0627\u0634\u062a\u0628\u0627\u0647\u200c\u0647\u0627\u06cc \u0628\u0627\u0632\u06cc").forEach { (key, label) ->
                     FilterChip(selected = filter.value == key, onClick = { filter.value = key }, label = { Text(label) })
                 }
@@ -125,6 +126,7 @@ fun WordBankScreen(s: UiState, vm: LessonViewModel) {
 }
 
 /** The everyday phrasebook (route phrasebook): a topic, a search, each phrase with its meaning, spoken aloud. */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun PhrasebookScreen(vm: LessonViewModel) {
     val language = rememberUltimateProgress(vm.uiState.value.profile?.id ?: "guest", vm, 0).progress?.settings?.language ?: "en"
@@ -136,7 +138,7 @@ fun PhrasebookScreen(vm: LessonViewModel) {
     LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(14.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item { ScreenTitle("\u0639\u0628\u0627\u0631\u062a\u200c\u0647\u0627\u06cc \u0631\u0648\u0632\u0645\u0631\u0647") }
         item {
-            Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                 FilterChip(selected = topic.value == null, onClick = { topic.value = null }, label = { Text("\u0647\u0645\u0647") })
                 PhraseTopic.entries.forEach { entry ->
                     FilterChip(selected = topic.value == entry, onClick = { topic.value = entry }, label = { Text(entry.label) })

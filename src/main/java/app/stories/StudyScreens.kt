@@ -70,6 +70,7 @@ import components.SurfaceCard
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import learning.ArenaGamePlay
+import app.lesson.ui.IconTile
 import app.stories.BidiIsolation.isolateBidi
 import app.ui.lesson.SpeakButton
 import learning.rememberPlusAccess
@@ -165,7 +166,7 @@ object StudyScreens {
             horizontalArrangement = Arrangement.spacedBy(10.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            DrawableImage(2131165317, Modifier.size(48.dp))
+            IconTile(2131165317, Modifier.size(48.dp))
             Column(
                 modifier = Modifier.weight(1f),
                 verticalArrangement = Arrangement.spacedBy(2.dp)
