@@ -358,7 +358,7 @@ class StubServer {
         val base = System.getProperty("alrerio.classroom.url") ?: url()
         val items = listOf("A1" to "سلام و احوال‌پرسی", "A2" to "در رستوران").mapIndexed { i, (level, title) ->
             val key = "%032x".format(i + 1)
-            mapOf("id" to "class-${i + 1}", "title" to title, "teacher" to "Teacher ${i + 1}", "course" to "English", "language" to "en", "level" to level,
+            mapOf("id" to key, "title" to title, "teacher" to "Teacher ${i + 1}", "course" to "English", "language" to "en", "level" to level,
                 "description" to title, "lesson_id" to "", "duration" to 600, "size" to 0, "stream_url" to "${base}v1/classroom/stream/$key",
                 "cover_url" to "${base}v1/classroom/cover/$key")
         }

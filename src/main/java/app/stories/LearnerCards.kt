@@ -14,7 +14,7 @@ import androidx.compose.material.icons.filled.EditNote
 import androidx.compose.material.icons.filled.FitnessCenter
 import androidx.compose.material.icons.filled.School
 import androidx.compose.material.icons.filled.Star
-import androidx.compose.material3.ElevatedCard
+import app.lesson.ui.GlassCard
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -40,7 +40,7 @@ val DefaultMissionIcon: ImageVector get() = Icons.Filled.Star
 /** The card each mission or mistake row sits in. */
 @Composable
 fun ItemContainer(modifier: Modifier, content: @Composable ColumnScope.() -> Unit) {
-    ElevatedCard(modifier = modifier, content = content)
+    GlassCard(modifier = modifier, content = content)
 }
 
 /** One daily mission; "done" pays its coins once (ActionHandler mode 0) and bumps [refresh]. */
@@ -94,7 +94,7 @@ val PassportIcon: ImageVector get() = Icons.Filled.Badge
 /** A count over its label with an icon, one of the journey's summary tiles. */
 @Composable
 fun SummaryCard(value: String, label: String, icon: ImageVector, modifier: Modifier) {
-    ElevatedCard(modifier) {
+    GlassCard(modifier) {
         Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Icon(icon, contentDescription = null, tint = MaterialTheme.colorScheme.secondary)
             Text(value, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)

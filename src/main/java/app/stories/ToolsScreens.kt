@@ -14,7 +14,7 @@ import androidx.compose.material.icons.filled.EditNote
 import androidx.compose.material.icons.filled.ErrorOutline
 import androidx.compose.material.icons.filled.TaskAlt
 import androidx.compose.material3.Button
-import androidx.compose.material3.ElevatedCard
+import app.lesson.ui.GlassCard
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -49,7 +49,7 @@ private val hubTools: List<Pair<String, Int>> = listOf(
 
 @Composable
 private fun ToolRow(title: String, caption: String?, onClick: () -> Unit) {
-    ElevatedCard(onClick = onClick, modifier = Modifier.fillMaxWidth()) {
+    GlassCard(onClick = onClick, modifier = Modifier.fillMaxWidth()) {
         Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(2.dp)) {
             Text(title, fontWeight = FontWeight.Bold)
             caption?.let { Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant) }
@@ -69,7 +69,7 @@ fun ToolsHub(state: UiState, vm: LessonViewModel, navigate: (Any?) -> Any?) {
         }
         items(signatureFeatures.size) { index ->
             val feature = signatureFeatures[index]
-            ElevatedCard(onClick = { ActionHandler(feature, vm, navigate, 2)() }, modifier = Modifier.fillMaxWidth()) {
+            GlassCard(onClick = { ActionHandler(feature, vm, navigate, 2)() }, modifier = Modifier.fillMaxWidth()) {
                 Row(Modifier.padding(14.dp), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
                     Icon(feature.icon, contentDescription = null, tint = MaterialTheme.colorScheme.secondary)
                     Column { Text(feature.title, fontWeight = FontWeight.Bold); Text(feature.caption, style = MaterialTheme.typography.bodySmall) }
@@ -102,7 +102,7 @@ fun JourneyOverview(state: UiState, vm: LessonViewModel, openAcademy: (Any?) -> 
             }
         }
         item {
-            ElevatedCard(Modifier.fillMaxWidth()) {
+            GlassCard(Modifier.fillMaxWidth()) {
                 Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     Text("برنامه امروز", fontWeight = FontWeight.Bold)
                     Text("۱. یک درس ${languageNames[language] ?: language}")
@@ -113,7 +113,7 @@ fun JourneyOverview(state: UiState, vm: LessonViewModel, openAcademy: (Any?) -> 
             }
         }
         item {
-            ElevatedCard(onClick = { navigate("missions") }, modifier = Modifier.fillMaxWidth(), content = MissionCardContent(missions.count { it.completed }))
+            GlassCard(onClick = { navigate("missions") }, modifier = Modifier.fillMaxWidth(), content = MissionCardContent(missions.count { it.completed }))
         }
         item { LessonProgressLambda(missions, missions.count { it.completed }, store, 1)() }
         item { JourneyComposables(stats, 3).Content() }
@@ -155,7 +155,8 @@ fun AcademyToday(state: UiState, vm: LessonViewModel, openStudyRoad: (Any?) -> A
             }
             else -> {
                 val day = progress.day(today)
-                val goal = progress.settings.dailyGoal
+                // A goal below 1 counts as 1, so no reviews never reaches it.
+                val goal = progress.settings.dailyGoal.coerceAtLeast(1)
                 item { ToolRow("${progress.streak(today)} روز پیوسته", "زبان ${languageNames[progress.settings.language] ?: progress.settings.language} · ${progress.settings.level}") { openStudyRoad(progress.settings.language) } }
                 item { ToolRow("هدف روزانه: ${day.reviews} / $goal مرور", if (day.reviews >= goal) "هدف امروز کامل شد" else "${goal - day.reviews} مرور مانده") { navigate("ultimate") } }
                 item { ToolRow("${day.games} بازی امروز", "${day.correct} پاسخ درست از ${day.attempts}") { navigate("arena") } }
@@ -182,7 +183,7 @@ fun PassportScreen(state: UiState, vm: LessonViewModel) {
         languageNames.keys.forEach { code ->
             val lessons = lessonsByLanguage[code] ?: 0
             item {
-                ElevatedCard(Modifier.fillMaxWidth()) {
+                GlassCard(Modifier.fillMaxWidth()) {
                     LessonSummaryContent(lessons, code, (lessons / 48).coerceAtMost(levelCodes.size), stories.count { it.startsWith("$code-") }, 6, levelCodes).invoke(this)
                 }
             }
