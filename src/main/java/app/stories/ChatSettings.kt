@@ -93,3 +93,13 @@ fun StatusLine(text: String, icon: ImageVector) {
 fun ChatTurnBody(turn: ChatTurn) {
     Text(turn.content, modifier = Modifier.padding(12.dp))
 }
+
+/** One level of a placement result (ConversationItem kind 1): the level, the score and whether it passed. */
+@Composable
+fun ActionCard(band: com.alrerio.app.domain.PlacementBand) {
+    Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(band.level, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+        Text("${band.correct} پاسخ درست از ${band.total}", modifier = Modifier.weight(1f), style = MaterialTheme.typography.bodySmall)
+        Text(if (band.passed) "عبور" else "نیاز به تمرین", color = if (band.passed) MaterialTheme.colorScheme.secondary else MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+}

@@ -84,32 +84,36 @@ fun ToolsHub(state: UiState, vm: LessonViewModel, navigate: (Any?) -> Any?) {
 }
 
 /**
- * Learning-journey overview (route "journey"): today's plan, the daily missions card, coins and
- * streak, and the shortcuts. [openAcademy] gets the language code of the plan.
+ * Learning-journey overview (route "journey"): today's plan (the first lesson not yet done in the
+ * learner's language and level), the daily missions card, coins and streak, the units of the
+ * level and the shortcuts. [openContent] opens a lesson or unit (the router's ProviderFunction).
  */
 @Composable
-fun JourneyOverview(state: UiState, vm: LessonViewModel, openAcademy: (Any?) -> Any?, navigate: (Any?) -> Any?) {
+fun JourneyOverview(state: UiState, vm: LessonViewModel, openContent: (Any?) -> Any?, navigate: (Any?) -> Any?) {
     val store = vm.signatureStore
     val today = LocalDate.now()
     val missions = remember { store.getDailyMissions(today) }
     val stats = remember { store.getWeekStats(today) }
-    val language = remember { store.getPlannerSettings().languageCode }
+    val planner = remember { store.getPlannerSettings() }
+    val language = state.learner?.language?.takeIf { it in languageNames } ?: planner.languageCode
+    val level = state.learner?.level?.takeIf { it in levelCodes } ?: planner.currentLevel
+    val units = remember(language, level) { runCatching { vm.repository.loc.getJourneyUnits(language, level) }.getOrDefault(emptyList()) }
+    val done = state.progress.filter { it.completed }.map { it.content_id }.toSet()
+    val next = units.flatMap { it.lessons }.firstOrNull { it.id !in done }
     LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         item {
             Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 Text("مسیر یادگیری", fontWeight = FontWeight.Bold, style = MaterialTheme.typography.headlineSmall)
-                Text("${stats.streak} روز پیوسته · ${stats.activeDays} روز فعال در این هفته", color = MaterialTheme.colorScheme.onSurfaceVariant)
+                Text("${languageNames[language] ?: language} · $level · ${stats.streak} روز پیوسته · ${stats.activeDays} روز فعال در این هفته", color = MaterialTheme.colorScheme.onSurfaceVariant)
             }
         }
         item {
             GlassCard(Modifier.fillMaxWidth()) {
-                Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text("برنامه امروز", fontWeight = FontWeight.Bold)
-                    Text("۱. یک درس ${languageNames[language] ?: language}")
-                    Text("۲. یک مرور واژه")
-                    Text("۳. یک تمرین کوتاه")
-                    Button(onClick = { openAcademy(language) }) { Text("شروع درس امروز") }
-                }
+                Text("برنامه امروز", fontWeight = FontWeight.Bold)
+                Text("۱. درس: ${next?.title ?: "همه درس‌های این سطح کامل شده‌اند"}")
+                Text("۲. یک مرور واژه")
+                Text("۳. یک تمرین کوتاه")
+                if (next != null) Button(onClick = { openContent(next) }) { Text("شروع درس امروز") }
             }
         }
         item {
@@ -117,10 +121,14 @@ fun JourneyOverview(state: UiState, vm: LessonViewModel, openAcademy: (Any?) -> 
         }
         item { LessonProgressLambda(missions, missions.count { it.completed }, store, 1)() }
         item { JourneyComposables(stats, 3).Content() }
+        items(units.size) { index ->
+            val unit = units[index]
+            ToolRow(unit.unit.title, "${unit.lessons.count { it.id in done }} از ${unit.lessons.size} درس کامل") { openContent(unit.unit) }
+        }
         item {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedButton(onClick = { navigate("wordbook") }) { Text("واژه\u200cنامه") }
-                OutlinedButton(onClick = { navigate("phrasebook") }) { Text("عبارت\u200cها") }
+                OutlinedButton(onClick = { navigate("wordbook") }) { Text("واژه‌نامه") }
+                OutlinedButton(onClick = { navigate("phrasebook") }) { Text("عبارت‌ها") }
                 OutlinedButton(onClick = { navigate("journey-tools") }) { Text("ابزارها") }
             }
         }
@@ -151,13 +159,16 @@ fun AcademyToday(state: UiState, vm: LessonViewModel, openStudyRoad: (Any?) -> A
             snapshot.value == null -> item { Text("در حال خواندن پیشرفت…") }
             snapshot.value?.failed == true -> item { Text("خواندن پیشرفت ممکن نشد.", color = MaterialTheme.colorScheme.error) }
             progress == null || progress.days.isEmpty() -> item {
-                ToolRow("شروع مسیر", "هنوز پیشرفتی ثبت نشده؛ زبان و سطح را انتخاب کن و اولین مرور را شروع کن.") { openStudyRoad(progress?.settings?.language ?: "en") }
+                ToolRow("شروع مسیر", "هنوز پیشرفتی ثبت نشده؛ زبان و سطح را انتخاب کن و اولین مرور را شروع کن.") { navigate("ultimate") }
             }
             else -> {
                 val day = progress.day(today)
                 // A goal below 1 counts as 1, so no reviews never reaches it.
                 val goal = progress.settings.dailyGoal.coerceAtLeast(1)
-                item { ToolRow("${progress.streak(today)} روز پیوسته", "زبان ${languageNames[progress.settings.language] ?: progress.settings.language} · ${progress.settings.level}") { openStudyRoad(progress.settings.language) } }
+                item { ToolRow("${progress.streak(today)} روز پیوسته", "زبان ${languageNames[progress.settings.language] ?: progress.settings.language} · ${progress.settings.level}") { navigate("ultimate/${progress.settings.language}/${progress.settings.level}") } }
+                val suggested = runCatching { vm.repository.loc.getJourneyUnits(progress.settings.language, progress.settings.level) }.getOrDefault(emptyList())
+                    .flatMap { it.lessons }.firstOrNull { lesson -> state.progress.none { it.content_id == lesson.id && it.completed } }
+                if (suggested != null) item { ToolRow("پیشنهاد امروز: ${suggested.title}", suggested.subtitle.ifBlank { null }) { openStudyRoad(suggested) } }
                 item { ToolRow("هدف روزانه: ${day.reviews} / $goal مرور", if (day.reviews >= goal) "هدف امروز کامل شد" else "${goal - day.reviews} مرور مانده") { navigate("ultimate") } }
                 item { ToolRow("${day.games} بازی امروز", "${day.correct} پاسخ درست از ${day.attempts}") { navigate("arena") } }
             }
