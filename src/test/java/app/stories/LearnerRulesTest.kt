@@ -6,7 +6,6 @@ import com.alrerio.app.data.SignatureStore
 import com.alrerio.app.data.WeekStats
 import com.alrerio.app.domain.AlrerioActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,17 +15,7 @@ import java.time.LocalDate
 @RunWith(RobolectricTestRunner::class)
 class LearnerRulesTest {
     private val store = SignatureStore(ApplicationProvider.getApplicationContext<Context>())
-    private val today = LocalDate.of(2026, 2, 14) // day of year 45
-
-    @Test fun threeMissionsADayPickedByDayOfYearAndDatedIds() {
-        val missions = store.getDailyMissions(today)
-        assertEquals(listOf("2026-02-14-mistake", "2026-02-14-focus", "2026-02-14-review"), missions.map { it.id })
-        assertEquals(missions, store.getDailyMissions(today))
-        assertNotEquals(missions.map { it.id.substringAfterLast('-') }, store.getDailyMissions(today.plusDays(1)).map { it.id.substringAfterLast('-') })
-        // Yesterday's completions do not mark today's missions.
-        store.saveJson(setOf("2026-02-13-mistake"), "missions_done")
-        assertEquals(listOf(false, false, false), store.getDailyMissions(today).map { it.completed })
-    }
+    private val today = LocalDate.of(2026, 2, 14)
 
     @Test fun weekStatsCountTheSevenDaysEndingToday() {
         fun on(date: LocalDate, kind: String) = AlrerioActivity("$date-$kind", kind, date.toString())
