@@ -39,7 +39,7 @@ public final class ReviewLoader implements p4.a_2 {
             C4.W_2 flow;
             Object current;
             do {
-               flow = this.viewModel.uiStateFlow;
+               flow = C4.W_2.of(this.viewModel.uiStateFlow);
                current = flow.getValue();
             } while(!flow.i(current, ((UiState) current).withChatSending(true)));
 
