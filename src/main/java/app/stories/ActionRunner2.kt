@@ -6,7 +6,6 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ClipboardManager
 import com.alrerio.app.data.SignatureStore
-import app.util.TextHelpers
 import com.alrerio.app.domain.ArenaGame
 import com.alrerio.app.domain.ChatTurn
 import com.alrerio.app.domain.LessonProgress
@@ -27,10 +26,10 @@ class ActionRunner2(val kind: Int, val target: Any, val argument: Any) : () -> A
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
-                val destination = ProfileScreens.navItems.firstOrNull { it.route == argument as String }
+                val destination = navItems.firstOrNull { it.route == argument as String }
                 if (destination != null) {
                     // Navigates only when the argument matches a known nav route.
-                    ProfileScreens.navigateTo(argument as String, target as androidx.navigation.NavHostController, "languages")
+                    NavigateToRoute(argument as String, target as androidx.navigation.NavHostController, "languages")
                 } else {
                     (target as androidx.navigation.NavHostController).popBackStack()
                 }
@@ -95,7 +94,7 @@ class ActionRunner2(val kind: Int, val target: Any, val argument: Any) : () -> A
             14 -> {
                 val textToSpeech = (argument as MutableState<TextToSpeech?>).value
                 if (textToSpeech != null) {
-                    val location = (target as AlrerioStory).parts.joinToString(" ", transform = LambdaDispatcher(20))
+                    val location = (target as AlrerioStory).parts.joinToString(" ", transform = LambdaDispatcher(20) as (com.alrerio.app.domain.AlrerioStoryPart) -> CharSequence)
                     // Mode 0 is QUEUE_FLUSH, which drops anything already queued before speaking
                     // the joined parts.
                     textToSpeech.speak(location, 0, null, "alrerio-story-full")
