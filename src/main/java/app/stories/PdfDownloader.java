@@ -1,6 +1,7 @@
 package app.stories;
 
 import android.content.Context;
+import app.util.TextHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -56,6 +56,7 @@ class ApiClient(private val api: AlrerioApi) {
 
     /** The extra files of a lesson (PDF, images, audio, video). */
     suspend fun getMedia(contentId: String): List<com.alrerio.app.domain.MediaFile> = api.getMedia(contentId)
+
     suspend fun addBookmark(body: Map<String, String>): Map<String, Any> = api.addBookmark(body)
 
     suspend fun deleteBookmark(id: String): Map<String, Any> = api.deleteBookmark(id)
