@@ -22,12 +22,9 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.EmojiEvents
 import androidx.compose.material.icons.filled.Home
-import androidx.compose.material.icons.filled.Language
 import androidx.compose.material.icons.filled.ManageAccounts
 import androidx.compose.material.icons.filled.Person
-import androidx.compose.material.icons.filled.School
 import androidx.compose.material.icons.filled.Search
-import androidx.compose.material.icons.filled.SmartToy
 import androidx.compose.material.icons.filled.SportsEsports
 import androidx.compose.material.icons.filled.Translate
 import androidx.compose.material3.AlertDialog
@@ -66,7 +63,7 @@ import app.lesson.ui.AppLogo
 import app.lesson.ui.GradientButton
 import app.lesson.ui.ProfileAvatar
 import app.lesson.ui.ProgressBar
-import app.lesson.ui.languageCodeOf
+import app.ui.lesson.LessonUi
 import app.ui.lesson.TimerBadge
 import com.alrerio.app.domain.Content
 import com.alrerio.app.domain.Profile
@@ -77,19 +74,19 @@ import com.alrerio.app.domain.ProgressRules
  */
 val navItems = listOf(
     Destination("home", "\u062e\u0627\u0646\u0647", Icons.Filled.Home),
-    Destination("languages", "\u0622\u06a9\u0627\u062f\u0645\u06cc", Icons.Filled.School),
+    Destination("languages", "\u0622\u06a9\u0627\u062f\u0645\u06cc", ArrowIcons.academyIcon()),
     Destination("arena", "\u0628\u0627\u0632\u06cc\u200c\u0647\u0627", Icons.Filled.SportsEsports),
-    Destination("bot", "\u0646\u06a9\u0633\u0627\u0628\u0627\u062a", Icons.Filled.SmartToy),
+    Destination("bot", "\u0646\u06a9\u0633\u0627\u0628\u0627\u062a", LessonUi.botIcon()),
     Destination("profile", "\u067e\u0631\u0648\u0641\u0627\u06cc\u0644", Icons.Filled.Person),
 )
 
 private val drawerItems = listOf(
-    Destination("languages", "\u0647\u0645\u0647 \u0632\u0628\u0627\u0646\u200c\u0647\u0627", Icons.Filled.Language),
+    Destination("languages", "\u0647\u0645\u0647 \u0632\u0628\u0627\u0646\u200c\u0647\u0627", ArrowIcons.languagesIcon()),
     Destination("profile", "\u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0648 \u067e\u0631\u0648\u0641\u0627\u06cc\u0644", Icons.Filled.ManageAccounts),
 )
 
 private val languageItems = listOf(
-    Destination("languages", "\u0647\u0645\u0647 \u0632\u0628\u0627\u0646\u200c\u0647\u0627", Icons.Filled.Language),
+    Destination("languages", "\u0647\u0645\u0647 \u0632\u0628\u0627\u0646\u200c\u0647\u0627", ArrowIcons.languagesIcon()),
     Destination("language/en", "\u0627\u0646\u06af\u0644\u06cc\u0633\u06cc \u00b7 English", Icons.Filled.Translate),
     Destination("language/ar", "\u0639\u0631\u0628\u06cc \u00b7 \u0627\u0644\u0639\u0631\u0628\u064a\u0629", Icons.Filled.Translate),
     Destination("language/tr", "\u062a\u0631\u06a9\u06cc \u00b7 T\u00fcrk\u00e7e", Icons.Filled.Translate),
@@ -369,7 +366,7 @@ fun OpenContent(c: NavHostController, r1: LessonViewModel, content: Content) {
     // "detail/<id>". A language route is "language/<code>", the same shape as the entries in
     // languageItems.
     val route = when (content.kind) {
-        "language" -> "language/" + languageCodeOf(content)
+        "language" -> "language/" + LessonUi.languageCodeOf(content)
         "course" -> "catalog/${content.id}"
         "book" -> "unit/${content.id}"
         "level" -> "catalog/${content.id}"
