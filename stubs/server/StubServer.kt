@@ -310,12 +310,13 @@ class StubServer {
         if (vip && !user.paid) return Reply(403, mapOf("detail" to "ALRERIO Plus required"))
         val topic = lessonId.substringAfterLast('-')
         val words = listOf("hello" to "سلام", "thanks" to "ممنون").mapIndexed { i, (w, m) ->
-            mapOf("id" to "$lessonId-w${i + 1}", "lesson_id" to lessonId, "word" to w, "pronunciation" to w, "meaning" to m, "example" to "$w!")
+            mapOf("id" to "$lessonId-w${i + 1}", "lesson_id" to lessonId, "word" to w, "pronunciation" to w, "meaning" to m, "example" to "$w!", "audio_url" to "")
         }
         val questions = words.mapIndexed { i, w ->
             mapOf(
                 "id" to "$lessonId-q${i + 1}", "lesson_id" to lessonId, "kind" to "choice",
                 "prompt" to "معنی «${w["word"]}» چیست؟", "options" to listOf("سلام", "ممنون", "خداحافظ"), "answer" to w["meaning"],
+                "explanation" to "«${w["word"]}» یعنی ${w["meaning"]}.",
             )
         }
         val lesson = mapOf("id" to lessonId, "kind" to "lesson", "title" to "Lesson $topic", "body" to "درس $topic: سلام و تشکر.")
@@ -349,16 +350,31 @@ class StubServer {
 
     private fun sponsors(slot: String): Reply {
         val now = nowSeconds()
-        val ad = mapOf("id" to "ad-$slot", "brand" to "Example Books", "title" to "کتاب‌های آموزش زبان", "target" to "https://example.com/books",
-            "slot" to slot, "ends" to now + 60, "image" to "")
+        val id = java.security.MessageDigest.getInstance("MD5").digest(slot.toByteArray()).joinToString("") { "%02x".format(it) }
+        val ad = mapOf("id" to id, "brand" to "Example Books", "title" to "کتاب‌های آموزش زبان", "target" to "https://example.com/books",
+            "slot" to slot, "ends" to now + 60, "image" to bannerJpeg)
         return Reply(200, mapOf("item" to ad.takeIf { slot.isNotBlank() }, "server_time" to now))
+    }
+
+    /** The banner the app takes: a plain 960×384 JPEG, base64, drawn here (one colour band). */
+    private val bannerJpeg: String by lazy {
+        val image = java.awt.image.BufferedImage(960, 384, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        val g = image.createGraphics()
+        g.color = java.awt.Color(0x1E, 0x3A, 0x5F)
+        g.fillRect(0, 0, 960, 384)
+        g.color = java.awt.Color(0xF2, 0xC1, 0x4E)
+        g.fillRect(0, 300, 960, 84)
+        g.dispose()
+        val out = java.io.ByteArrayOutputStream()
+        javax.imageio.ImageIO.write(image, "jpg", out)
+        java.util.Base64.getEncoder().encodeToString(out.toByteArray())
     }
 
     private fun classroom(): Map<String, Any> {
         val base = System.getProperty("alrerio.classroom.url") ?: url()
         val items = listOf("A1" to "سلام و احوال‌پرسی", "A2" to "در رستوران").mapIndexed { i, (level, title) ->
             val key = "%032x".format(i + 1)
-            mapOf("id" to "class-${i + 1}", "title" to title, "teacher" to "Teacher ${i + 1}", "course" to "English", "language" to "en", "level" to level,
+            mapOf("id" to key, "title" to title, "teacher" to "Teacher ${i + 1}", "course" to "English", "language" to "en", "level" to level,
                 "description" to title, "lesson_id" to "", "duration" to 600, "size" to 0, "stream_url" to "${base}v1/classroom/stream/$key",
                 "cover_url" to "${base}v1/classroom/cover/$key")
         }

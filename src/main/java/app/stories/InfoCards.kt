@@ -26,7 +26,6 @@ import androidx.compose.material.icons.filled.ManageAccounts
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.SportsEsports
-import androidx.compose.material.icons.filled.Translate
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -58,13 +57,10 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
-import app.lesson.ui.ActionCard
 import app.lesson.ui.AppLogo
-import app.lesson.ui.GradientButton
-import app.lesson.ui.ProfileAvatar
-import app.lesson.ui.ProgressBar
 import app.ui.lesson.LessonUi
 import app.ui.lesson.TimerBadge
+import app.widgets.AppWidgets
 import com.alrerio.app.domain.Content
 import com.alrerio.app.domain.Profile
 import com.alrerio.app.domain.ProgressRules
@@ -87,12 +83,12 @@ private val drawerItems = listOf(
 
 private val languageItems = listOf(
     Destination("languages", "\u0647\u0645\u0647 \u0632\u0628\u0627\u0646\u200c\u0647\u0627", ArrowIcons.languagesIcon()),
-    Destination("language/en", "\u0627\u0646\u06af\u0644\u06cc\u0633\u06cc \u00b7 English", Icons.Filled.Translate),
-    Destination("language/ar", "\u0639\u0631\u0628\u06cc \u00b7 \u0627\u0644\u0639\u0631\u0628\u064a\u0629", Icons.Filled.Translate),
-    Destination("language/tr", "\u062a\u0631\u06a9\u06cc \u00b7 T\u00fcrk\u00e7e", Icons.Filled.Translate),
-    Destination("language/fr", "\u0641\u0631\u0627\u0646\u0633\u0648\u06cc \u00b7 Fran\u00e7ais", Icons.Filled.Translate),
-    Destination("language/es", "\u0627\u0633\u067e\u0627\u0646\u06cc\u0627\u06cc\u06cc \u00b7 Espa\u00f1ol", Icons.Filled.Translate),
-    Destination("language/de", "\u0622\u0644\u0645\u0627\u0646\u06cc \u00b7 Deutsch", Icons.Filled.Translate),
+    Destination("language/en", "\u0627\u0646\u06af\u0644\u06cc\u0633\u06cc \u00b7 English", AppWidgets.languageIcon()),
+    Destination("language/ar", "\u0639\u0631\u0628\u06cc \u00b7 \u0627\u0644\u0639\u0631\u0628\u064a\u0629", AppWidgets.languageIcon()),
+    Destination("language/tr", "\u062a\u0631\u06a9\u06cc \u00b7 T\u00fcrk\u00e7e", AppWidgets.languageIcon()),
+    Destination("language/fr", "\u0641\u0631\u0627\u0646\u0633\u0648\u06cc \u00b7 Fran\u00e7ais", AppWidgets.languageIcon()),
+    Destination("language/es", "\u0627\u0633\u067e\u0627\u0646\u06cc\u0627\u06cc\u06cc \u00b7 Espa\u00f1ol", AppWidgets.languageIcon()),
+    Destination("language/de", "\u0622\u0644\u0645\u0627\u0646\u06cc \u00b7 Deutsch", AppWidgets.languageIcon()),
 )
 
 @Composable
@@ -111,7 +107,7 @@ fun ProfileDetails(profile: Profile, lessonCount: Int) {
             horizontalArrangement = Arrangement.spacedBy(12.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            ProfileAvatar(profile.name, 80.dp)
+            AppWidgets.Avatar(profile.name, 80)
             Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 Text(profile.name, color = Color.White, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
                 // A null phone is treated like a blank one, so both fall back to the e-mail.
@@ -145,13 +141,13 @@ fun ProfileDetails(profile: Profile, lessonCount: Int) {
             }
         }
         // The bar's fill comes from ProgressRules.fraction of the total xp, not from the level.
-        ProgressBar(ProgressRules.INSTANCE.fraction(profile.xp))
+        AppWidgets.ProgressBar(ProgressRules.INSTANCE.fraction(profile.xp))
     }
 }
 
 @Composable
 fun PanelCard(title: String) {
-    ActionCard(Modifier.fillMaxWidth()) { Text(title) }
+    AppWidgets.CollapsibleSection(Modifier.fillMaxWidth()) { Text(title) }
 }
 
 @Composable
@@ -237,7 +233,7 @@ fun AccountSection(s: UiState, vm: LessonViewModel, navigate: (String) -> Unit) 
             AppLogo(Modifier.size(100.dp))
             TitledText("\u0645\u0633\u06cc\u0631\u062a \u0631\u0627 \u0645\u0627\u0646\u062f\u06af\u0627\u0631 \u06a9\u0646")
             Text("\u0628\u0627 \u0633\u0627\u062e\u062a \u062d\u0633\u0627\u0628\u060c \u067e\u06cc\u0634\u0631\u0641\u062a\u060c \u0622\u0632\u0645\u0648\u0646\u200c\u0647\u0627 \u0648 \u0630\u062e\u06cc\u0631\u0647\u200c\u0647\u0627\u06cc \u062a\u0648 \u0646\u06af\u0647\u200c\u062f\u0627\u0631\u06cc \u0645\u06cc\u200c\u0634\u0648\u0646\u062f.")
-            GradientButton(
+            AppWidgets.NavigateButton(
                 "\u0648\u0631\u0648\u062f \u06cc\u0627 \u0633\u0627\u062e\u062a \u062d\u0633\u0627\u0628",
                 { vm.ensureNotBlocked() },
                 Modifier.fillMaxWidth(),
@@ -262,7 +258,7 @@ fun AccountSection(s: UiState, vm: LessonViewModel, navigate: (String) -> Unit) 
         // only.
         item { SearchField(name.value) { name.value = it } }
         item {
-            GradientButton(
+            AppWidgets.NavigateButton(
                 "\u0630\u062e\u06cc\u0631\u0647",
                 { vm.updateProfile(name.value, theme.value) },
                 Modifier.fillMaxWidth(),
@@ -270,14 +266,14 @@ fun AccountSection(s: UiState, vm: LessonViewModel, navigate: (String) -> Unit) 
             )
         }
         item {
-            GradientButton(
+            AppWidgets.NavigateButton(
                 "\u0647\u0645\u0647 \u0632\u0628\u0627\u0646\u200c\u0647\u0627",
                 { navigate("languages") },
                 Modifier.fillMaxWidth(),
             )
         }
         item {
-            GradientButton(
+            AppWidgets.NavigateButton(
                 "\u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0633\u0627\u0628",
                 { showLogout.value = true },
                 Modifier.fillMaxWidth(),

@@ -32,15 +32,15 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.calendar.DayContent
-import app.common.SubtitleText
-import app.common.levelIcon
-import app.icons.chevronLeftIcon
-import app.icons.viewModuleIcon
+import app.lesson.ui.SubtitleText
+import app.lesson.ui.levelIcon
+import app.ui.lesson.chevronLeftIcon
+import app.ui.lesson.viewModuleIcon
 import app.ui.ItemGrid
-import app.ui.LevelBadge
+import app.lesson.ui.InfoChip as LevelBadge
 import app.lesson.ui.ProgressBar
-import app.ui.TitleHeader
-import app.ui.checkCircleIcon
+import app.lesson.ui.ProgressCard as TitleHeader
+import app.lesson.ui.checkCircleIcon
 import com.alrerio.app.R
 import com.alrerio.app.domain.ClassroomVideo
 import com.alrerio.app.domain.Content
