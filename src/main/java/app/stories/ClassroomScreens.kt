@@ -56,6 +56,7 @@ import androidx.media3.ui.PlayerView
 import com.alrerio.app.domain.ClassroomVideo
 import app.lesson.ui.GlassCard as AppCard
 import app.lesson.ui.GradientButton as PrimaryButton
+import app.lesson.ui.IconTile as AppImage
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
