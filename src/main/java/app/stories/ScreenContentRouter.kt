@@ -10,6 +10,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavBackStackEntry as BackStackEntry
 import androidx.navigation.NavHostController as NavigationController
 import app.routes.RouteCallbacks
+import app.ui.icons.ArrowIcons
 import app.ui.lesson.BookmarkIcons
 import app.ui.list.ListScreen
 import com.alrerio.app.domain.ArenaGame
