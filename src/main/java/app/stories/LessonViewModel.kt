@@ -11,6 +11,8 @@ import com.alrerio.app.domain.LearnerDetails
 import com.alrerio.app.domain.LearningActions
 import com.alrerio.app.domain.Profile
 import com.alrerio.app.domain.UltimateDeck
+import com.alrerio.app.domain.UltimateLearningKt
+import com.alrerio.app.domain.Word
 import java.io.IOException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -185,6 +187,19 @@ class LessonViewModel(
 
     // --- account and Plus (issues 8, 15) ---
 
+    /**
+     * Saves the learner form (ProfileEditorScreen): names trimmed, minutes given as text (not a
+     * number is 0); [onDone] runs once the server has them (syncLearnerDetails).
+     */
+    fun saveProfile(firstName: String, lastName: String, age: Int, language: String, level: String, goal: String, minutes: String, onDone: () -> Unit) =
+        submitLearnerDetails(LearnerDetails(firstName.trim(), lastName.trim(), age, language, level, goal, minutes.toIntOrNull() ?: 0), onDone)
+
+    /** Deletes the account on the server, then the user's local data; the app starts signed out. */
+    fun deleteAccount() = runAction {
+        repository.deleteAccount()
+        uiStateFlow.value = UiState(starting = false)
+    }
+
 
     // --- home, academy, lesson (issues 9, 10) ---
 
@@ -213,12 +228,23 @@ class LessonViewModel(
         runAction { PlacementResultUpdater(this, code, answers.toMap(), 1).invoke() }
     }
 
+    /** "Lesson completed" on the lesson screen (SaveActionCoroutine.kt's completeLesson). */
+    fun finishLesson(lessonId: String) = runAction { completeLesson(lessonId) }
+
 
     // --- saves, word bank, phrasebook, stories, games (issues 11, 12) ---
 
     /** The review or game deck of [code] and [level], of one lesson or unit when [parentId] is set. */
     suspend fun loadDeck(code: String, level: String, parentId: String?): UltimateDeck =
         withContext(Dispatchers.IO) { repository.loadDeck(code, level, parentId) }
+
+    /** Every word of [code] in the review decks of all levels, each once. */
+    suspend fun wordBank(code: String): List<Word> = UltimateLearningKt.getUltimateLevels()
+        .flatMap { level ->
+            // A level without a bundled deck adds nothing.
+            try { loadDeck(code, level, null).words } catch (error: IOException) { emptyList() }
+        }
+        .distinctBy { it.id }
 
 
     // --- chat, classroom, tools (issues 13, 14) ---
