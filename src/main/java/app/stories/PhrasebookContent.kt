@@ -227,7 +227,7 @@ class PhrasebookContent(@JvmField val index: Int) : p4.f_2 {
                         // All coordinates in this path lie within 0..24, matching the 24.0f sizes
                         // passed to the builder. Changing those sizes without rescaling the path
                         // would shift or crop the shape.
-                        val path = A1.b_2.c(18.0f, 16.08f)
+                        val path = androidx.compose.ui.graphics.vector.PathBuilder().apply { moveTo(18.0f, 16.08f) }
                         path.curveToRelative(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f)
                         path.lineTo(8.91f, 12.7f)
                         path.curveToRelative(0.05f, -0.23f, 0.09f, -0.46f, 0.09f, -0.7f)
