@@ -55,11 +55,11 @@ class DispatchConsumer(
             2 -> {
                 val text = o as String
                 val state = arg as MutableState<Map<String, String>>
-                val previous = state.getValue()
+                val previous = state.value
                 val key = (owner as Question).id
                 // The state gets a new value built from the previous map plus the (question id,
                 // text) pair.
-                state.setValue(previous + (key to text))
+                state.value = previous + (key to text)
                 Unit
             }
             3 -> {

@@ -32,7 +32,7 @@ private class BookmarkIconContent(
                     Icon(
                         imageVector = ArrowIcons.selectedIcon(),
                         contentDescription = null,
-                        tint = MaterialTheme.colorScheme.f,
+                        tint = MaterialTheme.colorScheme.secondary,
                     )
                 } else {
                     // The unselected state uses a 44 dp image inside the 48 dp box so it lines up

@@ -17,7 +17,7 @@ class PlannerSettingsLambda(
 			composer.O()
 		} else {
 			val mutableState = state
-			val value = mutableState.getValue() as String
+			val value = mutableState.value as String
 			val modifier = androidx.compose.foundation.layout.c_2.c(X.o_2.a, 1.0f)
 			val shape = z.e_2.a(18)
 			composer.U(5004770)
@@ -97,7 +97,7 @@ class PlannerSettingsLambda(
 			val emptyMarker = L.k_2.a
 			// One chip per selectable daily duration
 			for (minutes in listOf(10, 20, 30, 45, 60)) {
-				val selected = (mutableState.getValue() as AlrerioPlannerSettings).minutesPerDay == minutes
+				val selected = (mutableState.value as AlrerioPlannerSettings).minutesPerDay == minutes
 				composer.U(-1633490746)
 				val changed = composer.e(minutes)
 				var remembered = composer.I()
@@ -136,7 +136,7 @@ class PlannerSettingsLambda(
 			val days = IntRange(1, 7).iterator()
 			while (days.hasNext()) {
 				val day = days.nextInt()
-				val contains = (mutableState.getValue() as AlrerioPlannerSettings).studyDays.contains(day)
+				val contains = (mutableState.value as AlrerioPlannerSettings).studyDays.contains(day)
 				composer.U(-1746271574)
 				val changed = composer.h(contains) or composer.e(day)
 				var remembered = composer.I()
@@ -151,10 +151,10 @@ class PlannerSettingsLambda(
 			}
 			composer.p(false)
 			composer.p(true)
-			val size = (mutableState.getValue() as AlrerioPlannerSettings).studyDays.size
-			val minutesPerDay = (mutableState.getValue() as AlrerioPlannerSettings).minutesPerDay
-			val size1 = (mutableState.getValue() as AlrerioPlannerSettings).studyDays.size
-			val summary = "$size روز × $minutesPerDay دقیقه = حدود ${(mutableState.getValue() as AlrerioPlannerSettings).minutesPerDay * size1} دقیقه در هفته"
+			val size = (mutableState.value as AlrerioPlannerSettings).studyDays.size
+			val minutesPerDay = (mutableState.value as AlrerioPlannerSettings).minutesPerDay
+			val size1 = (mutableState.value as AlrerioPlannerSettings).studyDays.size
+			val summary = "$size روز × $minutesPerDay دقیقه = حدود ${(mutableState.value as AlrerioPlannerSettings).minutesPerDay * size1} دقیقه در هفته"
 			val bodyStyle = (composer.k(I.t2_2.a) as I.s2_2).l
 			I.r2.b(summary, null, (composer.k(I.e0_2.a) as I.c0_2).f, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530)
 			composer.p(true)
@@ -191,7 +191,7 @@ class PlannerSettingsLambda(
 			L.b_2.w(composer, columnModifier, w0.j_2.d)
 			I.r2.b("قانون جبران عقب‌افتادگی", null, 0L, 0L, L0.t_2.p, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038)
 			val mutableState = state
-			val ruleText = A1.b_2.g("اگر یک روز کامل نشد، لومیکو کارهای عقب‌افتاده را روی روز بعد انباشته نمی‌کند. فقط مهم‌ترین کارِ انجام‌نشده را به اولین روز فعال بعدی منتقل کن؛ حجم روزانه نباید از ", (mutableState.getValue() as AlrerioPlannerSettings).minutesPerDay + 10, " دقیقه بیشتر شود.")
+			val ruleText = A1.b_2.g("اگر یک روز کامل نشد، لومیکو کارهای عقب‌افتاده را روی روز بعد انباشته نمی‌کند. فقط مهم‌ترین کارِ انجام‌نشده را به اولین روز فعال بعدی منتقل کن؛ حجم روزانه نباید از ", (mutableState.value as AlrerioPlannerSettings).minutesPerDay + 10, " دقیقه بیشتر شود.")
 			val bodyStyle = (composer.k(I.t2_2.a) as I.s2_2).l
 			I.r2.b(ruleText, null, (composer.k(I.e0_2.a) as I.c0_2).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530)
 			composer.p(true)
@@ -213,7 +213,7 @@ class PlannerSettingsLambda(
 					composer.O()
 				} else {
 					ClassroomScreens.SectionHeader("ظاهر لومیکوی تو", "رنگ و روشنایی دلخواهت را انتخاب کن.", composer, 54, 0)
-					val value = mutableState.getValue() as String
+					val value = mutableState.value as String
 					composer.U(5004770)
 					val changed = composer.g(mutableState)
 					var remembered = composer.I()
@@ -233,7 +233,7 @@ class PlannerSettingsLambda(
 				if ((intValue and 17) == 16 && composer.x()) {
 					composer.O()
 				} else {
-					I.r2.b(if ((mutableState.getValue() as Boolean)) "پخش دوباره" else "شنیدن متن درس", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+					I.r2.b(if ((mutableState.value as Boolean)) "پخش دوباره" else "شنیدن متن درس", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
 				}
 				return Unit
 			}
@@ -283,7 +283,7 @@ class PlannerSettingsLambda(
 				if ((intValue and 17) == 16 && composer.x()) {
 					composer.O()
 				} else {
-					val value = mutableState.getValue() as String
+					val value = mutableState.value as String
 					val modifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f)
 					composer.U(5004770)
 					val changed = composer.g(mutableState)
@@ -304,7 +304,7 @@ class PlannerSettingsLambda(
 				if ((intValue and 17) == 16 && composer.x()) {
 					composer.O()
 				} else {
-					val selected = (mutableState.getValue() as String).length == 0
+					val selected = (mutableState.value as String).length == 0
 					composer.U(5004770)
 					val changed = composer.g(mutableState)
 					var remembered = composer.I()
@@ -344,7 +344,7 @@ class PlannerSettingsLambda(
 				if ((intValue and 17) == 16 && composer.x()) {
 					composer.O()
 				} else {
-					val selected = (mutableState.getValue() as String).length == 0
+					val selected = (mutableState.value as String).length == 0
 					composer.U(5004770)
 					val changed = composer.g(mutableState)
 					var remembered = composer.I()
@@ -405,7 +405,7 @@ class PlannerSettingsLambda(
 					}
 					L.b_2.w(composer, columnModifier, w0.j_2.d)
 					AppImages.Image(2131165319, 48, composer, androidx.compose.foundation.layout.c_2.h(baseModifier, 94))
-					I.r2.b(if ((mutableState.getValue() as List<*>).isEmpty()) "هنوز آموزشی منتشر نشده است" else "آموزشی با این انتخاب پیدا نشد", null, 0L, 0L, L0.t_2.p, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038)
+					I.r2.b(if ((mutableState.value as List<*>).isEmpty()) "هنوز آموزشی منتشر نشده است" else "آموزشی با این انتخاب پیدا نشد", null, 0L, 0L, L0.t_2.p, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038)
 					I.r2.b(
 						"کلاس‌های منتشرشده از پنل مدرس اینجا نمایش داده می‌شوند.",
 						null,
@@ -445,7 +445,7 @@ class PlannerSettingsLambda(
 				if ((intValue and 17) == 16 && composer.x()) {
 					composer.O()
 				} else {
-					ClassroomScreens.EmptyMessage(if ((mutableState.getValue() as String).isBlank()) "هنوز محتوایی منتشر نشده است." else noResultsMessage, composer, 0)
+					ClassroomScreens.EmptyMessage(if ((mutableState.value as String).isBlank()) "هنوز محتوایی منتشر نشده است." else noResultsMessage, composer, 0)
 				}
 				return Unit
 			}
@@ -455,7 +455,7 @@ class PlannerSettingsLambda(
 				if ((intValue and 17) == 16 && composer.x()) {
 					composer.O()
 				} else {
-					val value = mutableState.getValue() as String
+					val value = mutableState.value as String
 					val shape = z.e_2.a(16)
 					val modifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f)
 					composer.U(5004770)
@@ -477,7 +477,7 @@ class PlannerSettingsLambda(
 				if ((intValue and 17) == 16 && composer.x()) {
 					composer.O()
 				} else {
-					ClassroomScreens.EmptyMessage(if ((mutableState.getValue() as String).isBlank()) "یونیتی برای این سطح پیدا نشد." else "نتیجه‌ای پیدا نشد؛ عبارت جست‌وجو را تغییر بده.", composer, 0)
+					ClassroomScreens.EmptyMessage(if ((mutableState.value as String).isBlank()) "یونیتی برای این سطح پیدا نشد." else "نتیجه‌ای پیدا نشد؛ عبارت جست‌وجو را تغییر بده.", composer, 0)
 				}
 				return Unit
 			}
@@ -487,7 +487,7 @@ class PlannerSettingsLambda(
 				if ((intValue and 17) == 16 && composer.x()) {
 					composer.O()
 				} else {
-					val value = mutableState.getValue() as String
+					val value = mutableState.value as String
 					val shape = z.e_2.a(16)
 					val modifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f)
 					composer.U(5004770)
@@ -509,7 +509,7 @@ class PlannerSettingsLambda(
 				if ((intValue and 17) == 16 && composer.x()) {
 					composer.O()
 				} else {
-					ClassroomScreens.EmptyMessage(if ((mutableState.getValue() as String).isBlank()) "هنوز درسی در این واحد در دسترس نیست." else "درسی با این عنوان پیدا نشد.", composer, 0)
+					ClassroomScreens.EmptyMessage(if ((mutableState.value as String).isBlank()) "هنوز درسی در این واحد در دسترس نیست." else "درسی با این عنوان پیدا نشد.", composer, 0)
 				}
 				return Unit
 			}
@@ -519,7 +519,7 @@ class PlannerSettingsLambda(
 				if ((intValue and 17) == 16 && composer.x()) {
 					composer.O()
 				} else {
-					I.r2.b(if ((mutableState.getValue() as Boolean)) "توقف صوت" else "شنیدن سؤال", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+					I.r2.b(if ((mutableState.value as Boolean)) "توقف صوت" else "شنیدن سؤال", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
 				}
 				return Unit
 			}
@@ -529,7 +529,7 @@ class PlannerSettingsLambda(
 				if ((intValue and 17) == 16 && composer.x()) {
 					composer.O()
 				} else {
-					val value = mutableState.getValue() as String
+					val value = mutableState.value as String
 					composer.U(5004770)
 					val changed = composer.g(mutableState)
 					var remembered = composer.I()
@@ -549,7 +549,7 @@ class PlannerSettingsLambda(
 				if ((intValue and 17) == 16 && composer.x()) {
 					composer.O()
 				} else {
-					I.r2.b(if ((mutableState.getValue() as Boolean)) "نمایش کمتر" else "نمایش همه رتبه‌ها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+					I.r2.b(if ((mutableState.value as Boolean)) "نمایش کمتر" else "نمایش همه رتبه‌ها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
 				}
 				return Unit
 			}
@@ -559,7 +559,7 @@ class PlannerSettingsLambda(
 				if ((intValue and 17) == 16 && composer.x()) {
 					composer.O()
 				} else {
-					val value = mutableState.getValue() as String
+					val value = mutableState.value as String
 					val modifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f)
 					composer.U(5004770)
 					val changed = composer.g(mutableState)
@@ -580,7 +580,7 @@ class PlannerSettingsLambda(
 				if ((intValue and 17) == 16 && composer.x()) {
 					composer.O()
 				} else {
-					val noTopicSelected = (mutableState.getValue() as PhraseTopic?) == null
+					val noTopicSelected = (mutableState.value as PhraseTopic?) == null
 					composer.U(5004770)
 					val changed = composer.g(mutableState)
 					var remembered = composer.I()
@@ -592,7 +592,7 @@ class PlannerSettingsLambda(
 					composer.p(false)
 					I.b0_2.c(noTopicSelected, onClick, StoryDetailContent.allTopicsChipLabel, null, false, null, null, null, null, null, composer, 384, 4088)
 					for (topic in PhraseTopic.entries) {
-						val topicSelected = (mutableState.getValue() as PhraseTopic?) == topic
+						val topicSelected = (mutableState.value as PhraseTopic?) == topic
 						composer.U(-1633490746)
 						val topicChanged = composer.g(mutableState) or composer.e(topic.ordinal)
 						var rememberedTopic = composer.I()
@@ -623,7 +623,7 @@ class PlannerSettingsLambda(
 				if ((intValue and 17) == 16 && composer.x()) {
 					composer.O()
 				} else {
-					val value = mutableState.getValue() as String
+					val value = mutableState.value as String
 					val modifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f)
 					composer.U(5004770)
 					val changed = composer.g(mutableState)
@@ -662,7 +662,7 @@ class PlannerSettingsLambda(
 						d0.d_2.n(rowHash, composer, rowHash, setCompositeKeyHash)
 					}
 					L.b_2.w(composer, rowModifier, w0.j_2.d)
-					val offSelected = !(mutableState.getValue() as Boolean)
+					val offSelected = !(mutableState.value as Boolean)
 					composer.U(5004770)
 					val offChanged = composer.g(mutableState)
 					var rememberedOff = composer.I()
@@ -673,7 +673,7 @@ class PlannerSettingsLambda(
 					val onOffClick = rememberedOff as Function0<*>
 					composer.p(false)
 					I.b0_2.c(offSelected, onOffClick, SettingsUpdateAction.offChipLabel, null, false, null, null, null, null, null, composer, 384, 4088)
-					val booleanValue = mutableState.getValue() as Boolean
+					val booleanValue = mutableState.value as Boolean
 					composer.U(5004770)
 					val onChanged = composer.g(mutableState)
 					var rememberedOn = composer.I()
@@ -695,7 +695,7 @@ class PlannerSettingsLambda(
 				if ((intValue and 17) == 16 && composer.x()) {
 					composer.O()
 				} else {
-					ClassroomScreens.EmptyMessage(if ((mutableState.getValue() as String).isBlank()) "هنوز یادداشتی در این بخش نداری." else noResultsMessage, composer, 0)
+					ClassroomScreens.EmptyMessage(if ((mutableState.value as String).isBlank()) "هنوز یادداشتی در این بخش نداری." else noResultsMessage, composer, 0)
 				}
 				return Unit
 			}
