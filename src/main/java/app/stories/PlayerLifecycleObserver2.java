@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.Lifecycle;
 import androidx.media3.exoplayer.ExoPlayer;
-import app.util.PlayerWrapper;
 
 /**
  * Cleanup that runs when the effect leaves composition. It detaches the player, saves its position
@@ -28,7 +27,7 @@ public final class PlayerLifecycleObserver2 implements DisposableEffectResult {
 		// The observer and listener are removed before release so that no callback reaches a
 		// released player.
 		lifecycleOwner.removeObserver(observer);
-		PlayerWrapper wrapper = (PlayerWrapper) player;
+		ExoPlayer wrapper = player;
 		wrapper.removeListener(callback);
 		// The position is saved before release, while the player can still report it.
 		ClassroomScreens.saveResumePosition(player, preferences, preferenceKey);

@@ -2,8 +2,6 @@ package app.stories;
 
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
-import app.util.PlayerBase;
-import app.util.PlayerWrapper;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,16 +26,15 @@ public final class PlayerResetAction implements Function0 {
 		switch (variant) {
 			case 0: {
 				state.setValue(null);
-				((PlayerBase) player).seekTo(5, 0L);
-				((PlayerWrapper) player).stop();
-				((PlayerWrapper) player).prepare();
-				((PlayerWrapper) player).setMode(1, true);
+				player.seekTo(0L);
+				player.stop();
+				player.setPlayWhenReady(true);
 				return unit;
 			}
 			default: {
 				LinkedHashMap languageNames = ClassroomScreens.languageNames;
 				state.setValue(false);
-				((PlayerWrapper) player).stop();
+				player.stop();
 				return unit;
 			}
 		}
