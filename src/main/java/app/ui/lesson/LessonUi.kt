@@ -79,6 +79,12 @@ import com.alrerio.app.domain.Content
 import com.alrerio.app.domain.ExerciseRules
 import com.alrerio.app.domain.Question
 import com.alrerio.app.domain.Word
+import app.lesson.ui.GlassCard as GlassPanel
+import app.lesson.ui.GradientButton as LearnPrimaryButton
+import app.lesson.ui.SectionHeader
+import app.lesson.ui.forwardIcon
+import app.lesson.ui.timerIcon
+import app.lessons.isGuestPlayable
 import app.stories.LessonViewModel
 import app.stories.UiState
 import java.io.IOException
@@ -320,7 +326,7 @@ fun paragraph(text: String, style: TextStyle, constraints: Constraints, density:
 @Composable
 fun QuizContent(s: UiState, vm: LessonViewModel) {
   // The index is saved per lesson, so opening another lesson starts at its first question.
-  val index = rememberSaveable(s.content?.id) { mutableIntStateOf(0) }
+  val index = rememberSaveable(s.detail?.id) { mutableIntStateOf(0) }
   val questions = s.questions
   if (questions.isEmpty()) {
     TitledMessage("تمرین این درس هنوز آماده نشده است.")
@@ -409,7 +415,7 @@ fun AnswerOptions(question: Question, value: String, enabled: Boolean, onChange:
 
 @Composable
 fun QuizPanel(s: UiState, r: LessonViewModel) {
-  val lesson = s.content ?: return
+  val lesson = s.detail ?: return
   val started = rememberSaveable(lesson.id) { mutableStateOf(false) }
   // The intro button appears only before any attempt or result exists. Once the repository holds
   // either, the quiz content is shown directly.
@@ -524,10 +530,10 @@ fun SubscriptionScreen(r: LessonViewModel) {
 
 @Composable
 fun QuizScreenContent(s: UiState, vm: LessonViewModel) {
-  val lesson = s.content ?: return
+  val lesson = s.detail ?: return
   // Guests get the register prompt, except for open lessons and lessons whose release_status is
   // "qa_draft".
-  if (s.guest && !isOpenLesson(lesson) && lesson.data["release_status"] != "qa_draft") {
+  if (s.guest && !isGuestPlayable(lesson) && lesson.data["release_status"] != "qa_draft") {
     RegisterPrompt(vm)
     return
   }
@@ -556,10 +562,11 @@ fun QuizScreenContent(s: UiState, vm: LessonViewModel) {
   }
   val index = rememberSaveable(start.attempt_id) { mutableIntStateOf(0) }
   val answer = rememberSaveable(start.attempt_id) { mutableStateOf("") }
+  val answers = rememberSaveable(start.attempt_id) { mutableStateOf(mapOf<String, String>()) }
   // The deadline uses elapsedRealtime, so changing the wall clock does not shorten or extend the
   // quiz. It is saveable and keyed by attempt id, so rotating the screen keeps the same deadline
   // instead of restarting the timer.
-  val deadline = rememberSaveable(start.attempt_id) { mutableLongStateOf(SystemClock.elapsedRealtime() + start.time_limit_seconds * 1000L) }
+  val deadline = rememberSaveable(start.attempt_id) { mutableLongStateOf(SystemClock.elapsedRealtime() + (start.expires_at - start.server_now) * 1000L) }
   val remaining = remember(start.attempt_id) {
     // The same +999 offset is used here and in the ticking loop, so the first value and later
     // values agree.
@@ -579,12 +586,12 @@ fun QuizScreenContent(s: UiState, vm: LessonViewModel) {
       // The flag is set before the call and saved per attempt. That makes the automatic submit
       // happen at most once, even across recomposition or rotation.
       submitted.value = true
-      vm.submitQuiz(lesson, answer.value)
+      vm.submitQuiz(lesson, start.questions.getOrNull(index.intValue)?.let { answers.value + (it.id to answer.value) } ?: answers.value)
     }
   }
   // An index outside the attempt's questions renders nothing.
   val question = start.questions.getOrNull(index.intValue) ?: return
-  GlassPanel(Modifier.fillMaxWidth()) { QuizQuestionCard(start, question, s, answer, vm, lesson, index, remaining) }
+  GlassPanel(Modifier.fillMaxWidth()) { QuizQuestionCard(start, question, s, answer, vm, lesson, index, remaining, answers) }
 }
 
 fun componentBuilder(context: Context): androidx.navigation.NavHostController {
@@ -614,33 +621,6 @@ fun fontFamilyResolver(context: Context): L0.j_2 {
   // The adjustment is read only on API 31 and later; older versions use 0.
   val adjustment = if (Build.VERSION.SDK_INT >= 31) L0.u_2.a.a(context) else 0
   return L0.j_2(K3.a_2(context, 1), L0.a_2(adjustment))
-}
-
-/** 0: no performance points known, 1: decoder does not cover the target point, 2: it does. */
-fun avcPerformancePointSupport(secure: Boolean): Int {
-  try {
-    val format = Format.Builder().setSampleMimeType("video/avc").build()
-    if (format.sampleMimeType != null) {
-      // The first decoder that reports any performance points decides the result. Decoders after
-      // it are not checked.
-      val decoders = MediaCodecUtil.getDecoderInfosSoftMatch(MediaCodecSelector.DEFAULT, format, secure, false)
-      for (index in 0 until decoders.size) {
-        if (decoders[index].capabilities != null && decoders[index].capabilities!!.videoCapabilities != null) {
-          val points = decoders[index].capabilities!!.videoCapabilities.supportedPerformancePoints
-          if (points != null && points.isNotEmpty()) {
-            loadPerformancePointApi()
-            val target = targetPerformancePoint()
-            for (pointIndex in points.indices) {
-              if (points[pointIndex].covers(target)) return 2
-            }
-            return 1
-          }
-        }
-      }
-    }
-  } catch (e: MediaCodecUtil.DecoderQueryException) {
-  }
-  return 0
 }
 
 fun minLinesConstrainer(previous: D.b_2?, layoutDirection: LayoutDirection, style: TextStyle, density: Density, fontFamilyResolver: FontFamily.Resolver): D.b_2 {
