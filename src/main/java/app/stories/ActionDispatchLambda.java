@@ -51,7 +51,7 @@ public final class ActionDispatchLambda implements p4.e_2 {
                 int changed = L.b_2.z(this.flags | 1);
                 androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) this.second;
                 int i2 = this.defaults;
-                LessonUiKt.actionButton(this.text, this.action, (androidx.compose.ui.Modifier) this.first, this.enabled, icon, composer, changed, i2);
+                LessonUiKt.GradientButton(this.text, this.action, (androidx.compose.ui.Modifier) this.first, this.enabled, icon, composer, changed, i2);
                 return b4.p_2.a;
             default:
                 int changed2 = L.b_2.z(this.flags | 1);

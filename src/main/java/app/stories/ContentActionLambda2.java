@@ -28,7 +28,7 @@ public final class ContentActionLambda2 implements p4.e_2 {
         int i = this.count;
         p4.a_2 onClick = this.onClick;
         // Every argument is captured at construction, and only the composer comes from the call.
-        LessonUiKt.optionRow(str, this.checked, i, onClick, composer, changed);
+        LessonUiKt.OptionRow(str, this.checked, i, onClick, composer, changed);
         return b4.p_2.a;
     }
 }

@@ -128,7 +128,7 @@ class ContentRowLambda(
                         val actionCallback = (if (changed || rememberedObject == empty) ContentClickAction(4, content, actionOnSelect).also { actionInner1.updateRememberedValue(it) } else rememberedObject) as () -> Unit
                         actionInner1.endReplaceableGroup()
                         if (!(1f > 0f)) u.a_2.a("invalid weight; must be greater than zero")
-                        LessonUiKt.lessonTile(content, actionCallback, t.LayoutWeight.element(if (1f > Float.MAX_VALUE) Float.MAX_VALUE else 1f, true), actionInner1, 0)
+                        LessonUiKt.ContentRow(content, actionCallback, t.LayoutWeight.element(if (1f > Float.MAX_VALUE) Float.MAX_VALUE else 1f, true), actionInner1, 0)
                     }
                     actionInner1.endReplaceableGroup()
                     actionInner1.startReplaceableGroup(561321022)

@@ -54,7 +54,7 @@ public final class LessonActionLambda implements p4.e_2 {
                 int changed2 = L.b_2.z(this.count | 1);
                 androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) this.second;
                 int i3 = this.flags;
-                LessonUiKt.iconText((String) this.first, icon, composer, changed2, i3);
+                LessonUiKt.InfoChip((String) this.first, icon, composer, changed2, i3);
                 return b4.p_2.a;
             default:
                 ContentItems.contentItem((Content) this.first, this.count, (p4.a_2) this.second, composer, L.b_2.z(this.flags | 1));

@@ -47,7 +47,7 @@ class PathCardContent(
                     }
                     val setModifier = w0.j_2.d
                     L.b_2.w(composer, rowMaterialized, setModifier)
-                    LessonUiKt.TitleBadge(title, 54, composer, 48)
+                    LessonUiKt.IconBadge(title, 54, composer, 48)
                     // This tests the literal 1.0F, not the weight given below. The two must stay
                     // equal for the check to mean anything, and with 1.0 it never calls u.a_2.a.
                     if (!(1.0F > 0.0)) {

@@ -160,7 +160,7 @@ class ScreenContentLambda(val index:Int) : Function3<Any?,Any?,Any?,Any>{
         if ((changed and 0x11) == 16 && composer.x()) {
             composer.O()
         } else {
-            LessonUiKt.banner(
+            LessonUiKt.Banner(
                 "آفلاین؛ محتوای ذخیره\u200cشده در دسترس است",
                 LessonUiKt.bannerIcon(), composer,6,0,
                 )

@@ -38,13 +38,13 @@ public final class SettingsLambda implements p4.e_2 {
                 int changed = L.b_2.z(this.flags | 1);
                 boolean z = this.second;
                 int i2 = this.defaults;
-                LessonUiKt.directionalText(this.text, this.direction, this.first, z, composer, changed, i2);
+                LessonUiKt.Paragraphs(this.text, this.direction, this.first, z, composer, changed, i2);
                 return b4.p_2.a;
             default:
                 int changed2 = L.b_2.z(this.flags | 1);
                 boolean z2 = this.second;
                 int i3 = this.defaults;
-                LessonUiKt.directionalText(this.text, this.direction, this.first, z2, composer, changed2, i3);
+                LessonUiKt.Paragraphs(this.text, this.direction, this.first, z2, composer, changed2, i3);
                 return b4.p_2.a;
         }
     }

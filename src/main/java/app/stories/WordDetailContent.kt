@@ -1,7 +1,8 @@
 package app.stories
 
 import com.alrerio.app.domain.Word
-import glass.GlassUi
+import app.lesson.ui.LessonUiKt as GlassUi
+import app.lesson.ui.getMapString
 import widgets.AudioControls
 
 /**
@@ -101,7 +102,7 @@ class WordDetailContent : p4.e_2 {
                     composer.O()
                 } else {
                     // An explicit target direction wins; Arabic falls back to right-to-left
-                    val direction = GlassUi.readString(payload, "target_direction")
+                    val direction = getMapString(payload, "target_direction")
                     // Only the exact values "rtl" and "ltr" match, so "RTL" falls through to the
                     // language check. When nothing matches, null is passed as the direction.
                     val layoutDirection =
@@ -109,7 +110,7 @@ class WordDetailContent : p4.e_2 {
                             else if (direction == "ltr") T0.m_2.Ltr
                             else if ((extra as String?) == "ar") T0.m_2.Rtl
                             else null
-                    GlassUi.DirectionalText(text, layoutDirection, false, false, composer, 0, 12)
+                    GlassUi.Paragraphs(text, layoutDirection, false, false, composer, 0, 12)
                 }
                 return Unit
             }

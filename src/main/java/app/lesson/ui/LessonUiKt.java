@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * The widget kit in compiled form (..., composer, changed[, default]), as Java code and the
@@ -125,5 +126,34 @@ public final class LessonUiKt {
     /** The status icon of a finished item. */
     public static ImageVector getStatusIcon() {
         return KitIconsKt.getCompletedIcon();
+    }
+
+    public static void Paragraphs(String text, LayoutDirection forcedDirection, boolean selectable, boolean sentenceSelectable, Composer composer, int changed, int defaults) {
+        LessonUiKtKt.Paragraphs(text, forcedDirection, selectable, sentenceSelectable, composer, changed, defaults);
+    }
+
+    public static void IconBadge(String text, int size, Composer composer, int changed) {
+        KitTextsKt.IconBadge(text, size, composer, changed);
+    }
+
+    public static void Banner(String text, ImageVector icon, Composer composer, int changed, int defaults) {
+        KitTextsKt.Banner(text, icon, composer, changed, defaults);
+    }
+
+    public static void DurationLabel(Content content, Composer composer, int changed) {
+        KitTextsKt.DurationLabel(content, composer, changed);
+    }
+
+    public static void OptionRow(String text, boolean checked, int count, Function0 onClick, Composer composer, int changed) {
+        KitTextsKt.OptionRow(text, checked, count, onClick, composer, changed);
+    }
+
+    public static void InputRow(String text, Function1 onChange, Composer composer, int changed) {
+        KitTextsKt.InputRow(text, onChange, composer, changed);
+    }
+
+    /** ColorDots in the compiled callers' parameter order (count, changed, composer, modifier). */
+    public static void ColorDots(int count, int changed, Composer composer, Modifier modifier) {
+        KitTextsKt.ColorDots(count, modifier, composer, changed);
     }
 }
