@@ -54,11 +54,12 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import com.alrerio.app.lessonViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import app.lesson.ui.AppLogo
 import app.ui.lesson.LessonUi
+import app.ui.lesson.TimerBadge
 import app.widgets.AppWidgets
 import com.alrerio.app.domain.Content
 import com.alrerio.app.domain.Profile
@@ -140,7 +141,7 @@ fun ProfileDetails(profile: Profile, lessonCount: Int) {
             }
         }
         // The bar's fill comes from ProgressRules.fraction of the total xp, not from the level.
-        AppWidgets.ProgressBar(ProgressRules.fraction(profile.xp))
+        AppWidgets.ProgressBar(ProgressRules.INSTANCE.fraction(profile.xp))
     }
 }
 
@@ -229,7 +230,7 @@ fun AccountSection(s: UiState, vm: LessonViewModel, navigate: (String) -> Unit) 
             verticalArrangement = Arrangement.spacedBy(20.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            Screens.AppLogo(Modifier.size(100.dp))
+            AppLogo(Modifier.size(100.dp))
             TitledText("\u0645\u0633\u06cc\u0631\u062a \u0631\u0627 \u0645\u0627\u0646\u062f\u06af\u0627\u0631 \u06a9\u0646")
             Text("\u0628\u0627 \u0633\u0627\u062e\u062a \u062d\u0633\u0627\u0628\u060c \u067e\u06cc\u0634\u0631\u0641\u062a\u060c \u0622\u0632\u0645\u0648\u0646\u200c\u0647\u0627 \u0648 \u0630\u062e\u06cc\u0631\u0647\u200c\u0647\u0627\u06cc \u062a\u0648 \u0646\u06af\u0647\u200c\u062f\u0627\u0631\u06cc \u0645\u06cc\u200c\u0634\u0648\u0646\u062f.")
             AppWidgets.NavigateButton(
@@ -240,7 +241,7 @@ fun AccountSection(s: UiState, vm: LessonViewModel, navigate: (String) -> Unit) 
         }
         return
     }
-    val isTimer = LessonUi.isTimerRunning(vm)
+    val isTimer = TimerBadge(vm)
     // Keyed on profile id and name, so a different profile or a changed stored name resets the
     // edited text. Otherwise the edit survives configuration changes.
     val name = rememberSaveable(profile.id, profile.name) { mutableStateOf(profile.name) }
@@ -315,17 +316,8 @@ fun LoadingIndicator() {
     val scale by transition.animateFloat(0.93f, 1.06f, infiniteRepeatable(tween(1400), RepeatMode.Restart))
     Surface(Modifier.fillMaxSize(), color = Color(0xFF050E1C)) {
         Box(contentAlignment = Alignment.Center) {
-            Screens.AppLogo(Modifier.size(120.dp).scale(scale))
+            AppLogo(Modifier.size(120.dp).scale(scale))
         }
-    }
-}
-
-@Composable
-fun ViewModelHost(vm: LessonViewModel = lessonViewModel(), title: String) {
-    val state by vm.uiState.collectAsState()
-    Screens.TitledScreen(vm.screenTitle.collectAsState().value) {
-        // The subtitle row is omitted while there is no profile.
-        TitledText(title, state.profile?.name)
     }
 }
 

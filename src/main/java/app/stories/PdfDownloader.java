@@ -1,12 +1,12 @@
 package app.stories;
 
 import android.content.Context;
+import app.util.TextHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-import app.util.TextHelpers;
 
 /**
  * Returns the cached PDF for fileName and downloads it from url only when no cached copy exists.

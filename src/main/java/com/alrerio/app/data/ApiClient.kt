@@ -7,6 +7,7 @@ import com.alrerio.app.domain.ClassroomCatalog
 import com.alrerio.app.domain.Credentials
 import com.alrerio.app.domain.CurriculumHealth
 import com.alrerio.app.domain.Post
+import com.alrerio.app.domain.SponsorCatalog
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 
@@ -53,6 +54,13 @@ class ApiClient(private val api: AlrerioApi) {
 
     suspend fun bookmarks(): List<BookmarkRef> = api.getBookmarks()
 
+    /** The extra files of a lesson (PDF, images, audio, video). */
+    suspend fun getMedia(contentId: String): List<com.alrerio.app.domain.MediaFile> = api.getMedia(contentId)
+
+    suspend fun addBookmark(body: Map<String, String>): Map<String, Any> = api.addBookmark(body)
+
+    suspend fun deleteBookmark(id: String): Map<String, Any> = api.deleteBookmark(id)
+
     /** Asks for a sign-in code for a phone number. */
     suspend fun requestPhoneAuthChallenge(body: Map<String, String>): PhoneChallenge =
         api.requestPhoneLogin(body)
@@ -65,4 +73,8 @@ class ApiClient(private val api: AlrerioApi) {
     suspend fun getAnalytics(): Analytics = api.getAnalytics()
 
     suspend fun getCurriculumHealth(): CurriculumHealth = api.getCurriculumHealth()
+
+    suspend fun getReferrals(): ReferralSummary = api.getReferrals()
+
+    suspend fun getSponsors(slot: String): SponsorCatalog = api.getSponsors(slot)
 }
