@@ -1,12 +1,9 @@
 package app.ui.lesson
 
-import android.app.Activity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -20,13 +17,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.lesson.ui.GlassCard
 import app.lesson.ui.GradientButton
 import app.lesson.ui.InfoChip
 import app.lesson.ui.ProgressBar
 import app.lesson.ui.TimerIcon
 import app.lesson.ui.checkCircleIcon
-import app.stories.BillingUiState
 import app.stories.LessonViewModel
 import app.stories.UiState
 import com.alrerio.app.domain.Content
@@ -132,36 +127,4 @@ fun QuizResultSummary(result: QuizResult, s: UiState, lesson: Content, vm: Lesso
         }
     }
     if (!passed) GradientButton("\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647", { vm.startQuiz(lesson) }, Modifier.fillMaxWidth(), !s.busy)
-}
-
-/** The Plus screen: the membership state, then one card per plan the store offers. */
-fun LazyListScope.subscriptionItems(active: Boolean, daysLeft: Int, billing: BillingUiState, r: LessonViewModel, activity: Activity?) {
-    item {
-        GlassCard(Modifier.fillMaxWidth()) {
-            Text("\u0627\u0634\u062a\u0631\u0627\u06a9 Plus", style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
-            Text(
-                if (active) "\u0641\u0639\u0627\u0644 \u00b7 $daysLeft \u0631\u0648\u0632 \u0628\u0627\u0642\u06cc \u0645\u0627\u0646\u062f\u0647" else "\u063a\u06cc\u0631\u0641\u0639\u0627\u0644",
-                color = if (active) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant,
-            )
-            billing.message?.let { Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.error) }
-        }
-    }
-    if (billing.plans.isEmpty()) {
-        item { Text("\u067e\u0644\u0646\u200c\u0647\u0627 \u0627\u0632 ${billing.storeName} \u062f\u0631\u06cc\u0627\u0641\u062a \u0646\u0634\u062f\u0647\u200c\u0627\u0646\u062f.", color = MaterialTheme.colorScheme.onSurfaceVariant) }
-    }
-    items(billing.plans) { plan ->
-        GlassCard(Modifier.fillMaxWidth()) {
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
-                Text(plan.title, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
-                if (plan.badge.isNotBlank()) InfoChip(plan.badge)
-            }
-            Text("${plan.price} \u00b7 ${plan.periodLabel}", color = MaterialTheme.colorScheme.onSurfaceVariant)
-            GradientButton(
-                "\u062e\u0631\u06cc\u062f",
-                { if (activity != null) r.billingManager.launchPurchase(activity, plan.basePlanId, r.uiState.value.profile?.id.orEmpty()) },
-                Modifier.fillMaxWidth(),
-                billing.ready && !active && activity != null,
-            )
-        }
-    }
 }
