@@ -24,7 +24,7 @@ import com.alrerio.app.domain.UltimateProgress
 import app.lesson.ui.InfoChip
 import app.lesson.ui.GradientButton as PrimaryButton
 import app.lesson.ui.ProgressBar
-import components.QuestionPrompt
+import app.lesson.ui.CardText as QuestionPrompt
 import kotlinx.coroutines.CoroutineScope
 import quiz.QuestionInput
 

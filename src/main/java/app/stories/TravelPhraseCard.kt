@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import app.cards.SectionBlock
+import app.lesson.ui.SectionBlock
 import app.widgets.DeliveryDemo
 import com.alrerio.app.domain.TravelPhrase
 

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.lesson.ui.CollapsibleSection as ExpandableSection
-import app.components.stringField
+import app.lesson.ui.getMapString as stringField
 import app.learning.PronounceButton
 import com.alrerio.app.domain.Word
 
