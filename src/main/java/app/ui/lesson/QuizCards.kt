@@ -24,18 +24,18 @@ import app.lesson.ui.TimerIcon
 import app.lesson.ui.checkCircleIcon
 import app.stories.LessonViewModel
 import app.stories.UiState
+import com.alrerio.app.data.LearningRepositoryImpl
 import com.alrerio.app.domain.Content
 import com.alrerio.app.domain.Question
 import com.alrerio.app.domain.QuizResult
 import com.alrerio.app.domain.QuizStart
-import java.util.Locale
 
 /** The share of right answers a lesson's timed quiz needs, in percent. */
 const val QUIZ_PASS_SCORE = 70
 
-/** A practice answer is right when it equals the question's answer, ignoring case and outer spaces. */
+/** A practice answer is right by the rule the quiz is graded with (case and runs of spaces ignored). */
 fun isRightAnswer(question: Question, answer: String): Boolean =
-    question.answer.isNotBlank() && answer.trim().lowercase(Locale.ROOT) == question.answer.trim().lowercase(Locale.ROOT)
+    question.answer.isNotBlank() && LearningRepositoryImpl.normalize(answer) == LearningRepositoryImpl.normalize(question.answer)
 
 /** One practice question: answer, check against the question's answer, then go on to the next. */
 @Composable
