@@ -72,15 +72,15 @@ class LambdaDispatcher(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             21 -> {
                 // Nine items are added in a fixed order, each with null and 3.
                 val listScope = v.f_2.of(p1)
-                v.f_2.a(listScope, null, ListItemSingletons.firstItem, 3)
-                v.f_2.a(listScope, null, ListItemSingletons.secondItem, 3)
-                v.f_2.a(listScope, null, ListItemSingletons.thirdItem, 3)
-                v.f_2.a(listScope, null, ListItemSingletons.fourthItem, 3)
-                v.f_2.a(listScope, null, ListItemSingletons.fifthItem, 3)
-                v.f_2.a(listScope, null, ListItemSingletons.sixthItem, 3)
-                v.f_2.a(listScope, null, ListItemSingletons.seventhItem, 3)
-                v.f_2.a(listScope, null, ListItemSingletons.eighthItem, 3)
-                v.f_2.a(listScope, null, ListItemSingletons.ninthItem, 3)
+                v.f_2.a(listScope, null, ComposableLambdaSpecs.screenLambda9, 3)
+                v.f_2.a(listScope, null, ComposableLambdaSpecs.screenLambda10, 3)
+                v.f_2.a(listScope, null, ComposableLambdaSpecs.screenLambda11, 3)
+                v.f_2.a(listScope, null, ComposableLambdaSpecs.screenLambda12, 3)
+                v.f_2.a(listScope, null, ComposableLambdaSpecs.screenLambda13, 3)
+                v.f_2.a(listScope, null, ComposableLambdaSpecs.screenLambda14, 3)
+                v.f_2.a(listScope, null, ComposableLambdaSpecs.screenLambda15, 3)
+                v.f_2.a(listScope, null, ComposableLambdaSpecs.screenLambda16, 3)
+                v.f_2.a(listScope, null, ComposableLambdaSpecs.screenLambda17, 3)
                 Unit
             }
             22 -> (p1 as KeyedEntry).key
