@@ -1,5 +1,6 @@
 package app.stories
 
+import app.lesson.ui.IconTile
 import app.ui.lesson.LessonUi
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
@@ -37,7 +38,7 @@ private class BookmarkIconContent(
                 } else {
                     // The unselected state uses a 44 dp image inside the 48 dp box so it lines up
                     // with the centred icon.
-                    ResourceImage.show(2131165332, Modifier.size(44.dp))
+                    IconTile(2131165332, Modifier.size(44.dp))
                 }
             }
 

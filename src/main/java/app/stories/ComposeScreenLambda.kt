@@ -251,7 +251,7 @@ class ComposeScreenLambda(
                 if (((o2 as Number).toInt() and 3) == 2 && composer.x()) {
                     composer.O()
                 } else {
-                    val subtitle = TextFormatter.format((state as Content).subtitle)
+                    val subtitle = BidiIsolation.isolateBidi((state as Content).subtitle)
                     val fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
                     val baseStyle = (composer.k(I.t2_2.a) as I.s2_2).k
                     // The style gets 2 when payload equals T0.m_2.Rtl and 1 for any other value.
@@ -314,7 +314,7 @@ class ComposeScreenLambda(
                 } else {
                     // This works like kind 4, but the text comes straight from state as a String
                     // and the base style is h.
-                    val subtitle = TextFormatter.format(state as String)
+                    val subtitle = BidiIsolation.isolateBidi(state as String)
                     val fillWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f)
                     val baseStyle = (composer.k(I.t2_2.a) as I.s2_2).h
                     val rtlMode = (payload as T0.m_2) == T0.m_2.Rtl

@@ -96,7 +96,7 @@ class GlassCardContent : @Composable ColumnScope.() -> Unit {
                         // Without a dot, or with nothing after it, the full title is used. For
                         // example, "Grammar · Verbs" gives "Verbs".
                         val name = title.substringAfter("·", title).trim()
-                        val displayTitle = RtlText.format(if (!name.isBlank()) name else title)
+                        val displayTitle = BidiIsolation.isolateBidi(if (!name.isBlank()) name else title)
                         val titleStyle = MaterialTheme.typography.titleLarge
                         // The name is derived again so the direction check runs on the plain name
                         // rather than on the RtlText.format output.
@@ -109,7 +109,7 @@ class GlassCardContent : @Composable ColumnScope.() -> Unit {
                             maxLines = 2,
                             style = titleStyle.copy(
                                 textDirection =
-                                    if (RtlText.isRtl(if (!name1.isBlank()) name1 else title1)) {
+                                    if (BidiIsolation.containsRtl(if (!name1.isBlank()) name1 else title1)) {
                                         TextDirection.Rtl
                                     } else {
                                         TextDirection.Ltr
@@ -121,7 +121,7 @@ class GlassCardContent : @Composable ColumnScope.() -> Unit {
                 // When the subtitle is blank, nothing is emitted, so the column adds no extra gap.
                 if (content.subtitle.isNotBlank()) {
                     val direction =
-                        if (RtlText.isRtl(content.subtitle)) LayoutDirection.Rtl else LayoutDirection.Ltr
+                        if (BidiIsolation.containsRtl(content.subtitle)) LayoutDirection.Rtl else LayoutDirection.Ltr
                     // The direction override applies only to this Text. Right and Left are
                     // absolute, so alignment matches the detected script.
                     CompositionLocalProvider(LocalLayoutDirection provides direction) {

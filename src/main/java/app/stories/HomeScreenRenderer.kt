@@ -64,7 +64,7 @@ import app.lesson.ui.GradientButton as PrimaryActionButton
 import components.QueryField
 import app.lesson.ui.SavedIcon
 import app.lesson.ui.TimerIcon
-import images.RemoteImage
+import app.lesson.ui.RemoteImage
 import androidx.navigation.NavHostController as Navigator
 import app.lesson.ui.PendingIcon
 import profile.ProfileCard

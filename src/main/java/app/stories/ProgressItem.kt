@@ -36,7 +36,7 @@ import app.lesson.ui.SubtitleText
 import app.lesson.ui.levelIcon
 import app.ui.lesson.chevronLeftIcon
 import app.ui.lesson.viewModuleIcon
-import app.ui.ItemGrid
+import app.lesson.ui.ItemGrid
 import app.lesson.ui.InfoChip as LevelBadge
 import app.lesson.ui.ProgressBar
 import app.lesson.ui.ProgressCard as TitleHeader

@@ -1109,7 +1109,7 @@ class ScreenContentLambda(val index:Int) : Function3<Any?,Any?,Any?,Any>{
                     }
                     val setModifier = w0.j_2.d
                     L.b_2.w(composer,rowModifier,setModifier)
-                    ResourceImage.draw(
+                    LessonUiKt.IconTile(
                         2131165319,48,composer,androidx.compose.foundation.layout.c_2.h(modifier,68),
                         )
                     if (!(1.0f > 0.0f)) {

@@ -1,5 +1,6 @@
 package app.stories
 
+import app.lesson.ui.ProgressBadge
 import app.lesson.ui.StatTile
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

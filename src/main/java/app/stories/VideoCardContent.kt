@@ -1,5 +1,6 @@
 package app.stories
 
+import app.lesson.ui.ImagePlaceholder
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -25,7 +26,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.lesson.ui.GlassCard
-import app.ui.image.CoverImage
+import app.lesson.ui.RemoteImage as CoverImage
 import com.alrerio.app.R
 import com.alrerio.app.domain.ClassroomVideo
 

@@ -2,6 +2,7 @@
 
 package app.stories
 
+import app.lesson.ui.LessonUiKt.Paragraphs as LocalizedText
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import t.LayoutWeight.element as LayoutWeightElement

@@ -1,6 +1,15 @@
 package app.lesson.ui
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import coil.compose.AsyncImage
+import com.alrerio.app.domain.Content
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -48,3 +57,27 @@ fun FeatureCard(title: String, subtitle: String, imageRes: Int, locked: Boolean,
         }
     }
 }
+
+/** An image loaded from its address, cropped to the space the modifier gives it. */
+@Composable
+fun RemoteImage(url: String, contentDescription: String?, modifier: Modifier = Modifier) {
+    AsyncImage(url, contentDescription, modifier, contentScale = ContentScale.Crop)
+}
+
+/** The app's art for an item that has no picture of its own, at [size] in the middle of its box. */
+@Composable
+fun ImagePlaceholder(imageRes: Int, size: Int, modifier: Modifier = Modifier) {
+    Box(modifier, contentAlignment = Alignment.Center) { Image(painterResource(imageRes), null, Modifier.size(size.dp)) }
+}
+
+/** A number on a round tinted badge, such as the day of a streak. */
+@Composable
+fun ProgressBadge(value: Int, modifier: Modifier = Modifier) {
+    Box(modifier.clip(CircleShape).background(MaterialTheme.colorScheme.primary.copy(alpha = 0.14f)), contentAlignment = Alignment.Center) {
+        Text(value.toString(), color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
+    }
+}
+
+/** The contents two to a row; opening one hands on its id. */
+@Composable
+fun ItemGrid(items: List<Content>, onOpen: (String?) -> Unit) = ContentGrid(items) { onOpen(it.id) }
