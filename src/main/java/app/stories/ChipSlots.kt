@@ -31,3 +31,10 @@ object WordBankChipSlots {
     val secondOptionLabel: @Composable () -> Unit = { Text("\u0648\u0627\u0698\u06af\u0627\u0646 \u062f\u0627\u0633\u062a\u0627\u0646") }
     val secondOptionIcon = chipIcon(Icons.Filled.Translate)
 }
+
+/** The fixed labels of the deck's settings chips. */
+object SettingsChipSlots {
+    // Opens and closes the deck's settings.
+    val toggleLabel: @Composable () -> Unit = { Text("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a") }
+    val reducedMotionLabel: @Composable () -> Unit = { Text("\u06a9\u0627\u0647\u0634 \u062d\u0631\u06a9\u062a") }
+}
