@@ -21,7 +21,7 @@ public final class ContentPanelRenderer implements p4.e_2 {
             Content content = this.content;
             p4.a_2 onAction = this.onAction;
             androidx.compose.ui.Modifier pageState = this.pageState;
-            LessonUiKt.LevelBadge(content, onAction, pageState, composer, L.b_2.z(1));
+            LessonUiKt.LevelCard(content, onAction, pageState, composer, L.b_2.z(1));
             break;
          case 1:
             Content rowContent = this.content;
@@ -33,7 +33,7 @@ public final class ContentPanelRenderer implements p4.e_2 {
             Content cardContent = this.content;
             p4.a_2 cardAction = this.onAction;
             androidx.compose.ui.Modifier cardState = this.pageState;
-            ArrowIcons.ContentCard(cardContent, cardAction, cardState, composer, L.b_2.z(1));
+            LessonUiKt.ContentRow(cardContent, cardAction, cardState, composer, L.b_2.z(1));
       }
 
       return b4.p_2.a;

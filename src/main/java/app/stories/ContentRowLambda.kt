@@ -77,7 +77,7 @@ class ContentRowLambda(
                         actionInner1.endReplaceableGroup()
                         if (!(1f > 0f)) u.a_2.a("invalid weight; must be greater than zero")
                         // Every tile has weight 1, so tiles in a row share its width equally.
-                        ArrowIcons.contentTile(content, actionCallback, t.LayoutWeight.element(if (1f > Float.MAX_VALUE) Float.MAX_VALUE else 1f, true), actionInner1, 0)
+                        LessonUiKt.ContentRow(content, actionCallback, t.LayoutWeight.element(if (1f > Float.MAX_VALUE) Float.MAX_VALUE else 1f, true), actionInner1, 0)
                     }
                     actionInner1.endReplaceableGroup()
                     actionInner1.startReplaceableGroup(412733838)

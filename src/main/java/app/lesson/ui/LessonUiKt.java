@@ -156,4 +156,8 @@ public final class LessonUiKt {
     public static void ColorDots(int count, int changed, Composer composer, Modifier modifier) {
         KitTextsKt.ColorDots(count, modifier, composer, changed);
     }
+
+    public static void LevelCard(Content content, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        LessonUiKtKt.LevelCard(content, onClick, modifier, composer, changed);
+    }
 }
