@@ -1,7 +1,6 @@
 package app.stories
 
 import app.lesson.ui.LessonUiKt.ChoiceChips
-import app.chips.ChoiceChips
 import app.lesson.ui.LessonUiKt.GradientButton as ProfileTitle
 import app.lesson.ui.LessonUiKt.ProgressBar
 import app.lesson.ui.LessonUiKt.SectionTitle
