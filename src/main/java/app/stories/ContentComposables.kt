@@ -19,7 +19,7 @@ import app.lesson.ui.GlassCard
 import app.lesson.ui.Paragraphs as IconTextRow
 import app.ui.lesson.AudioSection
 import app.lesson.ui.LessonIcon
-import app.ui.text.FormattedText
+import app.lesson.ui.SubtitleText as FormattedText
 import com.alrerio.app.domain.Content
 
 // Card body with an icon, the title and, when present, the subtitle.

@@ -1,5 +1,6 @@
 package app.stories
 
+import app.lesson.ui.StatusMessage as EmptyStateText
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ExperimentalLayoutApi

@@ -1,5 +1,6 @@
 package app.stories
 
+import app.lesson.ui.Banner as NoticeText
 import app.lesson.ui.SectionTitle
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRowScope

@@ -2,6 +2,7 @@ package app.stories
 
 import app.lesson.ui.BouncyButtonStyle
 import app.lesson.ui.MutedText
+import app.lesson.ui.ShadowText
 import app.lesson.ui.SilverLight
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

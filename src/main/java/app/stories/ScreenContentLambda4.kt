@@ -929,7 +929,7 @@ class ScreenContentLambda4(
                     composer.skipToGroupEnd()
                 } else {
                     I.r2.b(
-                            BidiText.isolateBidi(label1),
+                            BidiIsolation.isolateBidi(label1),
                         null,
                         0L,
                         0L,
