@@ -2,7 +2,7 @@ package app.stories
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import app.ui.lesson.LessonUtilsKt
+import app.lesson.ui.LessonUiKt
 import app.util.TextHelpers
 import com.alrerio.app.domain.Content
 
@@ -20,7 +20,7 @@ class LessonItemContent(val kind: Int, val content: Content, val onAction: Funct
         } else {
             val content = content
             if (kind == 0) {
-                LessonUtilsKt.Header(content, p2, 0)
+                LessonUiKt.LessonTitle(content, p2, 0)
                 // Action buttons appear only for published content of kind "lesson" that is not
                 // marked with release_status qa_draft. Otherwise only the header shows.
                 if ((content.kind == "lesson" && content.published) && !TextHelpers.hasDataValue(content, "release_status", "qa_draft")) {

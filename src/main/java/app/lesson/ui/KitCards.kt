@@ -81,3 +81,13 @@ fun ProgressBadge(value: Int, modifier: Modifier = Modifier) {
 /** The contents two to a row; opening one hands on its id. */
 @Composable
 fun ItemGrid(items: List<Content>, onOpen: (String?) -> Unit) = ContentGrid(items) { onOpen(it.id) }
+
+/** The head of a lesson's page: its title, the subtitle and the level and duration chips. */
+@Composable
+fun LessonTitle(c: Content) {
+    Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Text(c.title, style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
+        SubtitleText(c.subtitle, MaterialTheme.typography.bodyMedium, maxLines = 3)
+        Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) { ContentMeta(c) }
+    }
+}

@@ -160,4 +160,8 @@ public final class LessonUiKt {
     public static void LevelCard(Content content, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         LessonUiKtKt.LevelCard(content, onClick, modifier, composer, changed);
     }
+
+    public static void LessonTitle(Content content, Composer composer, int changed) {
+        KitCardsKt.LessonTitle(content, composer, changed);
+    }
 }
