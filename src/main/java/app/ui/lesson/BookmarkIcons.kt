@@ -1,15 +1,21 @@
 package app.ui.lesson
 
-import androidx.compose.runtime.Composer
-import app.stories.AcademyScreenHost
-import app.stories.LessonViewModel
-import app.stories.UiState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Build
+import androidx.compose.material.icons.filled.ErrorOutline
+import androidx.compose.ui.graphics.vector.ImageVector
+import app.lesson.ui.streakIcon as kitStreakIcon
 
+/** Icons of the saved-words and tools screens; the cached ones are filled in by their first reader. */
 object BookmarkIcons {
-    // --- the lesson screen (issue 10): the router calls it in compiled form ---
+    @JvmField var cachedHeadphonesIcon: ImageVector? = null
+    @JvmField var cachedVolumeUpIcon: ImageVector? = null
+    @JvmField var deleteIcon: ImageVector? = null
 
-    /** Studying the lesson loaded for detail/{id}; [navigate] takes a route (the tutor, classroom). */
-    @JvmStatic
-    fun unitLessonsScreen(state: UiState, viewModel: LessonViewModel, navigate: Any?, composer: Composer, changed: Int) =
-        AcademyScreenHost.lesson(state, viewModel, navigate, composer)
+    @JvmStatic val toolsIcon: ImageVector get() = Icons.Filled.Build
+    @JvmStatic val mistakesIcon: ImageVector get() = Icons.Filled.ErrorOutline
+
+    @JvmStatic fun streakIcon(): ImageVector = kitStreakIcon()
+
+    // ---- screen members (written with the screens) ----
 }
