@@ -186,12 +186,12 @@ object LearningScreens {
             ) {
                 item {
                     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                        Text("نتیجه آزمون سطح ${ result.level }", color = SilverLight, fontSize = 16.sp, lineHeight = 18.sp, fontWeight = FontWeight.ExtraBold)
+                        Text("نتیجه آزمون سطح ${ result.recommended_level }", color = SilverLight, fontSize = 16.sp, lineHeight = 18.sp, fontWeight = FontWeight.ExtraBold)
                         Text(if (lang== "ar")"حداقل ۸۰٪ برای دسترسی به A1 لازم است." else "برای دسترسی به A1 حداقل 80٪ لازم است.", color = MutedText, fontSize = 9.sp, fontWeight = FontWeight.Bold)
                     }
                 }
                 item {
-                    ContentRow("نقطه شروع پیشنهادی", "سطح ${result.level}") {
+                    ContentRow("نقطه شروع پیشنهادی", "سطح ${result.recommended_level}") {
                         Text( "شروع از A1 روی آکادمی ${ active.title } انجام می‌شود؛ هر درس ۸۰٪ دسترسی به سطح بعدی را باز می‌کند.",
                             color = MutedText, fontSize = 10.sp, lineHeight = 18.sp, fontWeight = FontWeight.Bold )
                     }
