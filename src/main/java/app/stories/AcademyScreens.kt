@@ -20,6 +20,7 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf
@@ -29,6 +30,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import app.lesson.ui.HubGrid
 import app.lesson.ui.Paragraphs
@@ -129,7 +131,7 @@ fun PracticeHubScreen(s: UiState, code: String, focus: String, open: (Any?) -> A
 /** The placement test: one question at a time, then the level to start from. */
 @Composable
 fun PlacementScreen(s: UiState, code: String, vm: LessonViewModel, navigate: (Any?) -> Any?) {
-    val answers = remember(code) { mutableStateMapOf<String, String>() }
+    val answers = remember(code) { mutableStateMapOf<Any?, Any?>() }
     val index = rememberSaveable(code) { mutableIntStateOf(0) }
     val test = s.placementTest
     val result = s.placementResult
@@ -153,9 +155,11 @@ fun PlacementScreen(s: UiState, code: String, vm: LessonViewModel, navigate: (An
                 Text("سؤال ${position + 1} از ${test.questions.size} · ${question.level}", style = MaterialTheme.typography.labelMedium)
                 LinearProgressIndicator(progress = { (position + 1f) / test.questions.size }, modifier = Modifier.fillMaxWidth())
             }
-            item { Text(question.prompt, fontWeight = FontWeight.Bold) }
-            items(question.options) { option ->
-                OptionRow(option, answers[question.id] == option, true) { answers[question.id] = option }
+            item {
+                // The bank's question card: the level and prompt, one selectable card per option;
+                // Arabic lays out right to left.
+                val direction = if (code == "ar") LayoutDirection.Rtl else LayoutDirection.Ltr
+                PlacementQuestionComposable(direction, question, answers, 1).invoke(this, L.o_2.of(currentComposer), 0)
             }
             item {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -163,7 +167,7 @@ fun PlacementScreen(s: UiState, code: String, vm: LessonViewModel, navigate: (An
                     if (position < test.questions.lastIndex) {
                         Button(onClick = { index.intValue = position + 1 }) { Text("بعدی") }
                     } else {
-                        Button(onClick = { vm.submitPlacement(answers, position) }, enabled = !s.busy) { Text("ثبت پاسخ‌ها") }
+                        Button(onClick = { vm.submitPlacement(answers.entries.associate { (id, option) -> id as String to option as String }, position) }, enabled = !s.busy) { Text("ثبت پاسخ‌ها") }
                     }
                 }
             }

@@ -1,12 +1,11 @@
 package app.stories
 
-import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.util.TextHelpers
 import com.alrerio.app.domain.PlacementQuestion
 
 class PlacementQuestionCard(
     val visible: Boolean,
-    val quizState: SnapshotStateMap<String, String>,
+    val quizState: MutableMap<in String, in String>,
     val question: PlacementQuestion,
     val selectedAnswer: String,
     val theme: T0.m_2,
@@ -57,7 +56,7 @@ class PlacementQuestionCard(
             I.h1_2.a(visible, onSelect as () -> Unit, null, false, null, composer, 0)
             L.b_2.a(
                 x0.n0_2.n.a(theme),
-                T.j_2.d(-460855873, TextContent(selectedAnswer, 6), composer),
+                T.j_2.d(-460855873, LabelText(selectedAnswer, 6), composer),
                 composer,
                 56,
             )

@@ -87,14 +87,14 @@ class PlacementQuestionComposable(
                         val inputsChanged = composer.g(answers) or composer.i(question) or composer.g(option)
                         var onClick = composer.I()
                         if (inputsChanged || onClick === L.k_2.a) {
-                            onClick = OptionSelectLambda(answers, question, option, 0)
+                            onClick = PlacementAnswerAction(answers, question, option, 0)
                             composer.f0(onClick)
                         }
                         composer.p(false)
                         I.W1_2.b(
                             onClick as () -> Any?, null, false, shape, containerColor, 0L, elevation, 0.0f, null,
                             null,
-                            T.j_2.d(-1647118949, OptionRowContent(selected, answers, question, option, holder), composer),
+                            T.j_2.d(-1647118949, PlacementQuestionCard(selected, answers, question, option, holder), composer),
                             composer, 0, 934
                         )
                     }

@@ -5,16 +5,20 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import app.ui.lesson.BookmarkIcons
 import com.alrerio.app.ComposeRobolectricReset
 import com.alrerio.app.domain.Content
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +62,25 @@ class AcademyScreensTest {
         compose.onNodeWithText("ثبت آزمون").performScrollTo().performClick()
         vm.settle()
         compose.onNodeWithText("امتیاز: 100٪").performScrollTo().assertExists()
+    }
+
+    @Test
+    fun placementTakesOneAnswerAtATimeAndRefusesAnUnansweredTest() {
+        val vm = fixture.viewModel().apply { load("placement", "en") }
+        show(vm) { s -> ExerciseKt.languageListScreen(s, "en", vm, { _: Any? -> }, currentComposer, 0) }
+        compose.onNodeWithText("hello").performClick()
+        repeat(17) { tap("بعدی") }
+        tap("ثبت پاسخ‌ها")
+        vm.settle()
+        // Only the first of 18 questions has an answer: nothing is scored.
+        assertEquals(null, vm.uiState.value.placementResult)
+        assertTrue(vm.uiState.value.message != null)
+    }
+
+    /** Scrolls the screen's list to the button and taps it. */
+    private fun tap(label: String) {
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText(label))
+        compose.onNodeWithText(label).performClick()
     }
 
     private fun show(vm: LessonViewModel, screen: @androidx.compose.runtime.Composable (UiState) -> Unit) {
