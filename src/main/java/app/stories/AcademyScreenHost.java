@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Calls the screens of AcademyScreens.kt with the composer the router hands over, for the holders
- * it names (ArrowIcons, BookmarkIcons, ExerciseKt).
+ * Calls the screens of AcademyScreens.kt with the composer the router hands over: the holders it
+ * names (ArrowIcons, BookmarkIcons, ExerciseKt) are plain code and cannot call a composable.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class AcademyScreenHost {
@@ -39,16 +39,5 @@ public final class AcademyScreenHost {
 
     public static void placement(UiState state, String code, LessonViewModel viewModel, Object navigate, Composer composer) {
         AcademyScreensKt.PlacementScreen(state, code, viewModel, (Function1) navigate, composer, 0);
-    }
-
-    /** A callback of the router as a button action: called with nothing, or with null. */
-    public static Function0 action(Object callback) {
-        if (callback instanceof Function0) {
-            return (Function0) callback;
-        }
-        if (callback instanceof Function1) {
-            return () -> ((Function1) callback).invoke(null);
-        }
-        return null;
     }
 }
