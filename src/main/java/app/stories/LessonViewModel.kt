@@ -249,6 +249,9 @@ class LessonViewModel(
 
     // --- chat, classroom, tools (issues 13, 14) ---
 
+    /** Starts the placement test over (ActionRunner2 kind 6 also puts its question index back to 0). */
+    fun resetFlags() = uiStateFlow.update { it.copy(placementResult = null) }
+
     /** The classroom catalogue through StreamVideoLoader; null when it could not be loaded. */
     suspend fun loadClassroomVideos(): List<com.alrerio.app.domain.ClassroomVideo>? {
         val loading = androidx.compose.runtime.mutableStateOf(false)
