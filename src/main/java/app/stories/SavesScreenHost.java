@@ -1,8 +1,9 @@
 package app.stories;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
-/** The word bank and phrasebook screens for the route hosts, which call them in compiled form. */
+/** The word bank and bookmark screens for the route hosts, which call them in compiled form. */
 public final class SavesScreenHost {
     private SavesScreenHost() {
     }
@@ -11,7 +12,7 @@ public final class SavesScreenHost {
         SavesScreensKt.WordBankScreen(state, vm, composer, 0);
     }
 
-    public static void phrasebook(LessonViewModel vm, Composer composer) {
-        SavesScreensKt.PhrasebookScreen(vm, composer, 0);
+    public static void bookmarks(UiState state, Object open, Object remove, String title, Composer composer) {
+        SavesScreensKt.BookmarksScreen(state, title, (Function1) open, (Function1) remove, composer, 0);
     }
 }

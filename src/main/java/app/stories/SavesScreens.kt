@@ -51,6 +51,27 @@ private fun ScreenTitle(title: String) {
 }
 
 /**
+ * My saves (route bookmarks): the bookmarked contents loadScreen("bookmarks") put in [s]; a content
+ * opens through [open] and leaves the list through [remove] (ToggleFavoriteAction).
+ */
+@Composable
+fun BookmarksScreen(s: UiState, title: String?, open: (Any?) -> Any?, remove: (Any?) -> Any?) {
+    LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(14.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        item { ScreenTitle(title.orEmpty()) }
+        if (s.content.isEmpty() && !s.busy) item { Text("\u0647\u0646\u0648\u0632 \u0686\u06cc\u0632\u06cc \u0630\u062e\u06cc\u0631\u0647 \u0646\u06a9\u0631\u062f\u0647\u200c\u0627\u06cc.") }
+        items(s.content, key = { it.id }) { content ->
+            Row(modifier = Modifier.fillMaxWidth()) {
+                Column(modifier = Modifier.weight(1f).clickable { open(content) }) {
+                    Text(content.title, fontWeight = FontWeight.Bold)
+                    if (content.subtitle.isNotBlank()) Text(content.subtitle, style = MaterialTheme.typography.bodySmall)
+                }
+                TextButton(onClick = { remove(content) }, enabled = !s.busy) { Text("\u062d\u0630\u0641") }
+            }
+        }
+    }
+}
+
+/**
  * The word bank (route wordbook): the words of the review language, searched with VocabularySearch
  * and filtered to all, favourites or game mistakes; a word opens its detail, and its heart toggles
  * the favourite (WordProgressUpdater).

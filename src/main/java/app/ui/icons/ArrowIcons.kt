@@ -3,6 +3,7 @@ package app.ui.icons
 import androidx.compose.runtime.Composer
 import app.stories.AcademyScreenHost
 import app.stories.LessonViewModel
+import app.stories.SavesScreenHost
 import app.stories.UiState
 
 object ArrowIcons {
@@ -15,13 +16,15 @@ object ArrowIcons {
 
     /**
      * Bookmarks, languages and catalog/{id}: [open] takes a content, [loadMore] asks for the next
-     * page; [title] is the screen's own or, when null, the title of the content shown.
+     * page; [title] is the screen's own or, when null, the title of the content shown. Only the
+     * bookmarks pass [onItem], which removes a content from the saves.
      */
     @JvmStatic
     fun collectionScreen(
         state: UiState, open: Any?, loadMore: Any?, title: String?, onItem: Any?, back: Any?,
         composer: Composer, changed: Int, defaults: Int,
-    ) = AcademyScreenHost.collection(state, open, action(loadMore), title, action(back), composer)
+    ) = if (onItem != null) SavesScreenHost.bookmarks(state, open, onItem, title, composer)
+        else AcademyScreenHost.collection(state, open, action(loadMore), title, action(back), composer)
 
     /** A unit with its lessons (unit/{id}); a lesson opens through [open] (OpenContent). */
     @JvmStatic
