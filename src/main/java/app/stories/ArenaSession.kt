@@ -2,7 +2,12 @@ package app.stories
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Switch
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -19,6 +24,7 @@ import com.alrerio.app.domain.UltimateProgress
 import com.alrerio.app.domain.UltimateProgressRules
 import com.alrerio.app.domain.UltimateSettings
 import com.alrerio.app.domain.Word
+import java.time.LocalDate
 import java.util.UUID
 import kotlinx.coroutines.CancellationException
 
@@ -112,4 +118,34 @@ fun SyncPendingLabel() {
 @Composable
 fun CloseResultsLabel() {
     Text("\u0628\u0627\u0632\u06af\u0634\u062a \u0628\u0647 \u0628\u0627\u0632\u06cc\u200c\u0647\u0627")
+}
+
+/**
+ * Today's counters against the daily goal, the streak, the favourites-only filter and the card
+ * settings (skin, reduced motion, daily goal) of the review screen; [change] stores new settings.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun ReviewSettings(progress: UltimateProgress, favoritesOnly: Boolean, onFavoritesOnly: (Boolean) -> Unit, change: (UltimateSettings) -> Unit) {
+    val settings = progress.settings
+    val today = LocalDate.now()
+    val day = progress.day(today)
+    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Text("\u0627\u0645\u0631\u0648\u0632: ${day.reviews} \u0645\u0631\u0648\u0631 \u00b7 ${day.games} \u0628\u0627\u0632\u06cc \u00b7 \u0647\u062f\u0641 ${settings.dailyGoal} \u00b7 \u0632\u0646\u062c\u06cc\u0631\u0647 ${progress.streak(today)} \u0631\u0648\u0632")
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            FilterChip(selected = favoritesOnly, onClick = { onFavoritesOnly(!favoritesOnly) }, label = { Text("\u0641\u0642\u0637 \u0645\u0648\u0631\u062f \u0639\u0644\u0627\u0642\u0647") })
+            listOf(5, 10, 20).forEach { goal ->
+                FilterChip(selected = settings.dailyGoal == goal, onClick = { change(settings.copy(dailyGoal = goal)) }, label = { Text("\u0647\u062f\u0641 $goal") })
+            }
+        }
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            StudyScreens.themePalettes.forEachIndexed { index, (name, _) ->
+                FilterChip(selected = settings.skin == index, onClick = { change(settings.copy(skin = index)) }, label = { Text(name) })
+            }
+        }
+        Row {
+            Switch(checked = settings.reducedMotion, onCheckedChange = { change(settings.copy(reducedMotion = it)) })
+            Text("\u062d\u0631\u06a9\u062a \u06a9\u0645\u062a\u0631")
+        }
+    }
 }

@@ -594,6 +594,13 @@ object StudyScreens {
                     compact = compact
                 )
             }
+            if (!mistakesOnly) {
+                item {
+                    ReviewSettings(progress, favoritesOnly.value, { favoritesOnly.value = it }) { changed ->
+                        dismissAndNavigate(scope, busy, error) { progressRepository.updateSettings(profileId, changed) }
+                    }
+                }
+            }
             error.value?.let { message ->
                 item { Text(message, color = MaterialTheme.colorScheme.error) }
             }
