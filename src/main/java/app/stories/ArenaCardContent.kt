@@ -282,9 +282,9 @@ class ArenaCardContent : (Any?, Any?, Any?) -> Any? {
                     L.b_2.w(composer, textMaterialized, setModifier)
                     val title = game.title
                     val typographyLocal = I.t2_2.a
-                    B1.e_2.b(title,
-                        H0.L_2.a((composer.k(typographyLocal) as I.s2_2).i, 0L, 0L, L0.t_2.p, null, 0L, 0, 0L, null, 16777211), 0,
-                        composer, 0, 4)
+                    I.r2.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        H0.L_2.a((composer.k(typographyLocal) as I.s2_2).i, 0L, 0L, L0.t_2.p, null, 0L, 0, 0L, null, 16777211),
+                        composer, 0, 0, 65534)
                     // The hint is capped at 2 lines when highlighted and unlimited otherwise.
                     I.r2.b(game.hint, null, 0L, 0L, null, 0L, null, 0L, 2, false, if (highlighted) 2 else Int.MAX_VALUE,
                         0, (composer.k(typographyLocal) as I.s2_2).l, composer, 0, 48, 55294)
