@@ -233,7 +233,7 @@ class ArenaCardContent : (Any?, Any?, Any?) -> Any? {
                     L.b_2.w(composer, rowMaterialized, setModifier)
                     // Looked up by ordinal. Any ArenaGame without a table entry yields a value
                     // outside 1..13 and reaches the throwing else.
-                    val gameSwitchMap = ArenaGameSwitchMapping.`$SwitchMap$com$alrerio$app$domain$ArenaGame`
+                    val gameSwitchMap = ArenaGameMapping.`$SwitchMap$com$alrerio$app$domain$ArenaGame`
                     val game = item as ArenaGame
                     // Drawable resource shown for each game.
                     val imageRes = when (gameSwitchMap[game.ordinal]) {
