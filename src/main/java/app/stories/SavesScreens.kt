@@ -253,6 +253,7 @@ fun StoryScreen(storyId: String, vm: LessonViewModel) {
     LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(14.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         item { ScreenTitle(story.title) }
         item { Text("${story.nativeTitle} \u00b7 ${story.level} \u00b7 ${story.summary}", style = MaterialTheme.typography.bodySmall) }
+        item { SpeakButton(story.parts.joinToString(" ") { it.text }, story.languageCode, story.id, "\u0634\u0646\u06cc\u062f\u0646 \u06a9\u0644 \u062f\u0627\u0633\u062a\u0627\u0646") }
         if (!finished.value) {
             val current = story.parts[part.intValue.coerceIn(0, story.parts.lastIndex)]
             item {
