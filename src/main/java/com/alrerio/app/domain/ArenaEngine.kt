@@ -175,6 +175,9 @@ private fun vocab(word: Word, phrases: List<Word>, singles: List<Word>, rng: Ran
     @JvmStatic fun voicePlayableFlag(deck: UltimateDeck, word: Word) = canPlayVoice(word, deck)
     @JvmStatic fun voicePlayableAlt(deck: UltimateDeck, word: Word) = canPlayVoice(word, deck)
     @JvmStatic fun missingWordPrompt(valid: List<Word>, deck: UltimateDeck, rng: Random, word: Word) = missing(word, valid, deck.language, rng)
+    /** Keeps a non-blank [value] whose normalized form is not in [seen] yet, and records it there. */
+    @JvmStatic fun addNormalizedOnce(seen: Set<String>, language: String, value: String) =
+        value.isNotBlank() && (seen as MutableSet<String>).add(normalize(value, language))
     @JvmStatic fun missingWordPromptAlt(valid: List<Word>, deck: UltimateDeck, rng: Random, word: Word) = missing(word, valid, deck.language, rng)
 
     fun supports(game: ArenaGame, deck: UltimateDeck): Boolean = when (game) {
@@ -352,7 +355,7 @@ private fun vocab(word: Word, phrases: List<Word>, singles: List<Word>, rng: Ran
             .shuffled(rng)
             .asSequence()
             .map(String::trim)
-            .filter { it.isNotBlank() && seen.add(normalize(it, language)) }
+            .filter { addNormalizedOnce(seen, language, it) }
             .take(3)
             .toList()
         // A prompt needs at least two distractors. Callers drop the word when this is empty, so
