@@ -1,29 +1,13 @@
 package app.stories
 
 import android.os.SystemClock
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalClipboardManager
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
 import com.alrerio.app.domain.PhoneAuth
 import kotlinx.coroutines.delay
 
@@ -75,62 +59,6 @@ fun PhoneAuthHost(
 }
 
 /**
- * The profile route: the account section (name, theme, XP, sign out), then the account's links
- * (Plus, invites, phone, privacy) and account deletion behind its warning.
- */
-@Composable
-fun ProfileRouteScreen(state: UiState, viewModel: LessonViewModel, navigate: (String) -> Unit) {
-    val deleting = remember { mutableStateOf(false) }
-    Column(Modifier.padding(bottom = 24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Column(Modifier.weight(1f, fill = false)) { AccountSection(state, viewModel, navigate) }
-        if (state.signedIn) {
-            Column(Modifier.padding(horizontal = 20.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedButton(onClick = { navigate("plus") }, modifier = Modifier.fillMaxWidth()) { Text("اشتراک پلاس") }
-                OutlinedButton(onClick = { navigate("referral-contest") }, modifier = Modifier.fillMaxWidth()) { Text("دعوت دوستان") }
-                if (state.profile?.phone.isNullOrBlank()) {
-                    OutlinedButton(onClick = { navigate("profile/phone") }, modifier = Modifier.fillMaxWidth()) { Text("اتصال شماره موبایل") }
-                }
-                OutlinedButton(onClick = { navigate("privacy") }, modifier = Modifier.fillMaxWidth()) { Text("حریم خصوصی") }
-                TextButton(onClick = { deleting.value = true }, modifier = Modifier.fillMaxWidth()) {
-                    Text("حذف حساب و داده\u200cها", color = MaterialTheme.colorScheme.error)
-                }
-            }
-        }
-    }
-    if (deleting.value) {
-        AlertDialog(
-            onDismissRequest = { deleting.value = false },
-            confirmButton = {
-                TextButton(onClick = {
-                    deleting.value = false
-                    viewModel.deleteAccount()
-                }) { Text("حذف", color = MaterialTheme.colorScheme.error) }
-            },
-            dismissButton = { TextButton(onClick = { deleting.value = false }) { Text("انصراف") } },
-            title = DeleteAccountTitle,
-            text = DeleteAccountWarning,
-        )
-    }
-}
-
-/** The privacy route: the policy's sections (ContentLambdas), one item each. */
-@Composable
-fun PrivacyScreen() {
-    LazyColumn(
-        contentPadding = PaddingValues(20.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        item { Text("حریم خصوصی", fontWeight = FontWeight.ExtraBold, style = MaterialTheme.typography.titleLarge) }
-        item(content = ContentLambdas.accountPrivacyItem)
-        item(content = ContentLambdas.learnerInfoPrivacyItem)
-        item(content = ContentLambdas.progressPrivacyItem)
-        item(content = ContentLambdas.chatPrivacyItem)
-        item(content = ContentLambdas.paymentPrivacyItem)
-        item(content = ContentLambdas.dataDeletionPrivacyItem)
-    }
-}
-
-/**
  * The learner-details route (learner-edit): the form of ProfileEditorScreen, filled from the
  * learner's saved details. [editing] is false on first entry (required details); saving runs
  * [onProfile], leaving runs [onBack].
@@ -155,4 +83,4 @@ fun StudyRoadForm(state: UiState, viewModel: LessonViewModel, editing: Boolean, 
 
 /** StudyRoadForm in the compiled form the router calls. */
 fun StudyRoadScreen(state: UiState, viewModel: LessonViewModel, editing: Boolean, onBack: () -> Any?, onProfile: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
-    InfoCards.studyRoadScreen(state, viewModel, editing, onBack, onProfile, composer, changed)
+    StudyRoadScreens.studyRoadScreen(state, viewModel, editing, onBack, onProfile, composer, changed)
