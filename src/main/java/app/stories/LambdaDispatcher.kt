@@ -1,6 +1,5 @@
 package app.stories
 
-import app.outline.Outlines
 import com.alrerio.app.domain.ClassroomVideo
 import com.alrerio.app.domain.Content
 import com.alrerio.app.domain.JourneyUnit
@@ -56,10 +55,8 @@ class LambdaDispatcher(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             10 -> (p1 as PlacementBand).level
             // Uses the same "|" join as case 9 but with case 12, and puts the result after the
             // "level-row-" prefix.
-            11 -> Outlines.concat(
-                "level-row-",
+            11 -> "level-row-" +
                 (p1 as List<*>).joinToString("|", transform = LambdaDispatcher(12) as (Any?) -> CharSequence)
-            )
             12 -> (p1 as Content).id
             13 -> (p1 as Content).id
             14 -> (p1 as MediaFile).id
@@ -83,7 +80,8 @@ class LambdaDispatcher(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 v.f_2.a(listScope, null, ComposableLambdaSpecs.screenLambda17, 3)
                 Unit
             }
-            22 -> (p1 as KeyedEntry).key
+            // The key of a Plus plan in the store list.
+            22 -> (p1 as BillingPlanUi).basePlanId
             23 -> c4.p_2.d0((p1 as JourneyUnit).lessons)
             24 -> {
                 val drawScope = g0.d_2.of(p1)
@@ -102,7 +100,7 @@ class LambdaDispatcher(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 )
                 // Every point is given as a fraction between 0 and 1 together with width and
                 // height.
-                val leftPath = ShapePaths.pathOf(
+                val leftPath = buildPolygon(
                     width, height,
                     Pair(0.1f, 0.16f),
                     Pair(0.34f, 0.16f),
@@ -117,7 +115,7 @@ class LambdaDispatcher(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                     null,
                     60
                 )
-                val rightPath = ShapePaths.pathOf(
+                val rightPath = buildPolygon(
                     width, height,
                     Pair(0.72f, 0.16f),
                     Pair(0.96f, 0.16f),
@@ -138,7 +136,7 @@ class LambdaDispatcher(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                     null,
                     60
                 )
-                val leftHighlight = ShapePaths.pathOf(
+                val leftHighlight = buildPolygon(
                     width, height,
                     Pair(0.1f, 0.16f),
                     Pair(0.34f, 0.16f),
@@ -150,7 +148,7 @@ class LambdaDispatcher(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 g0.d_2.g(drawScope, leftHighlight, e0.p_2.b(0.9f, highlightColor), null, 60)
                 g0.d_2.g(
                     drawScope,
-                    ShapePaths.pathOf(
+                    buildPolygon(
                         width, height,
                         Pair(0.72f, 0.16f),
                         Pair(0.96f, 0.16f),
@@ -162,12 +160,11 @@ class LambdaDispatcher(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 )
                 Unit
             }
-            25 -> Outlines.concat("favorite-", (p1 as Word).id)
+            25 -> "favorite-" + (p1 as Word).id
             26 -> {
                 val settings = p1 as UltimateSettings
-                // The skin index wraps around, so with 3 skins 2 becomes 0. An empty catalog makes
-                // the remainder throw ArithmeticException.
-                settings.copy(skin = (settings.skin + 1) % SkinCatalog.skins.size)
+                // The skin index wraps around, so with 3 skins 2 becomes 0.
+                settings.copy(skin = (settings.skin + 1) % StudyScreens.themePalettes.size)
             }
             27 -> {
                 val settings = p1 as UltimateSettings
