@@ -1,5 +1,7 @@
 package app.stories
 
+import app.lesson.ui.AccountIcon
+import app.lesson.ui.AppLogo
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column

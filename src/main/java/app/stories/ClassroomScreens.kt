@@ -2,6 +2,7 @@
 
 package app.stories
 
+import app.lesson.ui.IconTile as AppImage
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.activity.compose.BackHandler

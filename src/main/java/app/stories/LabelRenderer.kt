@@ -20,7 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.badges.LevelBadgeContent
+import app.lesson.ui.LevelBadgeContent
 
 /**
  * Requests a 96dp square, so the badge does not grow to fill the slot.

@@ -1,5 +1,7 @@
 package app.stories
 
+import app.lesson.ui.languageTitle
+import app.lesson.ui.languageSubtitle
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

@@ -1,5 +1,6 @@
 package app.stories
 
+import app.lesson.ui.PetAvatar
 import app.lesson.ui.GlassCard
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -1,5 +1,6 @@
 package app.stories
 
+import app.lesson.ui.languageDisplayName
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row

@@ -1,5 +1,7 @@
 package app.stories
 
+import app.lesson.ui.PlusLogo
+import app.lesson.ui.PlusChipLabel
 import app.lesson.ui.PlusChipIcon
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

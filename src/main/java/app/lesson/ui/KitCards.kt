@@ -8,7 +8,12 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountCircle
+import app.stories.UiState
 import coil.compose.AsyncImage
+import com.alrerio.app.R
+import com.alrerio.app.domain.UltimateLearningKt
 import com.alrerio.app.domain.Content
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -90,4 +95,41 @@ fun LessonTitle(c: Content) {
         SubtitleText(c.subtitle, MaterialTheme.typography.bodyMedium, maxLines = 3)
         Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) { ContentMeta(c) }
     }
+}
+
+/** The course language's name in Persian (the academy's list); an unknown code stays as it is. */
+fun languageDisplayName(code: String): String = UltimateLearningKt.getUltimateLanguages()[code.lowercase()] ?: code
+
+fun languageTitle(code: String): String = languageDisplayName(code)
+
+/** The language's own name for itself, such as "Deutsch". */
+fun languageSubtitle(code: String): String = languageInfoFor(code).name
+
+/** The app's mascot, at the size the modifier gives it. */
+@Composable
+fun PetAvatar(modifier: Modifier = Modifier) {
+    Image(painterResource(R.drawable.art_mascot), null, modifier, contentScale = ContentScale.Fit)
+}
+
+/** The learner's picture on the account screens. */
+@Composable
+fun LevelBadgeContent(modifier: Modifier = Modifier) {
+    Image(painterResource(R.drawable.art_profile_avatar), null, modifier, contentScale = ContentScale.Fit)
+}
+
+/** The Plus mark. */
+@Composable
+fun PlusLogo(modifier: Modifier = Modifier) {
+    Icon(VipIcon, null, modifier, tint = MaterialTheme.colorScheme.primary)
+}
+
+@Composable
+fun PlusChipLabel(daysLeft: Int) {
+    Text("Plus \u00b7 $daysLeft \u0631\u0648\u0632")
+}
+
+/** The account mark of a header: filled in the theme colour once the learner has signed in. */
+@Composable
+fun AccountIcon(state: UiState) {
+    Icon(Icons.Filled.AccountCircle, null, tint = if (state.signedIn) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant)
 }
