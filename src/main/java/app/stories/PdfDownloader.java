@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
+import app.util.TextHelpers;
 
 /**
  * Returns the cached PDF for fileName and downloads it from url only when no cached copy exists.
