@@ -3,8 +3,12 @@ package app.ui.lesson
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Build
 import androidx.compose.material.icons.filled.ErrorOutline
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.lesson.ui.streakIcon as kitStreakIcon
+import app.stories.AcademyScreenHost
+import app.stories.LessonViewModel
+import app.stories.UiState
 
 /** Icons of the saved-words and tools screens; the cached ones are filled in by their first reader. */
 object BookmarkIcons {
@@ -18,4 +22,11 @@ object BookmarkIcons {
     @JvmStatic fun streakIcon(): ImageVector = kitStreakIcon()
 
     // ---- screen members (written with the screens) ----
+
+    // --- the lesson screen (issue 10): the router calls it in compiled form ---
+
+    /** Studying the lesson loaded for detail/{id}; [navigate] takes a route (the tutor, classroom). */
+    @JvmStatic
+    fun unitLessonsScreen(state: UiState, viewModel: LessonViewModel, navigate: Any?, composer: Composer, changed: Int) =
+        AcademyScreenHost.lesson(state, viewModel, navigate, composer)
 }
