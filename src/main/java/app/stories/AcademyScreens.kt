@@ -32,7 +32,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import app.lesson.ui.ContentRow
 import app.lesson.ui.HubGrid
+import app.lesson.ui.LevelCard
+import app.lesson.ui.ReadingBlock
+import app.lesson.ui.languageCodeOf
 import app.lesson.ui.Paragraphs
 import app.lesson.ui.languageInfoFor
 import app.lessons.isGuestPlayable
@@ -104,7 +108,7 @@ fun LanguageHomeScreen(s: UiState, code: String, open: (Any?) -> Any?, navigate:
     LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         item { ScreenTitle(s.detail?.title ?: languageInfoFor(code).name, null) }
         s.overview?.let { item { Text("${it.completed} از ${it.lessons} درس کامل شده") } }
-        contentItems(s.content, open)
+        items(s.content, key = { it.id }) { level -> LevelCard(level, { open(level) }, Modifier.fillMaxWidth()) }
         item {
             // The skill tiles open the practice hub, the placement tile the test; start opens the
             // first level.
@@ -203,6 +207,9 @@ fun LessonStudyScreen(s: UiState, vm: LessonViewModel, navigate: (Any?) -> Any?)
             "qa_draft" -> item { Text("پیش‌نمایش در حال بازبینی؛ نتیجه ثبت نمی‌شود.", color = MaterialTheme.colorScheme.error) }
         }
         item { Paragraphs(lesson.body) }
+        // Teaching blocks of a V2 lesson (headings, translations, tables ...).
+        val blocks = lesson.data["blocks"] as? List<*> ?: emptyList<Any?>()
+        items(blocks.size) { index -> ReadingBlock(blocks[index], "${lesson.id}-$index", languageCodeOf(lesson), "fa") }
         if (s.words.isNotEmpty()) {
             item { Text("واژه‌ها", fontWeight = FontWeight.Bold) }
             items(s.words) { word -> Text("${word.word} — ${word.meaning}") }
@@ -306,23 +313,7 @@ private fun ScreenTitle(title: String, back: (() -> Unit)?) {
     }
 }
 
-@Composable
-private fun ContentRowCard(title: String, subtitle: String, onClick: () -> Unit) {
-    Card(Modifier.fillMaxWidth().clickable(onClick = onClick)) {
-        Column(Modifier.padding(14.dp)) {
-            Text(title, fontWeight = FontWeight.Bold)
-            if (subtitle.isNotBlank()) Text(subtitle, style = MaterialTheme.typography.bodySmall)
-        }
-    }
-}
-
-/** One card per content; VIP and "in progress" are marked, and a tap opens it. */
+/** The app's card of each content (ContentRow: a language card or a content card); a tap opens it. */
 private fun LazyListScope.contentItems(contents: List<Content>, open: (Any?) -> Any?) {
-    items(contents, key = { it.id }) { content ->
-        val marks = listOfNotNull(
-            "VIP".takeIf { content.vip },
-            "در حال تکمیل".takeIf { content.data["release_status"] == "pending" },
-        )
-        ContentRowCard(content.title, (marks + content.subtitle).filter { it.isNotBlank() }.joinToString(" · ")) { open(content) }
-    }
+    items(contents, key = { it.id }) { content -> ContentRow(content, { open(content) }, Modifier.fillMaxWidth()) }
 }
