@@ -1,6 +1,7 @@
 package app.stories
 
 import access.ContentAccess
+import app.util.TextHelpers.hasDataValue
 import com.alrerio.app.domain.LessonProgress
 import com.alrerio.app.domain.QuizResult
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,7 +22,7 @@ internal class QuizSubmitter(
         if (content.id != contentId) return
         // A result already present means this quiz was submitted, so a repeat call does nothing.
         if (currentUiState.quizResult != null) return
-        val isTechnicalDraft = content.data["release_status"] == "qa_draft"
+        val isTechnicalDraft = hasDataValue(content, "release_status", "qa_draft")
         val hasAccess = isTechnicalDraft ||
                 ContentAccess.isAccessible(content) ||
                 viewModel.hasVipAccess()
