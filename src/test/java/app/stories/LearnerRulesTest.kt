@@ -6,6 +6,8 @@ import com.alrerio.app.data.SignatureStore
 import com.alrerio.app.data.WeekStats
 import com.alrerio.app.domain.AlrerioActivity
 import org.junit.Assert.assertEquals
+import androidx.media3.exoplayer.ExoPlayer
+import java.lang.reflect.Proxy
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,5 +34,21 @@ class LearnerRulesTest {
         assertEquals(setOf(today, today.minusDays(1), today.minusDays(6)).map { it.toString() }.toSet(), store.getActiveDays(today))
         // The streak counts up to the real today, which these dates are far from.
         assertEquals(WeekStats(1, 2, 1, 1, 1, 3, 35, 0), store.getWeekStats(today))
+    }
+
+    @Test fun theResumePositionRestartsNearTheEnd() {
+        val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("alrerio_classroom50_resume", Context.MODE_PRIVATE)
+        fun save(duration: Long, position: Long): Long {
+            val player = Proxy.newProxyInstance(ExoPlayer::class.java.classLoader, arrayOf(ExoPlayer::class.java)) { _, method, _ ->
+                when (method.name) { "getDuration" -> duration; "getCurrentPosition" -> position; else -> null }
+            } as ExoPlayer
+            saveResumePosition(player, prefs, "u1:v1")
+            return prefs.getLong("u1:v1", -1)
+        }
+        assertEquals(120_000L, save(600_000, 120_000))
+        assertEquals(596_999L, save(600_000, 596_999))
+        assertEquals(0L, save(600_000, 597_000))
+        // An unknown duration keeps the position as it is.
+        assertEquals(598_500L, save(androidx.media3.common.C.TIME_UNSET, 598_500))
     }
 }
