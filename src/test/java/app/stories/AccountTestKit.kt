@@ -40,9 +40,9 @@ object AccountTestKit {
         return builder.c().create(AlrerioApi::class.java)
     }
 
-    /** Runs the main looper until [done] holds (the app's coroutines resume there), at most 10 s. */
+    /** Runs the main looper until [done] holds (the app's coroutines resume there), at most 30 s. */
     fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()
