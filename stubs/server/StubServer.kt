@@ -310,12 +310,13 @@ class StubServer {
         if (vip && !user.paid) return Reply(403, mapOf("detail" to "ALRERIO Plus required"))
         val topic = lessonId.substringAfterLast('-')
         val words = listOf("hello" to "سلام", "thanks" to "ممنون").mapIndexed { i, (w, m) ->
-            mapOf("id" to "$lessonId-w${i + 1}", "lesson_id" to lessonId, "word" to w, "pronunciation" to w, "meaning" to m, "example" to "$w!")
+            mapOf("id" to "$lessonId-w${i + 1}", "lesson_id" to lessonId, "word" to w, "pronunciation" to w, "meaning" to m, "example" to "$w!", "audio_url" to "")
         }
         val questions = words.mapIndexed { i, w ->
             mapOf(
                 "id" to "$lessonId-q${i + 1}", "lesson_id" to lessonId, "kind" to "choice",
                 "prompt" to "معنی «${w["word"]}» چیست؟", "options" to listOf("سلام", "ممنون", "خداحافظ"), "answer" to w["meaning"],
+                "explanation" to "«${w["word"]}» یعنی ${w["meaning"]}.",
             )
         }
         val lesson = mapOf("id" to lessonId, "kind" to "lesson", "title" to "Lesson $topic", "body" to "درس $topic: سلام و تشکر.")
@@ -373,7 +374,7 @@ class StubServer {
         val base = System.getProperty("alrerio.classroom.url") ?: url()
         val items = listOf("A1" to "سلام و احوال‌پرسی", "A2" to "در رستوران").mapIndexed { i, (level, title) ->
             val key = "%032x".format(i + 1)
-            mapOf("id" to "class-${i + 1}", "title" to title, "teacher" to "Teacher ${i + 1}", "course" to "English", "language" to "en", "level" to level,
+            mapOf("id" to key, "title" to title, "teacher" to "Teacher ${i + 1}", "course" to "English", "language" to "en", "level" to level,
                 "description" to title, "lesson_id" to "", "duration" to 600, "size" to 0, "stream_url" to "${base}v1/classroom/stream/$key",
                 "cover_url" to "${base}v1/classroom/cover/$key")
         }

@@ -1,5 +1,7 @@
 package app.stories
 
+import app.lesson.ui.IconTile
+import app.ui.lesson.LessonUi
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
@@ -31,12 +33,12 @@ private class BookmarkIconContent(
                     Icon(
                         imageVector = ArrowIcons.selectedIcon(),
                         contentDescription = null,
-                        tint = MaterialTheme.colorScheme.f,
+                        tint = MaterialTheme.colorScheme.secondary,
                     )
                 } else {
                     // The unselected state uses a 44 dp image inside the 48 dp box so it lines up
                     // with the centred icon.
-                    ResourceImage.show(2131165332, Modifier.size(44.dp))
+                    IconTile(2131165332, Modifier.size(44.dp))
                 }
             }
 

@@ -6,7 +6,6 @@ package app.stories
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import cards.ArrowIcons
 import com.alrerio.app.domain.Content
 import kotlin.jvm.internal.Lambda
 import app.lesson.ui.LessonUiKt
@@ -78,7 +77,7 @@ class ContentRowLambda(
                         actionInner1.endReplaceableGroup()
                         if (!(1f > 0f)) u.a_2.a("invalid weight; must be greater than zero")
                         // Every tile has weight 1, so tiles in a row share its width equally.
-                        ArrowIcons.contentTile(content, actionCallback, t.LayoutWeight.element(if (1f > Float.MAX_VALUE) Float.MAX_VALUE else 1f, true), actionInner1, 0)
+                        LessonUiKt.ContentRow(content, actionCallback, t.LayoutWeight.element(if (1f > Float.MAX_VALUE) Float.MAX_VALUE else 1f, true), actionInner1, 0)
                     }
                     actionInner1.endReplaceableGroup()
                     actionInner1.startReplaceableGroup(412733838)
@@ -129,7 +128,7 @@ class ContentRowLambda(
                         val actionCallback = (if (changed || rememberedObject == empty) ContentClickAction(4, content, actionOnSelect).also { actionInner1.updateRememberedValue(it) } else rememberedObject) as () -> Unit
                         actionInner1.endReplaceableGroup()
                         if (!(1f > 0f)) u.a_2.a("invalid weight; must be greater than zero")
-                        LessonUiKt.lessonTile(content, actionCallback, t.LayoutWeight.element(if (1f > Float.MAX_VALUE) Float.MAX_VALUE else 1f, true), actionInner1, 0)
+                        LessonUiKt.ContentRow(content, actionCallback, t.LayoutWeight.element(if (1f > Float.MAX_VALUE) Float.MAX_VALUE else 1f, true), actionInner1, 0)
                     }
                     actionInner1.endReplaceableGroup()
                     actionInner1.startReplaceableGroup(561321022)

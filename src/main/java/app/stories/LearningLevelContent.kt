@@ -1,5 +1,7 @@
 package app.stories
 
+import app.lesson.ui.Banner as NoticeText
+import app.lesson.ui.SectionTitle
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -11,6 +11,8 @@ import com.alrerio.app.domain.LearnerDetails
 import com.alrerio.app.domain.LearningActions
 import com.alrerio.app.domain.Profile
 import com.alrerio.app.domain.UltimateDeck
+import com.alrerio.app.domain.UltimateLearningKt
+import com.alrerio.app.domain.Word
 import java.io.IOException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -226,6 +228,9 @@ class LessonViewModel(
         runAction { PlacementResultUpdater(this, code, answers.toMap(), 1).invoke() }
     }
 
+    /** "Lesson completed" on the lesson screen (SaveActionCoroutine.kt's completeLesson). */
+    fun finishLesson(lessonId: String) = runAction { completeLesson(lessonId) }
+
 
     // --- saves, word bank, phrasebook, stories, games (issues 11, 12) ---
 
@@ -233,8 +238,19 @@ class LessonViewModel(
     suspend fun loadDeck(code: String, level: String, parentId: String?): UltimateDeck =
         withContext(Dispatchers.IO) { repository.loadDeck(code, level, parentId) }
 
+    /** Every word of [code] in the review decks of all levels, each once. */
+    suspend fun wordBank(code: String): List<Word> = UltimateLearningKt.getUltimateLevels()
+        .flatMap { level ->
+            // A level without a bundled deck adds nothing.
+            try { loadDeck(code, level, null).words } catch (error: IOException) { emptyList() }
+        }
+        .distinctBy { it.id }
+
 
     // --- chat, classroom, tools (issues 13, 14) ---
+
+    /** Starts the placement test over (ActionRunner2 kind 6 also puts its question index back to 0). */
+    fun resetFlags() = uiStateFlow.update { it.copy(placementResult = null) }
 
     /** The classroom catalogue through StreamVideoLoader; null when it could not be loaded. */
     suspend fun loadClassroomVideos(): List<com.alrerio.app.domain.ClassroomVideo>? {

@@ -1,12 +1,11 @@
 package app.stories
 
-import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.util.TextHelpers
 import com.alrerio.app.domain.PlacementQuestion
 
 class PlacementQuestionCard(
     val visible: Boolean,
-    val quizState: SnapshotStateMap<String, String>,
+    val quizState: MutableMap<in String, in String>,
     val question: PlacementQuestion,
     val selectedAnswer: String,
     val theme: T0.m_2,
@@ -22,7 +21,7 @@ class PlacementQuestionCard(
             )
             val verticalAlignment = X.c_2.s
             // Children are spaced 8 apart.
-            val rowPolicy = TextHelpers.spacedRowPolicy(8, verticalAlignment, composer, 54)
+            val rowPolicy = TextHelpers.createWithFloat(8f, verticalAlignment, composer, 54)
             val keyHash = composer.P
             val locals = composer.m()
             val materialized = X.a_2.c(composer, modifier)
@@ -57,7 +56,7 @@ class PlacementQuestionCard(
             I.h1_2.a(visible, onSelect as () -> Unit, null, false, null, composer, 0)
             L.b_2.a(
                 x0.n0_2.n.a(theme),
-                T.j_2.d(-460855873, TextContent(selectedAnswer, 6), composer),
+                T.j_2.d(-460855873, LabelText(selectedAnswer, 6), composer),
                 composer,
                 56,
             )

@@ -22,9 +22,9 @@ import com.alrerio.app.domain.Question
 import com.alrerio.app.domain.QuizStart
 import com.alrerio.app.domain.UltimateProgress
 import app.lesson.ui.InfoChip
-import components.PrimaryButton
+import app.lesson.ui.GradientButton as PrimaryButton
 import app.lesson.ui.ProgressBar
-import components.QuestionPrompt
+import app.lesson.ui.CardText as QuestionPrompt
 import kotlinx.coroutines.CoroutineScope
 import quiz.QuestionInput
 

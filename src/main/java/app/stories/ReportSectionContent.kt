@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
 import androidx.compose.foundation.layout.ColumnScope as GlassScope
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -39,7 +38,7 @@ class ReportSectionContent(val state: IntState, val slot: Int) : (Any?, Any?, An
                     val measurePolicy = t.s_2.a(Arrangement.Top, Alignment.Start, p2, 0)
                     val compositeKeyHash = p2.compoundKeyHash
                     val localMap = p2.currentCompositionLocalMap
-                    val materialized = p2.materializeModifier(modifier)
+                    val materialized = X.a_2.c(p2, modifier)
                     val factory = w0.j_2.b
                     // The node is started, then created on first insertion or reused otherwise,
                     // before any property is set. endNode must come only after the children below
@@ -98,7 +97,7 @@ class ReportSectionContent(val state: IntState, val slot: Int) : (Any?, Any?, An
                     val measurePolicy = t.c0_2.a(Arrangement.spacedBy(12.dp), Alignment.CenterVertically, p2, 54)
                     val compositeKeyHash = p2.compoundKeyHash
                     val localMap = p2.currentCompositionLocalMap
-                    val materialized = p2.materializeModifier(modifier)
+                    val materialized = X.a_2.c(p2, modifier)
                     val factory = w0.j_2.b
                     p2.startReusableNode()
                     if (p2.inserting) {
@@ -118,7 +117,7 @@ class ReportSectionContent(val state: IntState, val slot: Int) : (Any?, Any?, An
                     val sections = StudyScreens.sections
                     // The percentage is passed straight from state.value, with no scaling or
                     // rounding here.
-                    AppText.text(TextHelpers.concat("درک مطلب: ", state.value, "٪"), null, 0L,
+                    AppText.text(TextHelpers.concatStringIntString("درک مطلب: ", state.value, "٪"), null, 0L,
                         0L, L0.t_2.p, 0L, null, 0L, 0, false, 0, 0, null, p2, 196608, 0, 131038)
                     p2.endNode()
                 }

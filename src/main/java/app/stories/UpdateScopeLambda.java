@@ -32,7 +32,7 @@ public final class UpdateScopeLambda implements kotlin.jvm.functions.Function2<O
     /**
      * Mode 1 stores two strings and an ActionKey as the callback.
      */
-    public UpdateScopeLambda(String payload, String contextArg, boolean flagValue, lambdas.ActionKey actionKey, int keyValue, int changedBits) {
+    public UpdateScopeLambda(String payload, String contextArg, boolean flagValue, T.d_2 actionKey, int keyValue, int changedBits) {
         this.mode = 1;
         this.payload = payload;
         this.contextArg = contextArg;
@@ -61,11 +61,11 @@ public final class UpdateScopeLambda implements kotlin.jvm.functions.Function2<O
             case 0:
                 // In modes 0 and 1, keyValue is the changed mask ORed with 1, and changedBits is
                 // passed unchanged as the last argument.
-                screens.IconCache.profileCard((Profile) this.payload, (LessonViewModel) this.contextArg, (kotlin.jvm.functions.Function0) this.callback, flagValue,
+                app.icons.IconCache.profileCard((Profile) this.payload, (LessonViewModel) this.contextArg, (kotlin.jvm.functions.Function0) this.callback, flagValue,
                         (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(keyValue | 1), changedBits);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                app.lesson.ui.LessonUiKt.CollapsibleSection((String) this.payload, (String) this.contextArg, flagValue, (lambdas.ActionKey) this.callback,
+                app.lesson.ui.LessonUiKt.CollapsibleSection((String) this.payload, (String) this.contextArg, flagValue, (T.d_2) this.callback,
                         (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(keyValue | 1), changedBits);
                 return kotlin.Unit.INSTANCE;
             default:

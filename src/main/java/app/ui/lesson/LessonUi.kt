@@ -79,6 +79,12 @@ import com.alrerio.app.domain.Content
 import com.alrerio.app.domain.ExerciseRules
 import com.alrerio.app.domain.Question
 import com.alrerio.app.domain.Word
+import app.lesson.ui.GlassCard as GlassPanel
+import app.lesson.ui.GradientButton as LearnPrimaryButton
+import app.lesson.ui.SectionHeader
+import app.lesson.ui.forwardIcon
+import app.lesson.ui.timerIcon
+import app.lessons.isGuestPlayable
 import app.stories.LessonViewModel
 import app.stories.UiState
 import java.io.IOException
@@ -91,109 +97,6 @@ import kotlinx.coroutines.delay
 import okhttp3.CipherSuite
 import okhttp3.Handshake
 import okhttp3.TlsVersion
-
-/**
- * Each icon is built on its first call and then reused from these fields.
- */
-var cachedAutoAwesome: ImageVector? = null
-var cachedChevronLeft: ImageVector? = null
-var cachedFavorite: ImageVector? = null
-var cachedMenuBook: ImageVector? = null
-var cachedRadioButtonUnchecked: ImageVector? = null
-var cachedSearch: ImageVector? = null
-var cachedViewModule: ImageVector? = null
-
-fun radioButtonUncheckedIcon(): ImageVector {
-  cachedRadioButtonUnchecked?.let { return it }
-  val builder = ImageVector.Builder("Filled.RadioButtonUnchecked", 24.dp, 24.dp, 24f, 24f)
-  builder.addPath(PathBuilder().apply {
-    moveTo(12f, 2f)
-    curveTo(6.48f, 2f, 2f, 6.48f, 2f, 12f)
-    reflectiveCurveToRelative(4.48f, 10f, 10f, 10f)
-    reflectiveCurveToRelative(10f, -4.48f, 10f, -10f)
-    reflectiveCurveTo(17.52f, 2f, 12f, 2f)
-    close()
-    moveTo(12f, 20f)
-    curveToRelative(-4.42f, 0f, -8f, -3.58f, -8f, -8f)
-    reflectiveCurveToRelative(3.58f, -8f, 8f, -8f)
-    reflectiveCurveToRelative(8f, 3.58f, 8f, 8f)
-    reflectiveCurveToRelative(-3.58f, 8f, -8f, 8f)
-    close()
-  }.nodes, fill = SolidColor(Color.Black))
-  return builder.build().also { cachedRadioButtonUnchecked = it }
-}
-
-fun searchIcon(): ImageVector {
-  cachedSearch?.let { return it }
-  val builder = ImageVector.Builder("Filled.Search", 24.dp, 24.dp, 24f, 24f)
-  builder.addPath(PathBuilder().apply {
-    moveTo(15.5f, 14f)
-    horizontalLineToRelative(-0.79f)
-    lineToRelative(-0.28f, -0.27f)
-    curveTo(15.41f, 12.59f, 16f, 11.11f, 16f, 9.5f)
-    curveTo(16f, 5.91f, 13.09f, 3f, 9.5f, 3f)
-    reflectiveCurveTo(3f, 5.91f, 3f, 9.5f)
-    reflectiveCurveTo(5.91f, 16f, 9.5f, 16f)
-    curveToRelative(1.61f, 0f, 3.09f, -0.59f, 4.23f, -1.57f)
-    lineToRelative(0.27f, 0.28f)
-    verticalLineToRelative(0.79f)
-    lineToRelative(5f, 4.99f)
-    lineTo(20.49f, 19f)
-    lineToRelative(-4.99f, -5f)
-    close()
-    moveTo(9.5f, 14f)
-    curveTo(7.01f, 14f, 5f, 11.99f, 5f, 9.5f)
-    reflectiveCurveTo(7.01f, 5f, 9.5f, 5f)
-    reflectiveCurveTo(14f, 7.01f, 14f, 9.5f)
-    reflectiveCurveTo(11.99f, 14f, 9.5f, 14f)
-    close()
-  }.nodes, fill = SolidColor(Color.Black))
-  return builder.build().also { cachedSearch = it }
-}
-
-fun viewModuleIcon(): ImageVector {
-  cachedViewModule?.let { return it }
-  val builder = ImageVector.Builder("Filled.ViewModule", 24.dp, 24.dp, 24f, 24f)
-  builder.addPath(PathBuilder().apply {
-    moveTo(14.67f, 5f)
-    verticalLineToRelative(6.5f)
-    horizontalLineTo(9.33f)
-    verticalLineTo(5f)
-    horizontalLineTo(14.67f)
-    close()
-    moveTo(15.67f, 11.5f)
-    horizontalLineTo(21f)
-    verticalLineTo(5f)
-    horizontalLineToRelative(-5.33f)
-    verticalLineTo(11.5f)
-    close()
-    moveTo(14.67f, 19f)
-    verticalLineToRelative(-6.5f)
-    horizontalLineTo(9.33f)
-    verticalLineTo(19f)
-    horizontalLineTo(14.67f)
-    close()
-    moveTo(15.67f, 12.5f)
-    verticalLineTo(19f)
-    horizontalLineTo(21f)
-    verticalLineToRelative(-6.5f)
-    horizontalLineTo(15.67f)
-    close()
-    moveTo(8.33f, 12.5f)
-    horizontalLineTo(3f)
-    verticalLineTo(19f)
-    horizontalLineToRelative(5.33f)
-    verticalLineTo(12.5f)
-    close()
-    moveTo(8.33f, 11.5f)
-    verticalLineTo(5f)
-    horizontalLineTo(3f)
-    verticalLineToRelative(6.5f)
-    horizontalLineTo(8.33f)
-    close()
-  }.nodes, fill = SolidColor(Color.Black))
-  return builder.build().also { cachedViewModule = it }
-}
 
 fun isPunctuation(codePoint: Int): Boolean {
   val type = Character.getType(codePoint)
@@ -423,7 +326,7 @@ fun paragraph(text: String, style: TextStyle, constraints: Constraints, density:
 @Composable
 fun QuizContent(s: UiState, vm: LessonViewModel) {
   // The index is saved per lesson, so opening another lesson starts at its first question.
-  val index = rememberSaveable(s.content?.id) { mutableIntStateOf(0) }
+  val index = rememberSaveable(s.detail?.id) { mutableIntStateOf(0) }
   val questions = s.questions
   if (questions.isEmpty()) {
     TitledMessage("تمرین این درس هنوز آماده نشده است.")
@@ -512,7 +415,7 @@ fun AnswerOptions(question: Question, value: String, enabled: Boolean, onChange:
 
 @Composable
 fun QuizPanel(s: UiState, r: LessonViewModel) {
-  val lesson = s.content ?: return
+  val lesson = s.detail ?: return
   val started = rememberSaveable(lesson.id) { mutableStateOf(false) }
   // The intro button appears only before any attempt or result exists. Once the repository holds
   // either, the quiz content is shown directly.
@@ -627,10 +530,10 @@ fun SubscriptionScreen(r: LessonViewModel) {
 
 @Composable
 fun QuizScreenContent(s: UiState, vm: LessonViewModel) {
-  val lesson = s.content ?: return
+  val lesson = s.detail ?: return
   // Guests get the register prompt, except for open lessons and lessons whose release_status is
   // "qa_draft".
-  if (s.guest && !isOpenLesson(lesson) && lesson.data["release_status"] != "qa_draft") {
+  if (s.guest && !isGuestPlayable(lesson) && lesson.data["release_status"] != "qa_draft") {
     RegisterPrompt(vm)
     return
   }
@@ -659,10 +562,11 @@ fun QuizScreenContent(s: UiState, vm: LessonViewModel) {
   }
   val index = rememberSaveable(start.attempt_id) { mutableIntStateOf(0) }
   val answer = rememberSaveable(start.attempt_id) { mutableStateOf("") }
+  val answers = rememberSaveable(start.attempt_id) { mutableStateOf(mapOf<String, String>()) }
   // The deadline uses elapsedRealtime, so changing the wall clock does not shorten or extend the
   // quiz. It is saveable and keyed by attempt id, so rotating the screen keeps the same deadline
   // instead of restarting the timer.
-  val deadline = rememberSaveable(start.attempt_id) { mutableLongStateOf(SystemClock.elapsedRealtime() + start.time_limit_seconds * 1000L) }
+  val deadline = rememberSaveable(start.attempt_id) { mutableLongStateOf(SystemClock.elapsedRealtime() + (start.expires_at - start.server_now) * 1000L) }
   val remaining = remember(start.attempt_id) {
     // The same +999 offset is used here and in the ticking loop, so the first value and later
     // values agree.
@@ -682,12 +586,12 @@ fun QuizScreenContent(s: UiState, vm: LessonViewModel) {
       // The flag is set before the call and saved per attempt. That makes the automatic submit
       // happen at most once, even across recomposition or rotation.
       submitted.value = true
-      vm.submitQuiz(lesson, answer.value)
+      vm.submitQuiz(lesson, start.questions.getOrNull(index.intValue)?.let { answers.value + (it.id to answer.value) } ?: answers.value)
     }
   }
   // An index outside the attempt's questions renders nothing.
   val question = start.questions.getOrNull(index.intValue) ?: return
-  GlassPanel(Modifier.fillMaxWidth()) { QuizQuestionCard(start, question, s, answer, vm, lesson, index, remaining) }
+  GlassPanel(Modifier.fillMaxWidth()) { QuizQuestionCard(start, question, s, answer, vm, lesson, index, remaining, answers) }
 }
 
 fun componentBuilder(context: Context): androidx.navigation.NavHostController {
@@ -717,33 +621,6 @@ fun fontFamilyResolver(context: Context): L0.j_2 {
   // The adjustment is read only on API 31 and later; older versions use 0.
   val adjustment = if (Build.VERSION.SDK_INT >= 31) L0.u_2.a.a(context) else 0
   return L0.j_2(K3.a_2(context, 1), L0.a_2(adjustment))
-}
-
-/** 0: no performance points known, 1: decoder does not cover the target point, 2: it does. */
-fun avcPerformancePointSupport(secure: Boolean): Int {
-  try {
-    val format = Format.Builder().setSampleMimeType("video/avc").build()
-    if (format.sampleMimeType != null) {
-      // The first decoder that reports any performance points decides the result. Decoders after
-      // it are not checked.
-      val decoders = MediaCodecUtil.getDecoderInfosSoftMatch(MediaCodecSelector.DEFAULT, format, secure, false)
-      for (index in 0 until decoders.size) {
-        if (decoders[index].capabilities != null && decoders[index].capabilities!!.videoCapabilities != null) {
-          val points = decoders[index].capabilities!!.videoCapabilities.supportedPerformancePoints
-          if (points != null && points.isNotEmpty()) {
-            loadPerformancePointApi()
-            val target = targetPerformancePoint()
-            for (pointIndex in points.indices) {
-              if (points[pointIndex].covers(target)) return 2
-            }
-            return 1
-          }
-        }
-      }
-    }
-  } catch (e: MediaCodecUtil.DecoderQueryException) {
-  }
-  return 0
 }
 
 fun minLinesConstrainer(previous: D.b_2?, layoutDirection: LayoutDirection, style: TextStyle, density: Density, fontFamilyResolver: FontFamily.Resolver): D.b_2 {
@@ -789,59 +666,6 @@ fun handshakeOf(session: SSLSession): Handshake {
   return Handshake.get(tlsVersion, cipherSuite, peerCertificates, localCertificates)
 }
 
-fun autoAwesomeIcon(): ImageVector {
-  cachedAutoAwesome?.let { return it }
-  val builder = ImageVector.Builder("Filled.AutoAwesome", 24.dp, 24.dp, 24f, 24f)
-  builder.addPath(PathBuilder().apply {
-    moveTo(19f, 9f)
-    lineToRelative(1.25f, -2.75f)
-    lineTo(23f, 5f)
-    lineToRelative(-2.75f, -1.25f)
-    lineTo(19f, 1f)
-    lineToRelative(-1.25f, 2.75f)
-    lineTo(15f, 5f)
-    lineToRelative(2.75f, 1.25f)
-    lineTo(19f, 9f)
-    close()
-    moveTo(11.5f, 9.5f)
-    lineTo(9f, 4f)
-    lineTo(6.5f, 9.5f)
-    lineTo(1f, 12f)
-    lineToRelative(5.5f, 2.5f)
-    lineTo(9f, 20f)
-    lineToRelative(2.5f, -5.5f)
-    lineTo(17f, 12f)
-    lineToRelative(-5.5f, -2.5f)
-    close()
-    moveTo(19f, 15f)
-    lineToRelative(-1.25f, 2.75f)
-    lineTo(15f, 19f)
-    lineToRelative(2.75f, 1.25f)
-    lineTo(19f, 23f)
-    lineToRelative(1.25f, -2.75f)
-    lineTo(23f, 19f)
-    lineToRelative(-2.75f, -1.25f)
-    lineTo(19f, 15f)
-    close()
-  }.nodes, fill = SolidColor(Color.Black))
-  return builder.build().also { cachedAutoAwesome = it }
-}
-
-fun chevronLeftIcon(): ImageVector {
-  cachedChevronLeft?.let { return it }
-  val builder = ImageVector.Builder("Filled.ChevronLeft", 24.dp, 24.dp, 24f, 24f)
-  builder.addPath(PathBuilder().apply {
-    moveTo(15.41f, 7.41f)
-    lineTo(14f, 6f)
-    lineToRelative(-6f, 6f)
-    lineToRelative(6f, 6f)
-    lineToRelative(1.41f, -1.41f)
-    lineTo(10.83f, 12f)
-    close()
-  }.nodes, fill = SolidColor(Color.Black))
-  return builder.build().also { cachedChevronLeft = it }
-}
-
 fun resourceDisplayName(context: Context, id: Int): String {
   // Ids below the package range are plain numbers, not resources.
   if (id <= 0xFFFFFF) return id.toString()
@@ -853,85 +677,4 @@ fun resourceDisplayName(context: Context, id: Int): String {
   }
 }
 
-fun favoriteIcon(): ImageVector {
-  cachedFavorite?.let { return it }
-  val builder = ImageVector.Builder("Filled.Favorite", 24.dp, 24.dp, 24f, 24f)
-  builder.addPath(PathBuilder().apply {
-    moveTo(12f, 21.35f)
-    lineToRelative(-1.45f, -1.32f)
-    curveTo(5.4f, 15.36f, 2f, 12.28f, 2f, 8.5f)
-    curveTo(2f, 5.42f, 4.42f, 3f, 7.5f, 3f)
-    curveToRelative(1.74f, 0f, 3.41f, 0.81f, 4.5f, 2.09f)
-    curveTo(13.09f, 3.81f, 14.76f, 3f, 16.5f, 3f)
-    curveTo(19.58f, 3f, 22f, 5.42f, 22f, 8.5f)
-    curveToRelative(0f, 3.78f, -3.4f, 6.86f, -8.55f, 11.54f)
-    lineTo(12f, 21.35f)
-    close()
-  }.nodes, fill = SolidColor(Color.Black))
-  return builder.build().also { cachedFavorite = it }
-}
-
 fun G2.v_2.changes(): w4.j_2 = w4.l_2.V(this, G2.b_2.p)
-
-fun menuBookIcon(): ImageVector {
-  cachedMenuBook?.let { return it }
-  val builder = ImageVector.Builder("Filled.MenuBook", 24.dp, 24.dp, 24f, 24f)
-  builder.addPath(PathBuilder().apply {
-    moveTo(21f, 5f)
-    curveToRelative(-1.11f, -0.35f, -2.33f, -0.5f, -3.5f, -0.5f)
-    curveToRelative(-1.95f, 0f, -4.05f, 0.4f, -5.5f, 1.5f)
-    curveToRelative(-1.45f, -1.1f, -3.55f, -1.5f, -5.5f, -1.5f)
-    reflectiveCurveTo(2.45f, 4.9f, 1f, 6f)
-    verticalLineToRelative(14.65f)
-    curveToRelative(0f, 0.25f, 0.25f, 0.5f, 0.5f, 0.5f)
-    curveToRelative(0.1f, 0f, 0.15f, -0.05f, 0.25f, -0.05f)
-    curveTo(3.1f, 20.45f, 5.05f, 20f, 6.5f, 20f)
-    curveToRelative(1.95f, 0f, 4.05f, 0.4f, 5.5f, 1.5f)
-    curveToRelative(1.35f, -0.85f, 3.8f, -1.5f, 5.5f, -1.5f)
-    curveToRelative(1.65f, 0f, 3.35f, 0.3f, 4.75f, 1.05f)
-    curveToRelative(0.1f, 0.05f, 0.15f, 0.05f, 0.25f, 0.05f)
-    curveToRelative(0.25f, 0f, 0.5f, -0.25f, 0.5f, -0.5f)
-    verticalLineTo(6f)
-    curveTo(22.4f, 5.55f, 21.75f, 5.25f, 21f, 5f)
-    close()
-    moveTo(21f, 18.5f)
-    curveToRelative(-1.1f, -0.35f, -2.3f, -0.5f, -3.5f, -0.5f)
-    curveToRelative(-1.7f, 0f, -4.15f, 0.65f, -5.5f, 1.5f)
-    verticalLineTo(8f)
-    curveToRelative(1.35f, -0.85f, 3.8f, -1.5f, 5.5f, -1.5f)
-    curveToRelative(1.2f, 0f, 2.4f, 0.15f, 3.5f, 0.5f)
-    verticalLineTo(18.5f)
-    close()
-  }.nodes, fill = SolidColor(Color.Black))
-  builder.addPath(PathBuilder().apply {
-    moveTo(17.5f, 10.5f)
-    curveToRelative(0.88f, 0f, 1.73f, 0.09f, 2.5f, 0.26f)
-    verticalLineTo(9.24f)
-    curveTo(19.21f, 9.09f, 18.36f, 9f, 17.5f, 9f)
-    curveToRelative(-1.7f, 0f, -3.24f, 0.29f, -4.5f, 0.83f)
-    verticalLineToRelative(1.66f)
-    curveTo(14.13f, 10.85f, 15.7f, 10.5f, 17.5f, 10.5f)
-    close()
-  }.nodes, fill = SolidColor(Color.Black))
-  builder.addPath(PathBuilder().apply {
-    moveTo(13f, 12.49f)
-    verticalLineToRelative(1.66f)
-    curveToRelative(1.13f, -0.64f, 2.7f, -0.99f, 4.5f, -0.99f)
-    curveToRelative(0.88f, 0f, 1.73f, 0.09f, 2.5f, 0.26f)
-    verticalLineTo(11.9f)
-    curveToRelative(-0.79f, -0.15f, -1.64f, -0.24f, -2.5f, -0.24f)
-    curveTo(15.8f, 11.66f, 14.26f, 11.96f, 13f, 12.49f)
-    close()
-  }.nodes, fill = SolidColor(Color.Black))
-  builder.addPath(PathBuilder().apply {
-    moveTo(17.5f, 14.33f)
-    curveToRelative(-1.7f, 0f, -3.24f, 0.29f, -4.5f, 0.83f)
-    verticalLineToRelative(1.66f)
-    curveToRelative(1.13f, -0.64f, 2.7f, -0.99f, 4.5f, -0.99f)
-    curveToRelative(0.88f, 0f, 1.73f, 0.09f, 2.5f, 0.26f)
-    verticalLineToRelative(-1.52f)
-    curveTo(19.21f, 14.41f, 18.36f, 14.33f, 17.5f, 14.33f)
-    close()
-  }.nodes, fill = SolidColor(Color.Black))
-  return builder.build().also { cachedMenuBook = it }
-}
