@@ -2,7 +2,7 @@
  * Holds ready-made composable lambdas that screens pass as slot content: items for lazy lists,
  * bodies for buttons and the body of one card. Each is a val on a singleton object, so every
  * caller gets the same lambda instance instead of a new one on each composition. Most entries only
- * hand fixed Persian or English strings to shared helpers in ProfileScreens and LessonUi, or to
+ * hand fixed Persian or English strings to shared helpers in InfoCards and LessonUi, or to
  * Material Text. Entries that show a custom vector icon first read a nullable cache field owned by
  * another object. They build the ImageVector only when that field is null and write the result
  * back, so later compositions reuse it. No entry takes parameters or holds state of its own.
@@ -41,7 +41,7 @@ object ContentLambdas {
      * The LazyItemScope receiver matches the content slot of a lazy list item. This one is the
      * placeholder shown when a phrase search finds nothing, drawn as a PanelCard message.
      */
-    val noPhraseResultsItem: @Composable LazyItemScope.() -> Unit = { ProfileScreens.PanelCard("عبارتی با این جست‌وجو پیدا نشد.") }
+    val noPhraseResultsItem: @Composable LazyItemScope.() -> Unit = { PanelCard("عبارتی با این جست‌وجو پیدا نشد.") }
     /**
      * The RowScope receiver matches button content. The icon comes ready-made from
      * LessonUi.autoAwesomeIcon, so nothing is built here. Its null contentDescription marks it as
@@ -60,7 +60,7 @@ object ContentLambdas {
      * Header for the mistakes list. TitledText gets an English title and a Persian subtitle.
      */
     val mistakesHeaderItem: @Composable LazyItemScope.() -> Unit = {
-        ProfileScreens.TitledText(
+        TitledText(
             "My Mistakes",
             "اشتباه‌ها اینجا تنبیه نیستند؛ نقشه‌ی مرور بعدی‌اند.",
         )
@@ -69,7 +69,7 @@ object ContentLambdas {
      * Header for the daily quest list, with the same TitledText pairing as the mistakes header.
      */
     val dailyQuestHeaderItem: @Composable LazyItemScope.() -> Unit = {
-        ProfileScreens.TitledText(
+        TitledText(
             "Daily Quest",
             "سه کار کوتاه برای حفظ ریتم؛ نه یک لیست خسته‌کننده.",
         )
@@ -117,7 +117,7 @@ object ContentLambdas {
      * Header for the seven-day plan, with both strings in Persian.
      */
     val weekPlanHeaderItem: @Composable LazyItemScope.() -> Unit = {
-        ProfileScreens.TitledText(
+        TitledText(
             "برنامه ۷ روز آینده",
             "روزهای استراحت خالی می‌مانند تا برنامه قابل انجام باشد.",
         )
@@ -130,7 +130,7 @@ object ContentLambdas {
      * Header for the learning tools list.
      */
     val learningToolsHeaderItem: @Composable LazyItemScope.() -> Unit = {
-        ProfileScreens.TitledText(
+        TitledText(
             "ابزارهای یادگیری",
             "ابزارهایی که یادگیری را شخصی، سرگرم‌کننده و ماندگار می‌کنند",
         )
@@ -140,7 +140,7 @@ object ContentLambdas {
      * display text, not a value computed from data.
      */
     val passportHeaderItem: @Composable LazyItemScope.() -> Unit = {
-        ProfileScreens.TitledText(
+        TitledText(
             "LEXIO Language Passport",
             "هر ۴۸ درس یک مهر سطح؛ داستان‌ها مهر جانبی سفر تو هستند.",
         )
@@ -228,13 +228,13 @@ object ContentLambdas {
      * Header for the weekly report.
      */
     val weeklyReportHeaderItem: @Composable LazyItemScope.() -> Unit = {
-        ProfileScreens.TitledText("گزارش این هفته", "به‌جای عدد زیاد، یک تصویر روشن از ریتم واقعی تو.")
+        TitledText("گزارش این هفته", "به‌جای عدد زیاد، یک تصویر روشن از ریتم واقعی تو.")
     }
     /**
      * Empty-state placeholder for a filtered story list, in the same PanelCard form as the
      * phrase-search placeholder.
      */
-    val noStoriesItem: @Composable LazyItemScope.() -> Unit = { ProfileScreens.PanelCard("داستانی با این فیلتر پیدا نشد.") }
+    val noStoriesItem: @Composable LazyItemScope.() -> Unit = { PanelCard("داستانی با این فیلتر پیدا نشد.") }
     /**
      * A text-only button body that names LEXIO Plus.
      */
@@ -242,7 +242,7 @@ object ContentLambdas {
     /**
      * Header for the short quiz shown after a story.
      */
-    val quickReviewHeaderItem: @Composable LazyItemScope.() -> Unit = { ProfileScreens.TitledText("یک دقیقه برای تثبیت", "بدون فشار؛ فقط ببین چقدر داستان را گرفتی") }
+    val quickReviewHeaderItem: @Composable LazyItemScope.() -> Unit = { TitledText("یک دقیقه برای تثبیت", "بدون فشار؛ فقط ببین چقدر داستان را گرفتی") }
     /**
      * Headphones icon, cached in BookmarkIcons.cachedHeadphonesIcon and built only on the first
      * composition that finds the field null.

@@ -94,7 +94,8 @@ class DeckLambdaDispatcher(
                     value.settings
                 )
             )
-            12 -> (payload as UltimateProgress).previousDay(value as LocalDate)
+            // Whether the day was active (the streak counts back while it is).
+            12 -> (payload as UltimateProgress).day(value as LocalDate).active
             else -> {
                 (payload as d3.f_2).s = true
                 Unit
