@@ -1,0 +1,97 @@
+package com.alrerio.app
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.di.AppComponent
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import server.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @get:Rule(order = 0)
+    val reset = ComposeRobolectricReset()
+
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule()
+
+    private val server = StubServer().start(0)
+    private val app get() = ApplicationProvider.getApplicationContext<AlrerioApplication>()
+    private val graph get() = app.generatedComponent() as AppComponent
+
+    @Before
+    fun pointAtStubServer() {
+        for (name in listOf("alrerio.api.url", "alrerio.audio.url", "alrerio.classroom.url")) System.setProperty(name, server.url())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun launchShowsHomeWithTheBottomBarForANewUser() {
+        // Hilt's manager asks the supplier once: the same graph every time.
+        assertTrue(app.injected && graph === app.generatedComponent())
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(10_000) { compose.onAllNodesWithTextExists(HOME) }
+            compose.onNodeWithText(HOME).assertIsSelected()
+            for (tab in listOf("\u0622\u06a9\u0627\u062f\u0645\u06cc", "\u0628\u0627\u0632\u06cc\u200c\u0647\u0627", "\u0646\u06a9\u0633\u0627\u0628\u0627\u062a", PROFILE)) {
+                compose.onNodeWithText(tab).assertExists()
+            }
+        }
+    }
+
+    @Test
+    fun bottomBarTapChangesTheRoute() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(10_000) { compose.onAllNodesWithTextExists(HOME) }
+            compose.onNodeWithText("\u0622\u06a9\u0627\u062f\u0645\u06cc").performClick()
+            compose.waitForIdle()
+            compose.onNodeWithText("\u0622\u06a9\u0627\u062f\u0645\u06cc").assertIsSelected()
+        }
+    }
+
+    @Test
+    fun inviteLinkKeepsOnlyValidCodes() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, invite("ABCDEFGH23")).setup()
+        assertEquals("ABCDEFGH23", inviteRef(controller.get()))
+        // Rejected (lower case, 0/1/O/I, wrong length), empty and foreign links keep the previous code.
+        controller.newIntent(invite("abcdefgh23"))
+        controller.newIntent(invite("ABCDEFGH2O"))
+        controller.newIntent(invite(""))
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://invite?ref=ZZZZZZZZZZ")))
+        assertEquals("ABCDEFGH23", inviteRef(controller.get()))
+        controller.newIntent(invite("ZZZZZZZZ22"))
+        assertEquals("ZZZZZZZZ22", inviteRef(controller.get()))
+    }
+
+    private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithTextExists(text: String) =
+        onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun invite(ref: String) = Intent(Intent.ACTION_VIEW, Uri.parse("alrerio://invite?ref=$ref"))
+        .setClass(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun inviteRef(activity: MainActivity): String =
+        (MainActivity::class.java.getDeclaredField("inviteRef").apply { isAccessible = true }
+            .get(activity) as MutableState<String>).value
+
+    private companion object {
+        const val HOME = "\u062e\u0627\u0646\u0647"
+        const val PROFILE = "\u067e\u0631\u0648\u0641\u0627\u06cc\u0644"
+    }
+}
