@@ -164,4 +164,16 @@ public final class LessonUiKt {
     public static void LessonTitle(Content content, Composer composer, int changed) {
         KitCardsKt.LessonTitle(content, composer, changed);
     }
+
+    public static void LoadingIndicator(Composer composer, int changed) {
+        KitTextsKt.LoadingIndicator(composer, changed);
+    }
+
+    public static void WordPronunciation(com.alrerio.app.domain.Word word, String language, String label, Composer composer, int changed, int defaults) {
+        app.ui.lesson.LessonUiKt.WordPronunciation(word, language, label, composer, changed, defaults);
+    }
+
+    public static void AnswerOptions(com.alrerio.app.domain.Question question, String value, boolean enabled, Function1 onChange, Composer composer, int changed) {
+        app.ui.lesson.LessonUiKt.AnswerOptions(question, value, enabled, onChange, composer, changed);
+    }
 }

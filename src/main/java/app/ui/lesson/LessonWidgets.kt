@@ -21,7 +21,11 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.lesson.ui.GlassCard
+import androidx.compose.runtime.Composer
+import app.stories.LessonViewModel
+import app.stories.UiState
 import com.alrerio.app.domain.Content
+import com.alrerio.app.domain.Question
 
 /** A glass panel with a bold title and, when given, a paragraph under it. */
 @Composable
@@ -69,6 +73,31 @@ object LessonUi {
 
     @Composable @JvmStatic
     fun IconTextRow(text: String, icon: ImageVector) = app.ui.lesson.IconTextRow(text, icon)
+
+    @Composable @JvmStatic
+    fun QuizPanel(s: UiState, r: LessonViewModel) = app.ui.lesson.QuizPanel(s, r)
+
+    @Composable @JvmStatic
+    fun AudioPlayer(url: String, lessonId: String, onDone: () -> Unit = {}) = app.ui.lesson.AudioPlayer(url, lessonId, onDone)
+
+    @Composable @JvmStatic
+    fun AudioSection(content: Content) = ExerciseAudioSection(content)
+
+    /** True while the learner's Plus membership runs (see TimerBadge). */
+    @Composable @JvmStatic
+    fun TimerBadge(vm: LessonViewModel): Boolean = app.ui.lesson.TimerBadge(vm)
+
+    @Composable @JvmStatic
+    fun isTimerRunning(vm: LessonViewModel): Boolean = app.ui.lesson.TimerBadge(vm)
+
+    /** A question's answer options; once answered they no longer take a choice. */
+    @Composable @JvmStatic
+    fun QuestionPanel(question: Question, selectedAnswer: String, answered: Boolean, onSelect: (String) -> Unit) =
+        AnswerOptions(question, selectedAnswer, !answered, onSelect)
+
+    /** A loading indicator in compiled form, its arguments in the caller's order (changed, composer). */
+    @JvmStatic
+    fun ProgressIndicator(changed: Int, composer: Composer) = app.lesson.ui.LessonUiKt.LoadingIndicator(composer, changed)
 
     // ---- screen members (written with the screens) ----
 }
