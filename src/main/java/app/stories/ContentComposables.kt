@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.lesson.ui.GlassCard
 import app.lesson.ui.Paragraphs as IconTextRow
-import app.ui.lesson.AudioSection
+import app.ui.lesson.ExerciseAudioSection as AudioSection
 import app.lesson.ui.LessonIcon
 import app.lesson.ui.SubtitleText as FormattedText
 import com.alrerio.app.domain.Content

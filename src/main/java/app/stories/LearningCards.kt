@@ -6,7 +6,7 @@ import com.alrerio.app.domain.ArenaGame
 import com.alrerio.app.domain.Content
 import com.alrerio.app.domain.AlrerioStoryQuestion
 import app.stories.LearningScreens
-import widgets.AudioControls
+import app.lesson.ui.LessonUiKt as AudioControls
 
 /**
  * One class renders three card bodies picked by kind: 0 is a title row, 1 is a question with its

@@ -5,7 +5,7 @@ import app.lesson.ui.LessonUiKt.GradientButton as ProfileTitle
 import app.lesson.ui.LessonUiKt.ProgressBar
 import app.lesson.ui.LessonUiKt.SectionTitle
 import app.lesson.ui.analyticsIcon
-import app.quiz.QuizContent
+import app.lesson.ui.LessonUiKt.AnswerOptions as QuizContent
 import app.lesson.ui.nextIcon
 import com.alrerio.app.domain.Feedback
 import com.alrerio.app.domain.PlacementQuestion

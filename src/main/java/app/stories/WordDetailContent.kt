@@ -3,7 +3,7 @@ package app.stories
 import com.alrerio.app.domain.Word
 import app.lesson.ui.LessonUiKt as GlassUi
 import app.lesson.ui.getMapString
-import widgets.AudioControls
+import app.lesson.ui.LessonUiKt as AudioControls
 
 /**
  * The constructor sets kind. kind 0 holds a Word plus a T0.m_2 direction, and kind 1 holds plain
@@ -82,7 +82,7 @@ class WordDetailContent : p4.e_2 {
                         // The copy gets the example as its word and the id with "-example"
                         // appended, so "42" becomes "42-example" and stays distinct from the
                         // word's own id. A null example audio URL becomes an empty string.
-                        AudioControls.ListenButton(
+                        AudioControls.WordPronunciation(
                                 word.copy(id = exampleId, word = example, audio_url = exampleAudioUrl ?: ""),
                                 text,
                                 "\u0634\u0646\u06cc\u062f\u0646 \u062c\u0645\u0644\u0647\u0654 \u0646\u0645\u0648\u0646\u0647",

@@ -176,4 +176,9 @@ public final class LessonUiKt {
     public static void AnswerOptions(com.alrerio.app.domain.Question question, String value, boolean enabled, Function1 onChange, Composer composer, int changed) {
         app.ui.lesson.LessonUiKt.AnswerOptions(question, value, enabled, onChange, composer, changed);
     }
+
+    /** The trailing mark of a row that opens something. */
+    public static ImageVector trailingIcon() {
+        return KitIconsKt.getTrailingIcon();
+    }
 }
