@@ -1,30 +1,23 @@
 package app.stories
 
-import android.os.SystemClock
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
-import androidx.compose.material3.Card
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
@@ -34,17 +27,16 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import app.lesson.ui.ContentRow
 import app.lesson.ui.HubGrid
+import app.ui.lesson.ExerciseAudioSection
+import app.ui.lesson.QuizContent
+import app.ui.lesson.QuizPanel
+import app.ui.lesson.WordPronunciation
 import app.lesson.ui.LevelCard
 import app.lesson.ui.ReadingBlock
 import app.lesson.ui.languageCodeOf
 import app.lesson.ui.Paragraphs
 import app.lesson.ui.languageInfoFor
-import app.lessons.isGuestPlayable
 import com.alrerio.app.domain.Content
-import com.alrerio.app.domain.ExerciseRules
-import com.alrerio.app.domain.Question
-import com.alrerio.app.domain.QuizStart
-import kotlinx.coroutines.delay
 
 /*
  * The screens of home, the language academy, the practice hub, the placement test and the lesson.
@@ -210,98 +202,27 @@ fun LessonStudyScreen(s: UiState, vm: LessonViewModel, navigate: (Any?) -> Any?)
         // Teaching blocks of a V2 lesson (headings, translations, tables ...).
         val blocks = lesson.data["blocks"] as? List<*> ?: emptyList<Any?>()
         items(blocks.size) { index -> ReadingBlock(blocks[index], "${lesson.id}-$index", languageCodeOf(lesson), "fa") }
+        item { ExerciseAudioSection(lesson) }
         if (s.words.isNotEmpty()) {
             item { Text("واژه‌ها", fontWeight = FontWeight.Bold) }
-            items(s.words) { word -> Text("${word.word} — ${word.meaning}") }
+            items(s.words, key = { it.id }) { word ->
+                Column {
+                    Text("${word.word} — ${word.meaning}")
+                    WordPronunciation(word, languageCodeOf(lesson))
+                }
+            }
         }
-        if (s.questions.isNotEmpty()) item { LessonQuiz(s, vm, lesson) }
+        if (s.questions.isNotEmpty()) {
+            item { Text("تمرین", fontWeight = FontWeight.Bold) }
+            item { QuizContent(s, vm) }
+            item { QuizPanel(s, vm) }
+        }
         item {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 Button(onClick = { vm.finishLesson(lesson.id) }, enabled = !s.busy) { Text("درس کامل شد") }
                 TextButton(onClick = { navigate("bot/lesson/${lesson.id}") }) { Text("از مربی بپرس") }
             }
         }
-    }
-}
-
-/** The timed quiz of the lesson shown: the start card, the questions with a countdown, the result. */
-@Composable
-private fun LessonQuiz(s: UiState, vm: LessonViewModel, lesson: Content) {
-    Card(Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-            val result = s.quizResult
-            val start = s.quizStart
-            // Guests take the quiz of open lessons and qa drafts only.
-            if (s.guest && !isGuestPlayable(lesson) && lesson.data["release_status"] != "qa_draft") {
-                Text("برای آزمون این درس ثبت‌نام کن.")
-                TextButton(onClick = { vm.openLogin() }) { Text("ورود") }
-            } else if (result != null) {
-                Text("امتیاز: ${result.score}٪", fontWeight = FontWeight.ExtraBold)
-                Text(if (result.score >= 70) "آفرین! درس کامل شد." else "برای تکمیل درس به ۷۰٪ نیاز داری.")
-                result.feedback.forEach { feedback ->
-                    val prompt = s.questions.firstOrNull { it.id == feedback.id }?.prompt.orEmpty()
-                    Text((if (feedback.correct) "✓ " else "✗ ") + prompt)
-                }
-            } else if (start == null) {
-                val seconds = (lesson.data["quiz_seconds"] as? Number)?.toInt() ?: 360
-                Text("$seconds ثانیه · برای تکمیل درس به ۷۰٪ پاسخ درست نیاز داری")
-                Button(onClick = { vm.startQuiz(lesson) }, enabled = !s.busy) { Text("شروع آزمون") }
-            } else {
-                QuizQuestions(s, vm, lesson, start)
-            }
-        }
-    }
-}
-
-@Composable
-private fun QuizQuestions(s: UiState, vm: LessonViewModel, lesson: Content, start: QuizStart) {
-    val answers = remember(start.attempt_id) { mutableStateMapOf<String, String>() }
-    // The deadline runs on the monotonic clock, so changing the wall clock does not move it.
-    // The +999 rounds the seconds up, so a fresh 360 s quiz shows 6:00.
-    val deadline = rememberSaveable(start.attempt_id) {
-        SystemClock.elapsedRealtime() + (start.expires_at - start.server_now) * 1000L + 999
-    }
-    val remaining = remember(start.attempt_id) { mutableIntStateOf(ExerciseRules.remainingSeconds(deadline, SystemClock.elapsedRealtime())) }
-    val submitted = rememberSaveable(start.attempt_id) { mutableStateOf(false) }
-    LaunchedEffect(start.attempt_id) {
-        while (remaining.intValue > 0) {
-            delay(1000)
-            remaining.intValue = ExerciseRules.remainingSeconds(deadline, SystemClock.elapsedRealtime())
-        }
-        // Time is up: the answers given so far are submitted once.
-        if (!submitted.value) {
-            submitted.value = true
-            vm.submitQuiz(lesson, answers.toMap())
-        }
-    }
-    Text("زمان باقی‌مانده: ${remaining.intValue / 60}:${(remaining.intValue % 60).toString().padStart(2, '0')}")
-    start.questions.forEach { question -> QuizQuestion(question, answers, remaining.intValue > 0) }
-    val complete = start.questions.all { !answers[it.id].isNullOrBlank() }
-    Button(
-        onClick = {
-            submitted.value = true
-            vm.submitQuiz(lesson, answers.toMap())
-        },
-        enabled = !s.busy && !submitted.value && complete,
-    ) { Text("ثبت آزمون") }
-}
-
-@Composable
-private fun QuizQuestion(question: Question, answers: MutableMap<String, String>, enabled: Boolean) {
-    Text(question.prompt, fontWeight = FontWeight.Bold)
-    question.options.filter { it.isNotBlank() }.distinct().forEach { option ->
-        OptionRow(option, answers[question.id] == option, enabled) { answers[question.id] = option }
-    }
-}
-
-@Composable
-private fun OptionRow(text: String, selected: Boolean, enabled: Boolean, onSelect: () -> Unit) {
-    Row(
-        Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onSelect),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        RadioButton(selected = selected, onClick = onSelect, enabled = enabled)
-        Text(text)
     }
 }
 

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -55,14 +56,17 @@ class AcademyScreensTest {
         val vm = fixture.viewModel().apply { load("home", null); load("detail", "en-a1-l1") }
         show(vm) { s -> BookmarkIcons.unitLessonsScreen(s, vm, { _: Any? -> }, currentComposer, 0) }
         compose.onNodeWithText("سلام و تشکر", substring = true).assertExists()
-        compose.onNodeWithText("شروع آزمون").performScrollTo().performClick()
-        compose.waitForIdle()
-        // Each question offers سلام, ممنون and خداحافظ: question one means سلام, question two ممنون.
-        compose.onAllNodesWithText("سلام")[0].performScrollTo().performClick()
-        compose.onAllNodesWithText("ممنون")[1].performScrollTo().performClick()
-        compose.onNodeWithText("ثبت آزمون").performScrollTo().performClick()
+        tap("ادامه")
+        tap("شروع آزمون")
+        // Question one means سلام, question two ممنون; the options of the timed quiz are the last
+        // ones on the page (the practice above shows the same question).
+        compose.onAllNodesWithText("1. سلام").onLast().performClick()
+        tap("سوال بعد")
+        compose.onAllNodesWithText("2. ممنون").onLast().performClick()
+        tap("ثبت پاسخ‌ها")
         vm.settle()
-        compose.onNodeWithText("امتیاز: 100٪").performScrollTo().assertExists()
+        assertEquals(100, vm.uiState.value.quizResult?.score)
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("امتیاز 100", substring = true))
     }
 
     @Test
