@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
@@ -26,6 +27,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import app.lesson.ui.ContentRow
+import app.lesson.ui.MediaPlayerView
+import app.lesson.ui.PdfPreview
 import app.lesson.ui.HubGrid
 import app.ui.lesson.ExerciseAudioSection
 import app.ui.lesson.QuizContent
@@ -36,7 +39,10 @@ import app.lesson.ui.ReadingBlock
 import app.lesson.ui.languageCodeOf
 import app.lesson.ui.Paragraphs
 import app.lesson.ui.languageInfoFor
+import coil.compose.AsyncImage
 import com.alrerio.app.domain.Content
+import com.alrerio.app.domain.MediaFile
+import kotlinx.coroutines.CancellationException
 
 /*
  * The screens of home, the language academy, the practice hub, the placement test and the lesson.
@@ -178,6 +184,16 @@ fun PlacementScreen(s: UiState, code: String, vm: LessonViewModel, navigate: (An
 @Composable
 fun LessonStudyScreen(s: UiState, vm: LessonViewModel, navigate: (Any?) -> Any?) {
     val lesson = s.detail
+    val media = produceState(emptyList<MediaFile>(), lesson?.id) {
+        // Files are extras: a lesson without them, or a failed request, shows none.
+        value = try {
+            lesson?.let { @Suppress("UNCHECKED_CAST") (FetchItemCoroutine(vm, it.id)(this) as List<MediaFile>) }.orEmpty()
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            emptyList()
+        }
+    }
     LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         if (lesson == null) {
             item { Text(if (s.busy) "در حال بارگیری…" else "این درس در دسترس نیست.") }
@@ -212,6 +228,8 @@ fun LessonStudyScreen(s: UiState, vm: LessonViewModel, navigate: (Any?) -> Any?)
                 }
             }
         }
+        // The lesson's extra files (GET v1/content/{id}/media); VIP files are shown, not kept.
+        items(media.value, key = { it.id }) { file -> MediaFileView(file, !lesson.vip) }
         if (s.questions.isNotEmpty()) {
             item { Text("تمرین", fontWeight = FontWeight.Bold) }
             item { QuizContent(s, vm) }
@@ -223,6 +241,17 @@ fun LessonStudyScreen(s: UiState, vm: LessonViewModel, navigate: (Any?) -> Any?)
                 TextButton(onClick = { navigate("bot/lesson/${lesson.id}") }) { Text("از مربی بپرس") }
             }
         }
+    }
+}
+
+/** One extra file of a lesson: a PDF preview, an image, a player, or its size. */
+@Composable
+private fun MediaFileView(file: MediaFile, interactive: Boolean) {
+    when {
+        file.mime == "application/pdf" -> PdfPreview(file.url, file.id, interactive)
+        file.mime.startsWith("image/") -> AsyncImage(model = file.url, contentDescription = "تصویر آموزشی", modifier = Modifier.fillMaxWidth())
+        file.mime.startsWith("audio/") || file.mime.startsWith("video/") -> MediaPlayerView(file.url)
+        else -> Text("فایل آموزشی · ${file.size / 1024} KB")
     }
 }
 

@@ -56,6 +56,8 @@ class AcademyScreensTest {
         val vm = fixture.viewModel().apply { load("home", null); load("detail", "en-a1-l1") }
         show(vm) { s -> BookmarkIcons.unitLessonsScreen(s, vm, { _: Any? -> }, currentComposer, 0) }
         compose.onNodeWithText("سلام و تشکر", substring = true).assertExists()
+        // The lesson's PDF from the stub server is listed, and its preview downloads it.
+        compose.waitUntil(10_000) { fixture.server.requests().any { it.startsWith("GET v1/files/") } }
         tap("ادامه")
         tap("شروع آزمون")
         // Question one means سلام, question two ممنون; the options of the timed quiz are the last
