@@ -14,7 +14,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
-import app.ui.icons.ArrowIcons
 import app.ui.lesson.BookmarkIcons
 import com.alrerio.app.ComposeRobolectricReset
 import com.alrerio.app.domain.Content
@@ -45,7 +44,8 @@ class AcademyScreensTest {
     fun homeListsTheLanguagesAndOpensOne() {
         val vm = fixture.viewModel().apply { load("home", null) }
         val opened = mutableListOf<Any?>()
-        show(vm) { s -> ArrowIcons.homeScreen(s, vm, { c: Any? -> opened += c }, { _: Any? -> }, currentComposer, 0) }
+        // ArrowIcons.homeScreen, the router's holder, hands home to this host.
+        show(vm) { s -> AcademyScreenHost.home(s, vm, { c: Any? -> opened += c }, { _: Any? -> }, currentComposer) }
         compose.onNodeWithText("انگلیسی").performClick()
         assertEquals("en", (opened.single() as Content).id)
     }
