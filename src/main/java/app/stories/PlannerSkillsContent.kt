@@ -27,7 +27,7 @@ import com.alrerio.app.data.SignatureStore
 import com.alrerio.app.domain.AlrerioPlannerSettings
 
 @Composable
-private fun LazyItemScope.PlannerSkillsCard(repository: SignatureStore, state: MutableState<AlrerioPlannerSettings>, step: MutableIntState) {
+internal fun LazyItemScope.PlannerSkillsCard(repository: SignatureStore, state: MutableState<AlrerioPlannerSettings>, step: MutableIntState) {
     GlassCard(modifier = Modifier.fillMaxWidth()) { PlannerSkillsContent(repository, state, step) }
 }
 
@@ -37,7 +37,7 @@ private fun ColumnScope.PlannerSkillsContent(repository: SignatureStore, state: 
         Text("۴. مهارت\u200Cهای اولویت\u200Cدار", fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
         Text("حداقل دو مهارت انتخاب کن؛ برنامه روزانه بر اساس همین انتخاب\u200Cها ساخته می\u200Cشود.", color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodySmall)
         // Skills are laid out two per row. For example, five skills give rows of 2, 2 and 1.
-        AlrerioScreens.skills.chunked(2).forEach { row ->
+        plannerSkills.toList().chunked(2).forEach { row ->
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.fillMaxWidth()) {
                 row.forEach { (id, label) ->
                     val selected = id in state.value.focusSkills
@@ -53,7 +53,7 @@ private fun ColumnScope.PlannerSkillsContent(repository: SignatureStore, state: 
         }
         // Settings are saved before the step advances by one, so the next step starts with the
         // skills already stored.
-        Button(onClick = { repository.savePlannerSettings(state.value); step.intValue = step.intValue + 1 }, modifier = Modifier.fillMaxWidth().height(52.dp)) {
+        Button(onClick = { repository.saveJson(state.value, "planner_v2"); step.intValue = step.intValue + 1 }, modifier = Modifier.fillMaxWidth().height(52.dp)) {
             Icon(Icons.Filled.Check, contentDescription = null)
         }
     }

@@ -22,7 +22,7 @@ import com.alrerio.app.domain.AlrerioPlannerSettings
 import java.time.LocalDate
 
 @Composable
-private fun invoke(
+internal fun invoke(
     date: LocalDate,
     weeklyMinutes: Int,
     progress: Float,
