@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import app.lesson.ui.streakIcon as kitStreakIcon
 import app.stories.AcademyScreenHost
 import app.stories.LessonViewModel
+import app.stories.SavesScreenHost
 import app.stories.UiState
 
 /** Icons of the saved-words and tools screens; the cached ones are filled in by their first reader. */
@@ -29,4 +30,11 @@ object BookmarkIcons {
     @JvmStatic
     fun unitLessonsScreen(state: UiState, viewModel: LessonViewModel, navigate: Any?, composer: Composer, changed: Int) =
         AcademyScreenHost.lesson(state, viewModel, navigate, composer)
+
+    // --- the word bank (issue 11): the router calls it in compiled form ---
+
+    /** The word bank (route wordbook); the screen needs none of the router's [navigate]. */
+    @JvmStatic
+    fun bookmarksScreen(state: UiState, viewModel: LessonViewModel, navigate: Any?, composer: Composer, changed: Int) =
+        SavesScreenHost.wordbook(state, viewModel, composer)
 }
