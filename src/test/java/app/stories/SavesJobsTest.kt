@@ -179,4 +179,12 @@ class SavesJobsTest {
         compose.waitUntil(5_000) { store.getStoryScores()[story.id] == 100 }
         assertFalse(store.getActivities().none { it.kind == "story" })
     }
+
+    @Test
+    fun aFeaturedStoryStaysLockedWithoutPlus() {
+        val story = StoryCatalog2.getStories().filterIsInstance<com.alrerio.app.domain.AlrerioStory>().first { it.featured }
+        compose.setContent { StoryScreen(story.id, vm) }
+        await("این داستان برای مشترکان پلاس است.")
+        assertTrue(compose.onAllNodesWithText(story.parts[0].text).fetchSemanticsNodes().isEmpty())
+    }
 }
