@@ -21,7 +21,7 @@ import app.text.LocalizedText
 import com.alrerio.app.domain.UltimateProgress
 import com.alrerio.app.domain.Word
 
-class WordCard(val progress: UltimateProgress, val word: Word, val expandedState: MutableState<String?>, val expanded: Boolean, val languageCode: String, val selectionState: MutableState<String?>, val hintState: MutableState<Boolean>, val viewModel: kotlinx.coroutines.CoroutineScope, val repository: ApiService, val tag: String, val showDetails: Boolean) : Function3<ColumnScope, Composer, Int, Unit> {
+class WordCard(val progress: UltimateProgress, val word: Word, val expandedState: MutableState<String?>, val expanded: Boolean, val languageCode: String, val selectionState: MutableState<String?>, val hintState: MutableState<Boolean>, val viewModel: kotlinx.coroutines.CoroutineScope, val repository: LessonViewModel, val tag: String, val showDetails: Boolean) : Function3<ColumnScope, Composer, Int, Unit> {
    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
       // The body is skipped only when the change bits report nothing new and the composer allows
       // skipping. Otherwise every node below is emitted again.

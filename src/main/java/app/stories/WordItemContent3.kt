@@ -47,7 +47,7 @@ class WordItemContent3(
                 null,
                 T.j_2.d(
                     -2031706792,
-                    WordCardContent(
+                    WordCard(
                         progress,
                         word,
                         favoriteIdState,
