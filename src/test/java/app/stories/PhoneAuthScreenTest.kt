@@ -1,0 +1,70 @@
+package app.stories
+
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.room.Room
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.alrerio.app.ComposeRobolectricReset
+import com.alrerio.app.MainActivity
+import com.alrerio.app.data.AlrerioDb
+import com.alrerio.app.data.DataStoreWriter
+import com.alrerio.app.data.ProgressRepository
+import com.alrerio.app.data.SignatureStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StubServer
+
+/** U3 on the phone form in MainActivity: request a code, read it from the server, verify, signed in. */
+@RunWith(RobolectricTestRunner::class)
+class PhoneAuthScreenTest {
+    @get:Rule(order = 0)
+    val reset = ComposeRobolectricReset()
+
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule()
+
+    private val server = StubServer().start(0)
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("alrerio.api.url")
+    }
+
+    @Test
+    fun signInWithTheCodeTheServerSent() {
+        val repository = AccountTestKit.repository(server)
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val db = Room.inMemoryDatabaseBuilder(context, AlrerioDb::class.java).allowMainThreadQueries().build()
+        val vm = LessonViewModel(repository, DataStoreWriter(context), SignatureStore(context), BillingManager(context, repository), ProgressRepository(db.dao()))
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                activity.setContent {
+                    val state by vm.uiState.collectAsState()
+                    PhoneAuthHost(state, vm, false, null, null, "ABCDEFGH23")
+                }
+            }
+            compose.onNodeWithText("ABCDEFGH23").assertExists()
+            compose.onNodeWithText("شماره موبایل").performTextInput("09121230000")
+            compose.onNodeWithText("ارسال کد تأیید").performClick()
+            AccountTestKit.awaitMain { vm.uiState.value.pendingPhone != null }
+            compose.waitForIdle()
+            compose.onNodeWithText("اعتبار کد", substring = true).assertExists()
+            compose.onNodeWithText("کد تأیید").performTextInput(server.lastCode("+989121230000")!!)
+            compose.onNodeWithText("تأیید و ورود").performScrollTo().performClick()
+            AccountTestKit.awaitMain { vm.uiState.value.profile != null && !vm.uiState.value.busy }
+            assertEquals("+989121230000", vm.uiState.value.profile!!.phone)
+        }
+    }
+}
