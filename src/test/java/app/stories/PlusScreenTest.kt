@@ -1,0 +1,72 @@
+package app.stories
+
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.room.Room
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.ui.lesson.SubscriptionScreen
+import com.alrerio.app.ComposeRobolectricReset
+import com.alrerio.app.MainActivity
+import com.alrerio.app.data.AlrerioDb
+import com.alrerio.app.data.DataStoreWriter
+import com.alrerio.app.data.ProgressRepository
+import com.alrerio.app.data.SignatureStore
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StubServer
+
+/** U38/U39 on the Plus screen in MainActivity: without Bazaar Plus stays locked; a paid status opens it. */
+@RunWith(RobolectricTestRunner::class)
+class PlusScreenTest {
+    @get:Rule(order = 0)
+    val reset = ComposeRobolectricReset()
+
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule()
+
+    private val server = StubServer().start(0)
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("alrerio.api.url")
+    }
+
+    @Test
+    fun plusStaysLockedUntilTheServerSaysPaid() {
+        val repository = AccountTestKit.repository(server)
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val db = Room.inMemoryDatabaseBuilder(context, AlrerioDb::class.java).allowMainThreadQueries().build()
+        val vm = LessonViewModel(repository, DataStoreWriter(context), SignatureStore(context), BillingManager(context, repository), ProgressRepository(db.dao()))
+        val user = runBlocking {
+            val challenge = repository.api.requestPhoneAuthChallenge(mapOf("phone" to "+989121239999"))
+            repository.verifyChallenge(challenge.challenge_id, server.lastCode("+989121239999")!!, "", false).id
+        }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { it.setContent { SubscriptionScreen(vm) } }
+            compose.onNodeWithText("KAVELO Premium").assertExists()
+            // Bazaar is not there: no plan to buy, the connection's failure is said, restore finds nothing.
+            compose.onNodeWithText("اتصال به پرداخت کافه\u200cبازار برقرار نشد.").performScrollTo().assertExists()
+            compose.onNodeWithText("بازیابی خرید").performScrollTo().performClick()
+            compose.waitForIdle()
+            assertFalse(vm.hasVipAccess())
+            server.markPaid(user)
+            vm.billingManager.scope.launch(block = subscriptionStatusCoroutine(vm.billingManager))
+            AccountTestKit.awaitMain { vm.hasVipAccess() }
+            compose.waitForIdle()
+            compose.onNodeWithText("بازیابی خرید").assertDoesNotExist()
+            assertTrue(vm.billingManager.state.value.active)
+        }
+    }
+}
