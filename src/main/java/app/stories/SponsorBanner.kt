@@ -1,6 +1,5 @@
 package app.stories
 
-import android.net.Uri
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -17,8 +16,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import com.alrerio.app.domain.SponsorAd
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * The sponsor banner of [slot]: SponsorAdLoader polls the slot while the banner is on screen;
@@ -46,12 +43,3 @@ fun SponsorBanner(viewModel: LessonViewModel, slot: String) {
         }
     }
 }
-
-/** The host of an ad's [target] when it is an https link with a host; null for anything else. */
-internal fun normalizeSponsorTarget(target: String): String? {
-    val uri = Uri.parse(target.trim())
-    return uri.host?.takeIf { uri.scheme == "https" && it.isNotBlank() }
-}
-
-/** The ad's banner as a picture, when it is the JPEG the banner takes (SponsorBannerDecoder). */
-internal suspend fun CoroutineScope.parseCatalogSlot(ad: SponsorAd) = SponsorBannerDecoder(ad).decode(this)

@@ -1,8 +1,17 @@
 package app.stories
 
 import android.graphics.Bitmap
+import android.os.SystemClock
 import android.util.Base64
+import androidx.compose.runtime.mutableStateOf
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.alrerio.app.data.AlrerioDb
+import com.alrerio.app.data.DataStoreWriter
+import com.alrerio.app.data.ProgressRepository
+import com.alrerio.app.data.SignatureStore
 import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,5 +56,26 @@ class SponsorTest {
         val out = ByteArrayOutputStream()
         Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(format, 90, out)
         return Base64.encodeToString(out.toByteArray(), 0)
+    }
+
+    @Test
+    fun loaderShowsTheSlotsAdWithItsHostAndDeadline() {
+        val repository = AccountTestKit.repository(server)
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val db = Room.inMemoryDatabaseBuilder(context, AlrerioDb::class.java).allowMainThreadQueries().build()
+        val vm = LessonViewModel(repository, DataStoreWriter(context), SignatureStore(context),
+            BillingManager(context, repository), ProgressRepository(db.dao()))
+        runBlocking { repository.verifyChallenge(repository.api.requestPhoneAuthChallenge(mapOf("phone" to "+989120003344")).challenge_id, server.lastCode("+989120003344")!!, "", false) }
+        val ad = mutableStateOf<SponsorDisplay?>(null)
+        val loading = mutableStateOf(true)
+        val job = vm.billingManager.scope.launch { SponsorAdLoader(vm, "home", ad, loading)() }
+        AccountTestKit.awaitMain { ad.value != null }
+        job.cancel()
+        val shown = ad.value!!
+        assertEquals("example.com" to 960, shown.host to shown.bitmap.width)
+        assertTrue(shown.deadline > SystemClock.elapsedRealtime())
+        // Only an https link with a host is a target.
+        assertNull(normalizeSponsorTarget("http://example.com/x"))
+        assertNull(normalizeSponsorTarget("intent://example.com"))
     }
 }
