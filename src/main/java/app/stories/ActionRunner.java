@@ -81,8 +81,8 @@ public final class ActionRunner implements p4.a_2 {
                     // the same clock.
                     if (elapsedRealtime < sponsorDisplay.deadline) {
                         SponsorAd ad = sponsorDisplay.ad;
-                        // The target is opened only when isValidTarget returns non-null.
-                        if (ArrowIcons.isValidTarget(ad.getTarget()) != null) {
+                        // The target is opened only when normalizeSponsorTarget returns non-null.
+                        if (SponsorTargetsKt.normalizeSponsorTarget(ad.getTarget()) != null) {
                             try {
                                 // On success errorState goes back to false. Any exception thrown
                                 // while starting the activity sets it to true.
