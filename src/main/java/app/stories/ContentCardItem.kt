@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.lesson.ui.ContentCardBody
+import app.lesson.ui.SectionBlock as ContentCardBody
 import app.lesson.ui.GlassCard
 import com.alrerio.app.domain.Content
 
