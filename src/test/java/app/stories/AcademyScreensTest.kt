@@ -53,8 +53,11 @@ class AcademyScreensTest {
     @Test
     fun aLessonIsReadThenQuizzedToItsResult() {
         fixture.signIn()
-        val vm = fixture.viewModel().apply { load("home", null); load("detail", "en-a1-l1") }
+        // A lesson still under review opens its notice instead of the lesson.
+        val vm = fixture.viewModel().apply { load("home", null); load("detail", "en-a2-l4") }
         show(vm) { s -> BookmarkIcons.unitLessonsScreen(s, vm, { _: Any? -> }, currentComposer, 0) }
+        compose.onNodeWithText("در حال تکمیل و بازبینی").assertExists()
+        vm.load("detail", "en-a1-l1")
         compose.onNodeWithText("سلام و تشکر", substring = true).assertExists()
         // The lesson's PDF from the stub server is listed, and its preview downloads it.
         compose.waitUntil(10_000) { fixture.server.requests().any { it.startsWith("GET v1/files/") } }
