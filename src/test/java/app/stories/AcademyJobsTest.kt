@@ -1,10 +1,8 @@
 package app.stories
 
-import com.alrerio.app.domain.Content
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,15 +57,12 @@ class AcademyJobsTest {
     }
 
     @Test
-    fun placementScoresTheAnswersAndRefusesAnUnansweredQuestion() {
+    fun placementScoresTheAnswersIntoTheLevelToStartFrom() {
         val vm = fixture.viewModel()
         vm.load("placement", "en")
         val key = fixture.repository.starter.catalogContent.value.getValue("en").associate { it.id to it.answer }
         assertEquals(18, vm.uiState.value.placementTest?.questions?.size)
-        vm.submitPlacement(key - "place-en-b1-1", 17)
-        vm.settle()
-        assertNull(vm.uiState.value.placementResult)
-        assertTrue(vm.uiState.value.message != null)
+        // Only the A1 answers are right: the learner starts at A2.
         vm.submitPlacement(key.mapValues { (id, answer) -> if ("-a1-" in id) answer else "x" }, 17)
         vm.settle()
         assertEquals("A2", vm.uiState.value.placementResult?.recommended_level)

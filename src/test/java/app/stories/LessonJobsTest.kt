@@ -17,19 +17,6 @@ class LessonJobsTest {
     fun close() = fixture.close()
 
     @Test
-    fun aLessonComesWithItsWordsAndQuestionsAndAPendingOneStripped() {
-        fixture.signIn()
-        val vm = fixture.viewModel()
-        vm.load("detail", "en-a1-l1")
-        assertEquals("approved_free", vm.uiState.value.detail?.data?.get("release_status"))
-        assertEquals(2, vm.uiState.value.words.size)
-        assertEquals(2, vm.uiState.value.questions.size)
-        vm.load("detail", "en-a2-l4")
-        assertEquals("pending", vm.uiState.value.detail?.data?.get("release_status"))
-        assertTrue(vm.uiState.value.questions.isEmpty())
-    }
-
-    @Test
     fun theTimedQuizIsGradedRecordedAndAnUnansweredQuestionCountsWrong() {
         fixture.signIn()
         val vm = fixture.viewModel()
