@@ -14,6 +14,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
+import app.ui.icons.ArrowIcons
 import app.ui.lesson.BookmarkIcons
 import com.alrerio.app.ComposeRobolectricReset
 import com.alrerio.app.domain.Content
@@ -44,8 +45,7 @@ class AcademyScreensTest {
     fun homeListsTheLanguagesAndOpensOne() {
         val vm = fixture.viewModel().apply { load("home", null) }
         val opened = mutableListOf<Any?>()
-        // ArrowIcons.homeScreen, the router's holder, hands home to this host.
-        show(vm) { s -> AcademyScreenHost.home(s, vm, { c: Any? -> opened += c }, { _: Any? -> }, currentComposer) }
+        show(vm) { s -> ArrowIcons.homeScreen(s, vm, { c: Any? -> opened += c }, { _: Any? -> }, currentComposer, 0) }
         compose.onNodeWithText("انگلیسی").performClick()
         assertEquals("en", (opened.single() as Content).id)
     }
