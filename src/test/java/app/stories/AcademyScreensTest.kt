@@ -14,6 +14,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
+import app.ui.icons.ArrowIcons
 import app.ui.lesson.BookmarkIcons
 import com.alrerio.app.ComposeRobolectricReset
 import com.alrerio.app.domain.Content
@@ -44,8 +45,7 @@ class AcademyScreensTest {
     fun homeListsTheLanguagesAndOpensOne() {
         val vm = fixture.viewModel().apply { load("home", null) }
         val opened = mutableListOf<Any?>()
-        // ArrowIcons.homeScreen, the router's holder, hands home to this host.
-        show(vm) { s -> AcademyScreenHost.home(s, vm, { c: Any? -> opened += c }, { _: Any? -> }, currentComposer) }
+        show(vm) { s -> ArrowIcons.homeScreen(s, vm, { c: Any? -> opened += c }, { _: Any? -> }, currentComposer, 0) }
         compose.onNodeWithText("انگلیسی").performClick()
         assertEquals("en", (opened.single() as Content).id)
     }
@@ -53,8 +53,11 @@ class AcademyScreensTest {
     @Test
     fun aLessonIsReadThenQuizzedToItsResult() {
         fixture.signIn()
-        val vm = fixture.viewModel().apply { load("home", null); load("detail", "en-a1-l1") }
+        // A lesson still under review opens its notice instead of the lesson.
+        val vm = fixture.viewModel().apply { load("home", null); load("detail", "en-a2-l4") }
         show(vm) { s -> BookmarkIcons.unitLessonsScreen(s, vm, { _: Any? -> }, currentComposer, 0) }
+        compose.onNodeWithText("در حال تکمیل و بازبینی").assertExists()
+        vm.load("detail", "en-a1-l1")
         compose.onNodeWithText("سلام و تشکر", substring = true).assertExists()
         // The lesson's PDF from the stub server is listed, and its preview downloads it.
         compose.waitUntil(10_000) { fixture.server.requests().any { it.startsWith("GET v1/files/") } }
