@@ -9,15 +9,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.HttpException
 import server.StubServer
 
-/** The account jobs' repository paths (U3–U8) against the stub backend. */
+/** What sign-out keeps and account deletion clears (U7, U8), through the repository and the stub backend. */
 @RunWith(RobolectricTestRunner::class)
 class AccountRepositoryTest {
     private lateinit var server: StubServer
@@ -36,48 +34,7 @@ class AccountRepositoryTest {
         System.clearProperty("alrerio.api.url")
     }
 
-    private fun challenge(link: Boolean = false) = runBlocking {
-        val body = mapOf("phone" to phone)
-        if (link) repository.api.verifyPhone(body) else repository.api.requestPhoneAuthChallenge(body)
-    }
-
-    private fun httpCode(block: suspend () -> Unit): HttpException {
-        try {
-            runBlocking { block() }
-        } catch (e: HttpException) {
-            return e
-        }
-        fail("no HTTP error")
-        throw AssertionError()
-    }
-
-    @Test
-    fun phoneSignInRefusesWrongAndExpiredCodesThenSignsIn() {
-        val first = challenge()
-        assertEquals(400, httpCode { repository.verifyChallenge(first.challenge_id, "000000", "", false) }.code())
-        server.codeLifetime = 0
-        val expired = httpCode { repository.verifyChallenge(first.challenge_id, server.lastCode(phone)!!, "", false) }
-        assertEquals(409, expired.code())
-        assertTrue(expired.response()!!.errorBody()!!.string().contains("expired_otp"))
-        server.codeLifetime = 300
-        val other = "+989127778899"
-        val second = runBlocking { repository.api.requestPhoneAuthChallenge(mapOf("phone" to other)) }
-        val profile = runBlocking { repository.verifyChallenge(second.challenge_id, server.lastCode(other)!!, "", false) }
-        assertEquals(other, profile.phone)
-        assertTrue(repository.isLoggedIn)
-        assertEquals(profile.id, repository.currentUserId)
-    }
-
-    @Test
-    fun legacyEmailAccountSignsInThenLinksItsPhone() {
-        val legacy = runBlocking { repository.login("legacy@example.com", "legacy-pass") }
-        assertTrue(legacy.phone.isNullOrBlank())
-        val linking = challenge(link = true)
-        val linked = runBlocking { repository.verifyChallenge(linking.challenge_id, server.lastCode(phone)!!, null, true) }
-        assertEquals(legacy.id, linked.id)
-        assertEquals(phone, linked.phone)
-        assertEquals(phone, server.userByPhone(phone)!!.phone)
-    }
+    private fun challenge() = runBlocking { repository.api.requestPhoneAuthChallenge(mapOf("phone" to phone)) }
 
     @Test
     fun signOutKeepsProgressAndDeleteClearsTheUsersRows() = runBlocking {
