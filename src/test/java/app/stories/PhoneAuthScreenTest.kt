@@ -3,6 +3,7 @@ package app.stories
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -60,7 +61,9 @@ class PhoneAuthScreenTest {
             compose.onNodeWithText("ارسال کد تأیید").performClick()
             AccountTestKit.awaitMain { vm.uiState.value.pendingPhone != null }
             compose.waitForIdle()
-            compose.onNodeWithText("اعتبار کد", substring = true).assertExists()
+            compose.onNodeWithText("اعتبار کد: 5:00").assertExists()
+            // The resend waits out the server's cooldown.
+            compose.onNodeWithText("ارسال مجدد (60)").assertIsNotEnabled()
             compose.onNodeWithText("کد تأیید").performTextInput(server.lastCode("+989121230000")!!)
             compose.onNodeWithText("تأیید و ورود").performScrollTo().performClick()
             AccountTestKit.awaitMain { vm.uiState.value.profile != null && !vm.uiState.value.busy }
