@@ -28,11 +28,11 @@ public final class FlagSetter implements p4.a_2 {
          case 1:
             // Reading navItems makes sure ProfileScreens is initialized before the write; the
             // value read is not used.
-            List navItems = ProfileScreens.navItems;
+            List navItems = InfoCardsKt.getNavItems();
             state.setValue(true);
             return unit;
          case 2:
-            navItems = ProfileScreens.navItems;
+            navItems = InfoCardsKt.getNavItems();
             state.setValue(false);
             return unit;
          case 3:

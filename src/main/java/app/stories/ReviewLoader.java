@@ -47,7 +47,7 @@ public final class ReviewLoader implements p4.a_2 {
             this.viewModel.pendingSendJob = z4.w_2.u(androidx.lifecycle.N_2.k(this.viewModel), null, new TopicSyncJob(this.viewModel, null, id), 3);
          }
       } else {
-         List navItems = ProfileScreens.navItems;
+         List navItems = InfoCardsKt.getNavItems();
          this.loadingState.setValue(Boolean.FALSE);
          this.viewModel.runAction(new ProfileResetCoroutine(this.viewModel, null, 0));
       }

@@ -31,15 +31,15 @@ public final class ScreenContentLambda3 implements p4.e_2 {
                 // Each branch passes L.b_2.z(1) as the flags instead of the incoming value, so
                 // every callee receives the same constant.
                 int updateChangedFlags = L.b_2.z(1);
-                ProfileScreens.AccountSection(this.uiState, this.viewModel, this.callback, composer, updateChangedFlags);
+                InfoCardsKt.AccountSection(this.uiState, this.viewModel, this.callback, composer, updateChangedFlags);
                 break;
             case 1:
                 int updateChangedFlags2 = L.b_2.z(1);
-                ProfileScreens.AccountSection(this.uiState, this.viewModel, this.callback, composer, updateChangedFlags2);
+                InfoCardsKt.AccountSection(this.uiState, this.viewModel, this.callback, composer, updateChangedFlags2);
                 break;
             case 2:
                 int updateChangedFlags3 = L.b_2.z(1);
-                ProfileScreens.AccountSection(this.uiState, this.viewModel, this.callback, composer, updateChangedFlags3);
+                InfoCardsKt.AccountSection(this.uiState, this.viewModel, this.callback, composer, updateChangedFlags3);
                 break;
             case 3:
                 int updateChangedFlags4 = L.b_2.z(1);

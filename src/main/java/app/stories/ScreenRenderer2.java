@@ -16,7 +16,7 @@ public final class ScreenRenderer2 implements p4.e_2 {
       L.o_2 composer = (L.o_2)o;
       switch (this.caseIndex) {
          case 0:
-            ProfileScreens.SearchField(this.text, this.onChange, composer, L.b_2.z(7));
+            InfoCardsKt.SearchField(this.text, this.onChange, composer, L.b_2.z(7));
             break;
          case 1:
             LessonUiKt.InputRow(this.text, this.onChange, composer, L.b_2.z(1));

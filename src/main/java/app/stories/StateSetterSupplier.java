@@ -27,11 +27,11 @@ public final class StateSetterSupplier implements p4.a_2 {
                 // Reading this static field first means ProfileScreens is initialized before the
                 // state changes. ClassroomScreens.languageNames plays the same role for variants 2
                 // and 3.
-                List navItems = ProfileScreens.navItems;
+                List navItems = InfoCardsKt.getNavItems();
                 mutableState.setValue(str);
                 break;
             case 1:
-                List navItems2 = ProfileScreens.navItems;
+                List navItems2 = InfoCardsKt.getNavItems();
                 mutableState.setValue(str);
                 break;
             case 2:
