@@ -2,7 +2,6 @@ package app.stories
 
 import androidx.navigation.NavHostController
 import com.alrerio.app.domain.Content
-import app.stories.ProfileScreens
 
 class ContentOpenHandler(
     private val mode: Int,
@@ -10,10 +9,10 @@ class ContentOpenHandler(
     private val navController: NavHostController,
 ) : (Content) -> Unit {
     /**
-     * Every content item opens through ProfileScreens.open with the shared controller and view
-     * model.
+     * Every content item opens through OpenContent with the shared controller and view model; the
+     * router hands one to each screen that lists contents ([mode] 0 to 8).
      */
     override fun invoke(content: Content) {
-        ProfileScreens.open(navController, viewModel, content)
+        OpenContent(navController, viewModel, content)
     }
 }

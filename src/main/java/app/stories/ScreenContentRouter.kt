@@ -94,7 +94,7 @@ class ScreenContentRouter : ComposeFunction4 {
         changed = composer.i(navigator) or composer.i(playerState)
         cached = composer.I()
         if (changed || cached === empty) {
-            cached = ProviderFunction(1, playerState, navigator)
+            cached = ContentOpenHandler(1, playerState, navigator)
             composer.f0(cached)
         }
         val onOpenNotifications = cached as Consumer
@@ -255,7 +255,7 @@ class ScreenContentRouter : ComposeFunction4 {
         changed = composer.i(navigator) or composer.i(playerState)
         cached = composer.I()
         if (changed || cached === empty) {
-            cached = ProviderFunction(0, playerState, navigator)
+            cached = ContentOpenHandler(0, playerState, navigator)
             composer.f0(cached)
         }
         val onStudyRoad = cached as Consumer
@@ -282,7 +282,7 @@ class ScreenContentRouter : ComposeFunction4 {
         var cached = composer.I()
         val empty = k_2.a
         if (changed || cached === empty) {
-            cached = ProviderFunction(3, playerState, navigator)
+            cached = ContentOpenHandler(3, playerState, navigator)
             composer.f0(cached)
         }
         val onStudyRoad = cached as Consumer
@@ -412,7 +412,7 @@ class ScreenContentRouter : ComposeFunction4 {
         var cached = composer.I()
         val empty = k_2.a
         if (changed || cached === empty) {
-            cached = ProviderFunction(4, playerState, navigator)
+            cached = ContentOpenHandler(4, playerState, navigator)
             composer.f0(cached)
         }
         val onOpenAcademy = cached as Consumer
@@ -492,9 +492,9 @@ class ScreenContentRouter : ComposeFunction4 {
         changed = composer.i(navigator) or composer.i(playerState)
         cached = composer.I()
         if (changed || cached === empty) {
-            // ProviderFunction indexes 0 through 8 are spread across branches 5, 0, 15, 6, 12, 20,
+            // ContentOpenHandler modes 0 through 8 are spread across branches 5, 0, 15, 6, 12, 20,
             // 22, 23 and 24. Each branch uses a distinct index.
-            cached = ProviderFunction(2, playerState, navigator)
+            cached = ContentOpenHandler(2, playerState, navigator)
             composer.f0(cached)
         }
         val onOpenStats = cached as Consumer
@@ -644,7 +644,7 @@ class ScreenContentRouter : ComposeFunction4 {
         changed = composer.i(navigator) or composer.i(playerState)
         cached = composer.I()
         if (changed || cached === empty) {
-            cached = ProviderFunction(5, playerState, navigator)
+            cached = ContentOpenHandler(5, playerState, navigator)
             composer.f0(cached)
         }
         val onBack = cached as Consumer
@@ -706,7 +706,7 @@ class ScreenContentRouter : ComposeFunction4 {
         changed = composer.i(navigator) or composer.i(playerState)
         cached = composer.I()
         if (changed || cached === empty) {
-            cached = ProviderFunction(6, playerState, navigator)
+            cached = ContentOpenHandler(6, playerState, navigator)
             composer.f0(cached)
         }
         val onOpenItem = cached as Consumer
@@ -751,7 +751,7 @@ class ScreenContentRouter : ComposeFunction4 {
         changed = composer.i(navigator) or composer.i(playerState)
         cached = composer.I()
         if (changed || cached === empty) {
-            cached = ProviderFunction(7, playerState, navigator)
+            cached = ContentOpenHandler(7, playerState, navigator)
             composer.f0(cached)
         }
         val onBack = cached as Consumer
@@ -765,7 +765,7 @@ class ScreenContentRouter : ComposeFunction4 {
         }
         val onDone = cached as Consumer
         composer.p(false)
-        // onBack comes from ProviderFunction(7), which captures both playerState and navigator.
+        // onBack comes from ContentOpenHandler(7), which captures both playerState and navigator.
         // onDone comes from NavigationActions(20), which captures only navigator.
         ExerciseKt.languageHomeScreen(appState, str, onBack, onDone, composer, 0)
         Unit
@@ -800,7 +800,7 @@ class ScreenContentRouter : ComposeFunction4 {
         changed = composer.i(navigator) or composer.i(playerState)
         cached = composer.I()
         if (changed || cached === empty) {
-            cached = ProviderFunction(8, playerState, navigator)
+            cached = ContentOpenHandler(8, playerState, navigator)
             composer.f0(cached)
         }
         val onBack = cached as Consumer
