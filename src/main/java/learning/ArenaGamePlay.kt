@@ -47,7 +47,7 @@ import kotlin.random.Random
 fun rememberPlusAccess(vm: LessonViewModel): Boolean = vm.billingManager.state.collectAsState().value.active
 
 /**
- * One round of [game] on [deck]: the prompts of the round seeded by [round], then the results,
+ * One round of [game] on [deck]: [length] prompts seeded by [round], then the results,
  * which are saved through [save] with one receipt per round (a retry sends the same receipt, so a
  * result counts once).
  */
@@ -61,6 +61,7 @@ fun ArenaGamePlay(
     onClose: () -> Unit,
     onReview: () -> Unit,
     save: suspend (String, ArenaResult) -> Unit,
+    length: Int,
 ) {
     val stats = remember { mutableStateOf<IntArray?>(null) }
     val missed = remember { mutableStateOf(ArrayList<Any>()) }
@@ -99,10 +100,10 @@ fun ArenaGamePlay(
         } else {
             item(key = "play") {
                 when (game) {
-                    ArenaGame.FLIP, ArenaGame.PRONUNCIATION -> SelfCheckPlay(game, deck, round, missed, finish)
+                    ArenaGame.FLIP, ArenaGame.PRONUNCIATION -> SelfCheckPlay(game, deck, round, length, missed, finish)
                     ArenaGame.MEMORY -> MemoryPlay(deck, round, missed, finish)
                     ArenaGame.HUNTER -> HunterPlay(deck, round, missed, finish)
-                    else -> PromptPlay(game, deck, remember(deck, round) { ArenaEngine.prompts(game, deck, round) }, missed, finish)
+                    else -> PromptPlay(game, deck, remember(deck, round, length) { ArenaEngine.prompts(game, deck, round, length) }, missed, finish)
                 }
             }
         }
@@ -191,11 +192,11 @@ private fun PromptPlay(
 
 /** Crystal Flip and Pronunciation Lab: the learner recalls or repeats each word and says how it went. */
 @Composable
-private fun SelfCheckPlay(game: ArenaGame, deck: UltimateDeck, round: Int, missed: MutableState<ArrayList<Any>>, finish: (Int, Int, Int) -> Unit) {
+private fun SelfCheckPlay(game: ArenaGame, deck: UltimateDeck, round: Int, length: Int, missed: MutableState<ArrayList<Any>>, finish: (Int, Int, Int) -> Unit) {
     val words = remember(deck, round) {
         deck.words.filter { it.word.isNotBlank() && it.meaning.isNotBlank() }
             .filter { game != ArenaGame.PRONUNCIATION || ArenaEngine.canPlayVoice(it, deck) }
-            .shuffled(Random(round)).take(8)
+            .shuffled(Random(round)).take(length)
     }
     if (words.isEmpty()) return NotEnough()
     val index = remember { mutableIntStateOf(0) }

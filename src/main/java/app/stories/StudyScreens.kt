@@ -447,6 +447,8 @@ object StudyScreens {
         // entry would throw on restore.
         val selectedGame = rememberSaveable { mutableStateOf(initialGameKey?.name) }
         val roundKey = rememberSaveable { mutableIntStateOf(0) }
+        // The game length picked in levelPicker: 12, 24 or 40 prompts a round.
+        val roundLength = rememberSaveable { mutableIntStateOf(12) }
         val reload = remember { mutableIntStateOf(0) }
         val loaded = rememberUltimateProgress(profileId, repository, reload.intValue)
         val progress = loaded.progress
@@ -564,7 +566,8 @@ object StudyScreens {
                         { navigate(reviewRoute) },
                         { score, total ->
                             progressRepository.saveArenaResult(profileId, activeGame, deck, score, total)
-                        }
+                        },
+                        roundLength.intValue,
                     )
                 }
                 // Returning here keeps the deck list from being composed under the running game.
@@ -609,6 +612,7 @@ object StudyScreens {
             } else {
                 if (showGames) {
                     val unlocked = unlockedGames.value ?: emptySet()
+                    item { levelPicker(words.size, deck.questions.size, roundLength.intValue) { roundLength.intValue = it } }
                     // The card's onClick bumps roundKey, so every tap starts a fresh round.
                     items(ArenaGame.entries) { arenaGame ->
                         arenaGameCard(

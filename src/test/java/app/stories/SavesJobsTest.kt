@@ -102,7 +102,7 @@ class SavesJobsTest {
     @Test
     fun twoGamesArePlayedToTheirResultsAndTheBestScoreIsKept() {
         val deck = runBlocking { vm.loadDeck("en", "A1", null) }
-        val prompts = ArenaEngine.prompts(ArenaGame.RUSH, deck, 0)
+        val prompts = ArenaEngine.prompts(ArenaGame.RUSH, deck, 0, 12)
         arena(ArenaGame.RUSH, compact = true)
         prompts.forEachIndexed { index, prompt ->
             await(prompt.question)
@@ -118,13 +118,14 @@ class SavesJobsTest {
         compose.onNodeWithText("بستن").performClick()
         compose.onNode(hasScrollAction()).performScrollToNode(hasText(ArenaGame.FLIP.title))
         compose.onNode(hasText(ArenaGame.FLIP.title) and hasClickAction()).performClick()
-        repeat(8) {
+        val cards = deck.words.count { it.word.isNotBlank() && it.meaning.isNotBlank() }.coerceAtMost(12)
+        repeat(cards) {
             await("نمایش معنی")
             compose.onNode(hasText("نمایش معنی") and hasClickAction()).performClick()
             compose.onNodeWithText("به خاطر آوردم").performClick()
         }
         await("نتیجه روی این دستگاه ذخیره شد.")
-        assertEquals(800, progress().best["FLIP:en:A1"])
+        assertEquals(cards * 100, progress().best["FLIP:en:A1"])
         assertEquals(2, progress().receipts.size)
     }
 
