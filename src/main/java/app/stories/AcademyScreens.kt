@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
@@ -208,8 +209,7 @@ fun LessonStudyScreen(s: UiState, vm: LessonViewModel, navigate: (Any?) -> Any?)
         }
         when (lesson.data["release_status"]) {
             "pending" -> {
-                item { Text("در حال تکمیل و بازبینی", fontWeight = FontWeight.ExtraBold) }
-                item { Text("این درس پس از تأیید آموزشی و صوتی فعال می‌شود.") }
+                item { PendingNotice() }
                 return@LazyColumn
             }
             "qa_draft" -> item { Text("پیش‌نمایش در حال بازبینی؛ نتیجه ثبت نمی‌شود.", color = MaterialTheme.colorScheme.error) }
@@ -241,6 +241,24 @@ fun LessonStudyScreen(s: UiState, vm: LessonViewModel, navigate: (Any?) -> Any?)
                 TextButton(onClick = { navigate("bot/lesson/${lesson.id}") }) { Text("از مربی بپرس") }
             }
         }
+    }
+}
+
+/** The notice of a lesson still in review, before its release. */
+@Composable
+private fun PendingNotice() {
+    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text("در حال تکمیل و بازبینی", fontWeight = FontWeight.ExtraBold)
+        Text("این درس پس از تأیید آموزشی و صوتی فعال می‌شود.")
+    }
+}
+
+/** The "content-pending" route: the pending lesson's notice and a way back. */
+@Composable
+fun ContentPendingScreen(nav: androidx.navigation.NavHostController) {
+    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        PendingNotice()
+        TextButton(onClick = { nav.popBackStack() }) { Text("بازگشت") }
     }
 }
 
