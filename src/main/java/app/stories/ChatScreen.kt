@@ -82,7 +82,7 @@ fun ChatScreen(state: UiState, vm: LessonViewModel, lessonId: String?) {
                         Text(error, color = MaterialTheme.colorScheme.error)
                         // The retry sends the last user turn again.
                         turns.lastOrNull { it.role == "user" }?.let { last ->
-                            TextButton(onClick = { ActionRunner2(3, vm, last)() }, enabled = !state.chatSending) { Text("تلاش دوباره") }
+                            TextButton(onClick = { vm.sendChatMessage(last.content, null) }, enabled = !state.chatSending) { Text("تلاش دوباره") }
                         }
                     }
                 }
@@ -113,11 +113,11 @@ fun ChatScreen(state: UiState, vm: LessonViewModel, lessonId: String?) {
     }
     if (clearDialogOpen.value) {
         AlertDialog(
-            onDismissRequest = { ReviewLoader(vm, clearDialogOpen, 2).a() },
+            onDismissRequest = { clearDialogOpen.value = false },
             title = { Text("پاک کردن گفت\u200cوگو") },
             text = { Text("همه\u0654 پیام\u200cهای این گفت\u200cوگو از این دستگاه پاک می\u200cشوند.") },
-            confirmButton = { TextButton(onClick = { ReviewLoader(vm, clearDialogOpen, 1).a() }) { Text("پاک کن") } },
-            dismissButton = { TextButton(onClick = { ReviewLoader(vm, clearDialogOpen, 2).a() }) { Text("انصراف") } },
+            confirmButton = { TextButton(onClick = { clearDialogOpen.value = false; vm.clearChat() }) { Text("پاک کن") } },
+            dismissButton = { TextButton(onClick = { clearDialogOpen.value = false }) { Text("انصراف") } },
         )
     }
 }

@@ -249,6 +249,19 @@ class LessonViewModel(
 
     // --- chat, classroom, tools (issues 13, 14) ---
 
+    /**
+     * Clears the tutor conversation once the dialog is confirmed: nothing while the history is
+     * still loading or a reply is awaited (ReviewLoader case 1, which waits out of the build for
+     * its profile-reset case).
+     */
+    fun clearChat() {
+        val state = uiState.value
+        if (!state.chatReady || state.chatSending) return
+        val id = repository.currentUserId
+        uiStateFlow.update { it.withChatSending(true) }
+        pendingSendJob = viewModelScope.launch(block = TopicSyncJob(this, null, id))
+    }
+
     /** Starts the placement test over (ActionRunner2 kind 6 also puts its question index back to 0). */
     fun resetFlags() = uiStateFlow.update { it.copy(placementResult = null) }
 

@@ -3,10 +3,14 @@ package app.stories
 import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import com.alrerio.app.ComposeRobolectricReset
 import com.alrerio.app.data.AlrerioApi
 
@@ -54,6 +58,26 @@ class ChatClassroomTest {
     fun close() {
         fixture?.close()
         System.clearProperty("alrerio.classroom.url")
+    }
+
+    @Test
+    fun aMessageIsAnsweredAndKeptAfterReopening() {
+        val fixture = LearnFixture().also { fixture = it }
+        val vm = fixture.viewModel(fixture.signIn())
+        compose.setContent { ChatScreen(vm.uiState.collectAsState().value, vm, null) }
+        AccountTestKit.awaitMain { vm.uiState.value.chatReady }
+        // An empty message is not sent.
+        compose.onNodeWithText("ارسال").assertIsNotEnabled()
+        compose.onNode(hasSetTextAction()).performTextInput("I like tea")
+        compose.onNodeWithText("ارسال").performClick()
+        AccountTestKit.awaitMain { vm.uiState.value.chatTurns.lastOrNull()?.role == "assistant" }
+        // The sent text carries the session options ahead of the message; the user's turn keeps it plain.
+        compose.onAllNodesWithText("I like tea", substring = true).assertCountEquals(2)
+        compose.onNodeWithText("سطح: A1\n\nپیام زبان\u200cآموز: I like tea", substring = true).assertExists()
+        val reopened = fixture.viewModel(vm.repository.currentUserId)
+        reopened.startLesson("bot", null)
+        AccountTestKit.awaitMain { reopened.uiState.value.chatReady }
+        assertEquals(vm.uiState.value.chatTurns, reopened.uiState.value.chatTurns)
     }
 
     @Test

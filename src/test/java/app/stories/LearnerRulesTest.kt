@@ -7,6 +7,7 @@ import com.alrerio.app.data.WeekStats
 import com.alrerio.app.domain.AlrerioActivity
 import org.junit.Assert.assertEquals
 import androidx.media3.exoplayer.ExoPlayer
+import com.alrerio.app.domain.AlrerioPlannerSettings
 import java.lang.reflect.Proxy
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +35,15 @@ class LearnerRulesTest {
         assertEquals(setOf(today, today.minusDays(1), today.minusDays(6)).map { it.toString() }.toSet(), store.getActiveDays(today))
         // The streak counts up to the real today, which these dates are far from.
         assertEquals(WeekStats(1, 2, 1, 1, 1, 3, 35, 0), store.getWeekStats(today))
+    }
+
+    @Test fun plannerWeeksAddTheDailyMinutesOfEachStudyDay() {
+        val plan = AlrerioPlannerSettings(minutesPerDay = 45, studyDays = listOf(1, 3, 5), focusSkills = listOf("grammar", "listening"), sessionsPerDay = 2)
+        assertEquals(135, weeklyMinutes(plan))
+        assertEquals(210, weeklyMinutes(AlrerioPlannerSettings(minutesPerDay = 30, studyDays = (1..7).toList())))
+        // Two sessions share the 45 minutes; the skills take turns from one weekday to the next.
+        assertEquals(listOf("listening" to 22, "grammar" to 22), buildSessions(plan, 1).map { it.skill to it.minutes })
+        assertEquals(listOf("grammar", "listening"), buildSessions(plan, 2).map { it.skill })
     }
 
     @Test fun theResumePositionRestartsNearTheEnd() {

@@ -69,6 +69,56 @@ class LearnerToolsTest {
     }
 
     @Test
+    fun aMistakeMarkedMasteredLeavesTheNotebook() {
+        store.recordMistake(Question("q1", "choice", "2 + 2", listOf("3", "4"), answer = "4"), "3", "lesson-1")
+        compose.setContent { MistakesScreen(vm) }
+        compose.onNodeWithText("پاسخ تو: 3").assertExists()
+        compose.onNodeWithText("یاد گرفتم").performClick()
+        compose.onNodeWithText("2 + 2").assertDoesNotExist()
+        assertTrue(store.getMistakes().isEmpty())
+        assertTrue(store.getActivities().any { it.kind == "mistake_mastered" })
+    }
+
+    @Test
+    fun aNoteNeedsTextThenIsSavedPinnedAndDeleted() {
+        compose.setContent { NotebookScreen(vm) }
+        compose.onNodeWithText("یادداشت تازه").performClick()
+        // Saving with an empty title (and no text) is not offered.
+        compose.onNodeWithText("ذخیره").assertIsNotEnabled()
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("run")
+        compose.onNodeWithText("ذخیره").assertIsEnabled().performClick()
+        assertEquals(listOf("run"), store.getNotes().map { it.title })
+        assertTrue(store.getActivities().any { it.kind == "note" })
+        compose.onNodeWithContentDescription("سنجاق").performClick()
+        assertTrue(store.getNotes().single().pinned)
+        compose.onNodeWithContentDescription("حذف").performClick()
+        compose.onNodeWithText("run").assertDoesNotExist()
+        assertTrue(store.getNotes().isEmpty())
+    }
+
+    @Test
+    fun thePlannerBuildsAWeekAndTicksATask() {
+        compose.setContent { PlannerScreen(vm) }
+        click("ادامه")
+        // The skills step's check button saves the plan.
+        compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performClick()
+        // The defaults: 30 minutes on six days.
+        compose.onNodeWithText("حدود 180 دقیقه", substring = true).assertExists()
+        compose.onAllNodes(androidx.compose.ui.test.isToggleable()).onFirst().performClick()
+        assertEquals(1, store.getPlannerDoneIds().size)
+        assertEquals(setOf("planner_task", "planner"), store.getActivities().map { it.kind }.toSet())
+    }
+
+    @Test
+    fun theWeeklyReportShowsTheWeek() {
+        store.addActivity("story")
+        store.addActivity("mission")
+        compose.setContent { WeeklyReport(vm) }
+        compose.onNodeWithText("1 روز فعال", substring = true).assertExists()
+        compose.onNodeWithText("داستان").assertExists()
+    }
+
+    @Test
     fun theJourneyShowsTodayAndOpensTheMissions() {
         compose.setContent { JourneyOverview(vm.uiState.value, vm, { routes += it }) { routes += it } }
         compose.onNodeWithText("برنامه امروز").assertExists()
