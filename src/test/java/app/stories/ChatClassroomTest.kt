@@ -19,6 +19,7 @@ import com.alrerio.app.data.ProgressRepository
 import com.alrerio.app.data.SignatureStore
 import com.alrerio.app.domain.Profile
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -78,6 +79,11 @@ class ChatClassroomTest {
         reopened.startLesson("bot", null)
         AccountTestKit.awaitMain { reopened.uiState.value.chatReady }
         assertEquals(vm.uiState.value.chatTurns, reopened.uiState.value.chatTurns)
+        // The confirmed "clear" empties the conversation and its stored copy.
+        reopened.clearChat()
+        AccountTestKit.awaitMain { !reopened.uiState.value.chatSending }
+        assertEquals(emptyList<Any>(), reopened.uiState.value.chatTurns)
+        assertEquals(emptyList<Any>(), runBlocking { reopened.repository.loadChatHistory(reopened.repository.currentUserId) })
     }
 
     @Test
