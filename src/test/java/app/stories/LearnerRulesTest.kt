@@ -6,6 +6,7 @@ import com.alrerio.app.data.SignatureStore
 import com.alrerio.app.data.WeekStats
 import com.alrerio.app.domain.AlrerioActivity
 import org.junit.Assert.assertEquals
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.media3.exoplayer.ExoPlayer
 import com.alrerio.app.domain.AlrerioPlannerSettings
 import java.lang.reflect.Proxy
@@ -35,6 +36,15 @@ class LearnerRulesTest {
         assertEquals(setOf(today, today.minusDays(1), today.minusDays(6)).map { it.toString() }.toSet(), store.getActiveDays(today))
         // The streak counts up to the real today, which these dates are far from.
         assertEquals(WeekStats(1, 2, 1, 1, 1, 3, 35, 0), store.getWeekStats(today))
+    }
+
+    @Test fun aMissionPaysItsCoinsOnce() {
+        val mission = store.getDailyMissions(LocalDate.now())[0]
+        val refresh = mutableIntStateOf(0)
+        repeat(2) { ActionHandler(store, mission, refresh, 0)() }
+        assertEquals(mission.reward, store.prefs.getInt("coins", 0))
+        assertEquals(listOf(true, 1), listOf(store.getDailyMissions(LocalDate.now())[0].completed, store.getActivities().count { it.kind == "mission" }))
+        assertEquals(2, refresh.intValue)
     }
 
     @Test fun plannerWeeksAddTheDailyMinutesOfEachStudyDay() {
