@@ -28,7 +28,7 @@ class ContentActionSuspend private constructor(
                 // The page offset is the number of items already held.
                 val list = when (state.screen) {
                     "languages" -> vm.learningActions.path("language", "", state.content.size)
-                    "admin" -> vm.repository.contentApi.getAdminContent(state.content.size, null, null, null, null)
+                    "admin" -> vm.repository.api.getAdminContent(state.content.size, null, null, null, null)
                     "events" -> vm.learningActions.path("event", "", state.content.size)
                     else -> vm.learningActions.path("", state.selectedId.orEmpty(), state.content.size)
                 }

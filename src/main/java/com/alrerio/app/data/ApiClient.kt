@@ -4,6 +4,7 @@ import com.alrerio.app.domain.Analytics
 import com.alrerio.app.domain.BookmarkRef
 import com.alrerio.app.domain.ChatRequest
 import com.alrerio.app.domain.ClassroomCatalog
+import com.alrerio.app.domain.Content
 import com.alrerio.app.domain.Credentials
 import com.alrerio.app.domain.CurriculumHealth
 import com.alrerio.app.domain.Post
@@ -69,6 +70,9 @@ class ApiClient(private val api: AlrerioApi) {
     suspend fun verifyPhone(body: Map<String, String>): PhoneChallenge = api.requestMePhone(body)
 
     suspend fun getAdminPosts(): List<Post> = api.getAdminPosts()
+
+    suspend fun getAdminContent(offset: Int, languageCode: String?, level: String?, kind: String?, search: String?): List<Content> =
+        api.getAdminContent(offset, languageCode, level, kind, search)
 
     suspend fun getAnalytics(): Analytics = api.getAnalytics()
 
