@@ -12,11 +12,11 @@ public abstract class DeckKeys {
     public static final T.d_2 keyFourth;
 
     static {
-        ContentLambdas lambda19 = ContentLambdas.lambda19;
+        Object lambda19 = ContentLambdas.INSTANCE.getViewButtonContent();
         keyFirst = new T.d_2(-1052448276, lambda19, false);
-        ContentLambdas lambda20 = ContentLambdas.lambda20;
+        Object lambda20 = ContentLambdas.INSTANCE.getOpenLinkButtonContent();
         keySecond = new T.d_2(1218447224, lambda20, false);
-        ContentLambdas lambda21 = ContentLambdas.lambda21;
+        Object lambda21 = ContentLambdas.INSTANCE.getDismissButtonContent();
         keyThird = new T.d_2(125812022, lambda21, false);
         ScreenContentLambda2 textBlockTwentyEight = ScreenContentLambda2.textBlockTwentyEight;
         keyFourth = new T.d_2(-507803887, textBlockTwentyEight, false);

@@ -49,7 +49,7 @@ public abstract class PrefKeys {
     static {
         // Each static final field must be assigned exactly once in this initializer; leaving one
         // unassigned fails compilation.
-        ContentLambdas lambda8 = ContentLambdas.lambda8;
+        Object lambda8 = ContentLambdas.INSTANCE.getLearningToolsHeaderItem();
         // A changed key makes Compose see a different group for that content. Keep each key with
         // its block when moving lines, and give a new field its own key.
         prefKey1 = new T.d_2(-92277333, lambda8, false);
@@ -66,13 +66,13 @@ public abstract class PrefKeys {
         prefKey5 = new T.d_2(-1030886466, textBlockSeven, false);
         ScreenContentLambda2 textBlockTwentyThree = ScreenContentLambda2.textBlockTwentyThree;
         prefKey6 = new T.d_2(1788144512, textBlockTwentyThree, false);
-        ContentLambdas lambda15 = ContentLambdas.lambda15;
+        Object lambda15 = ContentLambdas.INSTANCE.getNoStoriesItem();
         prefKey7 = new T.d_2(1457157750, lambda15, false);
-        ContentLambdas lambda16 = ContentLambdas.lambda16;
+        Object lambda16 = ContentLambdas.INSTANCE.getViewPlusButtonContent();
         prefKey8 = new T.d_2(1853033145, lambda16, false);
-        ContentLambdas lambda12 = ContentLambdas.lambda12;
+        Object lambda12 = ContentLambdas.INSTANCE.getListenSectionButtonContent();
         prefKey9 = new T.d_2(1293375368, lambda12, false);
-        ContentLambdas lambda18 = ContentLambdas.lambda18;
+        Object lambda18 = ContentLambdas.INSTANCE.getPlayAllButtonContent();
         prefKey10 = new T.d_2(744354152, lambda18, false);
         ScreenContentLambda2 textBlockTen = ScreenContentLambda2.textBlockTen;
         prefKey11 = new T.d_2(-1560237536, textBlockTen, false);
@@ -80,11 +80,11 @@ public abstract class PrefKeys {
         prefKey12 = new T.d_2(-1860853292, textBlockFourteen, false);
         ScreenContentLambda2 textBlockThirteen = ScreenContentLambda2.textBlockThirteen;
         prefKey13 = new T.d_2(-1823858089, textBlockThirteen, false);
-        ContentLambdas lambda2 = ContentLambdas.lambda2;
+        Object lambda2 = ContentLambdas.INSTANCE.getPreviousButtonContent();
         prefKey14 = new T.d_2(-1291857187, lambda2, false);
-        ContentLambdas lambda17 = ContentLambdas.lambda17;
+        Object lambda17 = ContentLambdas.INSTANCE.getQuickReviewHeaderItem();
         prefKey15 = new T.d_2(500437663, lambda17, false);
-        ContentLambdas lambda7 = ContentLambdas.lambda7;
+        Object lambda7 = ContentLambdas.INSTANCE.getComprehensionButtonContent();
         prefKey16 = new T.d_2(-825035606, lambda7, false);
         ScreenContentLambda2 textBlockTwentyOne = ScreenContentLambda2.textBlockTwentyOne;
         prefKey17 = new T.d_2(143094814, textBlockTwentyOne, false);
@@ -100,23 +100,23 @@ public abstract class PrefKeys {
         prefKey22 = new T.d_2(1013935959, textBlockNineteen, false);
         ScreenContentLambda2 textBlockTwenty = ScreenContentLambda2.textBlockTwenty;
         prefKey23 = new T.d_2(1016471581, textBlockTwenty, false);
-        ContentLambdas lambda13 = ContentLambdas.lambda13;
+        Object lambda13 = ContentLambdas.INSTANCE.getSaveButtonContent();
         prefKey24 = new T.d_2(1332910515, lambda13, false);
-        ContentLambdas lambda10 = ContentLambdas.lambda10;
+        Object lambda10 = ContentLambdas.INSTANCE.getCancelButtonContent();
         prefKey25 = new T.d_2(1000267377, lambda10, false);
         ScreenContentLambda2 textBlockTwelve = ScreenContentLambda2.textBlockTwelve;
         prefKey26 = new T.d_2(-1720148069, textBlockTwelve, false);
         ScreenContentLambda2 textBlockTwentyFour = ScreenContentLambda2.textBlockTwentyFour;
         prefKey27 = new T.d_2(1911492420, textBlockTwentyFour, false);
-        ContentLambdas lambda11 = ContentLambdas.lambda11;
+        Object lambda11 = ContentLambdas.INSTANCE.getStudyPlannerHeaderItem();
         prefKey28 = new T.d_2(1066723711, lambda11, false);
-        ContentLambdas lambda1 = ContentLambdas.lambda1;
+        Object lambda1 = ContentLambdas.INSTANCE.getSmartPlanButtonContent();
         prefKey29 = new T.d_2(-1256844165, lambda1, false);
-        ContentLambdas lambda6 = ContentLambdas.lambda6;
+        Object lambda6 = ContentLambdas.INSTANCE.getWeekPlanHeaderItem();
         prefKey30 = new T.d_2(-505351741, lambda6, false);
-        ContentLambdas lambda4 = ContentLambdas.lambda4;
+        Object lambda4 = ContentLambdas.INSTANCE.getDailyQuestHeaderItem();
         prefKey31 = new T.d_2(-1634120712, lambda4, false);
-        ContentLambdas lambda3 = ContentLambdas.lambda3;
+        Object lambda3 = ContentLambdas.INSTANCE.getMistakesHeaderItem();
         prefKey32 = new T.d_2(-1473849142, lambda3, false);
         ScreenContentLambda2 textBlockEight = ScreenContentLambda2.textBlockEight;
         prefKey33 = new T.d_2(-1297787748, textBlockEight, false);
@@ -126,11 +126,11 @@ public abstract class PrefKeys {
         prefKey35 = new T.d_2(-2069140134, textBlockFifteen, false);
         ScreenContentLambda2 textBlockTwentyTwo = ScreenContentLambda2.textBlockTwentyTwo;
         prefKey36 = new T.d_2(1651641297, textBlockTwentyTwo, false);
-        ContentLambdas lambda5 = ContentLambdas.lambda5;
+        Object lambda5 = ContentLambdas.INSTANCE.getLearnedButtonContent();
         prefKey37 = new T.d_2(-1744537174, lambda5, false);
-        ContentLambdas lambda9 = ContentLambdas.lambda9;
+        Object lambda9 = ContentLambdas.INSTANCE.getPassportHeaderItem();
         prefKey38 = new T.d_2(-936134532, lambda9, false);
-        ContentLambdas lambda14 = ContentLambdas.lambda14;
+        Object lambda14 = ContentLambdas.INSTANCE.getWeeklyReportHeaderItem();
         prefKey39 = new T.d_2(1352334602, lambda14, false);
     }
 }

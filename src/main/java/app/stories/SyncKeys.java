@@ -24,7 +24,7 @@ public abstract class SyncKeys {
         keyThird = new T.d_2(-792905300, textBlockFive, false);
         ScreenContentLambda2 textBlockFour = ScreenContentLambda2.textBlockFour;
         keyFourth = new T.d_2(-569818357, textBlockFour, false);
-        ContentLambdas lambda0 = ContentLambdas.lambda0;
+        Object lambda0 = ContentLambdas.INSTANCE.getNoPhraseResultsItem();
         keyFifth = new T.d_2(-623043839, lambda0, false);
         PhrasebookContent pronounce = PhrasebookContent.PronounceButton;
         keySixth = new T.d_2(-521387505, pronounce, false);

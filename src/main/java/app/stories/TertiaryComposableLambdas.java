@@ -17,4 +17,6 @@ public abstract class TertiaryComposableLambdas {
     public static final T.d_2 lambda$neg268804368 = new T.d_2(-268804368, ScreenContentLambda.LAMBDA_NEG_268804368, false);
     public static final T.d_2 lambda$neg506809333 = new T.d_2(-506809333, LabelRenderer.LAMBDA_NEG_506809333, false);
     public static final T.d_2 lambda$1329033514 = new T.d_2(1329033514, LabelRenderer.LAMBDA_1329033514, false);
+    // Callers read entries by 0-based position.
+    public static final T.d_2 lambda4 = lambda$neg2003821269, lambda7 = lambda$neg268804368, lambda8 = lambda$neg506809333;
 }
