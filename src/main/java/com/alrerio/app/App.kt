@@ -1,22 +1,47 @@
 package com.alrerio.app
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.di.AppComponent
+import app.lesson.ui.LoadingIndicator
+import app.stories.HomeScreen
+import app.stories.LessonViewModel
+import app.stories.PhoneAuthHost
+import app.stories.applyTheme
+import app.stories.startupCoroutine
 
-/** The app's root composable; [inviteRef] is the referral code of the invite link that opened it. */
+/** The app's one view model, made by the application's DI graph and kept by the activity. */
+@Composable
+fun lessonViewModel(): LessonViewModel {
+    val component = (LocalContext.current.applicationContext as AlrerioApplication).generatedComponent() as AppComponent
+    return viewModel { component.providers.lessonViewModelProvider.get() as LessonViewModel }
+}
+
+/**
+ * The app's root composable; [inviteRef] is the referral code of the invite link that opened it.
+ * The session is restored once (startupCoroutine) while the loading indicator shows; then home, or
+ * the phone sign-in when a gated action asked for it. The scaffold with every route (InfoCards,
+ * AppNavGraph) takes home's place once the nav graph's screens all compile.
+ */
 @Composable
 fun App(inviteRef: String) {
-    MaterialTheme {
-        Surface(Modifier.fillMaxSize()) {
-            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                CircularProgressIndicator()
-            }
+    val vm = lessonViewModel()
+    val s by vm.uiState.collectAsState()
+    LaunchedEffect(vm) {
+        startupCoroutine(vm)
+        vm.startLesson("home", null)
+    }
+    // The stored theme name; the default palette until the first read.
+    val theme by vm.preferences.dataStore.collectAsState(initial = "Purple Galaxy")
+    applyTheme(theme as String) {
+        when {
+            s.starting -> LoadingIndicator()
+            s.authRequested -> PhoneAuthHost(s, vm, false, null, null, inviteRef)
+            else -> HomeScreen(s, vm, { null }, { null })
         }
     }
 }

@@ -3,8 +3,8 @@ package com.alrerio.app
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.semantics.ProgressBarRangeInfo
-import androidx.compose.ui.test.hasProgressBarRangeInfo
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -26,14 +26,16 @@ class MainActivityTest {
     val compose = createEmptyComposeRule()
 
     @Test
-    fun launchCreatesTheApplicationOnceAndComposesApp() {
+    fun launchCreatesTheApplicationOnceAndShowsHome() {
         val app = ApplicationProvider.getApplicationContext<AlrerioApplication>()
         assertTrue(app.injected)
         assertTrue(app.generatedComponent() is AppComponent)
         // Hilt's manager asks the supplier once: the same graph every time.
         assertTrue(app.generatedComponent() === app.generatedComponent())
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.onNode(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).assertExists()
+            // A new user lands on home: the language list from the bundled catalogue.
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("\u0627\u0646\u06af\u0644\u06cc\u0633\u06cc").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("\u0633\u0644\u0627\u0645\u060c \u0645\u0647\u0645\u0627\u0646").assertExists()
         }
     }
 

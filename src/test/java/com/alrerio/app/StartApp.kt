@@ -60,7 +60,7 @@ class StartApp {
         ActivityScenario.launch<MainActivity>(intent.setClass(context, MainActivity::class.java)).use { scenario ->
             // The session is restored from the server while the loading screen shows.
             runCatching {
-                compose.waitUntil(10_000) {
+                compose.waitUntil(30_000) {
                     compose.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).fetchSemanticsNodes().isEmpty()
                 }
             }
