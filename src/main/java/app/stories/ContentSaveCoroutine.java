@@ -62,7 +62,7 @@ public final class ContentSaveCoroutine extends SuspendLambda implements Functio
             MutableState saved = this.saved;
             // Skips when already saved or while the session is busy. The flag is set before
             // submitAnswers, so a repeated run, even during that call, does not submit again.
-            if (!(Boolean) saved.getValue() && !session.busy) {
+            if (!(Boolean) saved.getValue() && !session.getBusy()) {
                 saved.setValue(Boolean.TRUE);
                 String id = this.content.getId();
                 Map answers = (Map) extras.getValue();
