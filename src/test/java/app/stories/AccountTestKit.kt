@@ -8,6 +8,9 @@ import app.network.AuthInterceptor
 import com.alrerio.app.data.AcademyRepository
 import com.alrerio.app.data.AlrerioApi
 import com.alrerio.app.data.AlrerioDb
+import com.alrerio.app.data.DataStoreWriter
+import com.alrerio.app.data.ProgressRepository
+import com.alrerio.app.data.SignatureStore
 import com.alrerio.app.data.ApiClient
 import com.alrerio.app.data.LearningRepositoryImpl
 import com.alrerio.app.data.ReleaseGate
@@ -24,6 +27,13 @@ object AccountTestKit {
         val gate = ReleaseGate(context)
         val db = Room.inMemoryDatabaseBuilder(context, AlrerioDb::class.java).allowMainThreadQueries().build()
         return LearningRepositoryImpl(ApiClient(api(tokens)), AcademyRepository(context, gate), gate, db.dao(), tokens, context)
+    }
+
+    /** The app's view model over [repository], built as ProviderFactory builds it. */
+    fun viewModel(repository: LearningRepositoryImpl): LessonViewModel {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val db = Room.inMemoryDatabaseBuilder(context, AlrerioDb::class.java).allowMainThreadQueries().build()
+        return LessonViewModel(repository, DataStoreWriter(context), SignatureStore(context), BillingManager(context, repository), ProgressRepository(db.dao()))
     }
 
     private fun api(tokenStore: SessionTokenStore): AlrerioApi {

@@ -1,12 +1,6 @@
 package app.stories
 
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
-import com.alrerio.app.data.AlrerioDb
-import com.alrerio.app.data.DataStoreWriter
 import com.alrerio.app.data.LearningRepositoryImpl
-import com.alrerio.app.data.ProgressRepository
-import com.alrerio.app.data.SignatureStore
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,9 +25,7 @@ class AccountViewModelTest {
     fun start() {
         server = StubServer().start(0)
         repository = AccountTestKit.repository(server)
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val db = Room.inMemoryDatabaseBuilder(context, AlrerioDb::class.java).allowMainThreadQueries().build()
-        vm = LessonViewModel(repository, DataStoreWriter(context), SignatureStore(context), BillingManager(context, repository), ProgressRepository(db.dao()))
+        vm = AccountTestKit.viewModel(repository)
     }
 
     @After

@@ -9,15 +9,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.room.Room
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import com.alrerio.app.ComposeRobolectricReset
 import com.alrerio.app.MainActivity
-import com.alrerio.app.data.AlrerioDb
-import com.alrerio.app.data.DataStoreWriter
-import com.alrerio.app.data.ProgressRepository
-import com.alrerio.app.data.SignatureStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -46,9 +40,7 @@ class PhoneAuthScreenTest {
     @Test
     fun signInWithTheCodeTheServerSent() {
         val repository = AccountTestKit.repository(server)
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val db = Room.inMemoryDatabaseBuilder(context, AlrerioDb::class.java).allowMainThreadQueries().build()
-        val vm = LessonViewModel(repository, DataStoreWriter(context), SignatureStore(context), BillingManager(context, repository), ProgressRepository(db.dao()))
+        val vm = AccountTestKit.viewModel(repository)
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
                 activity.setContent {

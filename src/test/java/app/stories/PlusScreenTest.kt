@@ -5,16 +5,10 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.room.Room
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import app.ui.lesson.SubscriptionScreen
 import com.alrerio.app.ComposeRobolectricReset
 import com.alrerio.app.MainActivity
-import com.alrerio.app.data.AlrerioDb
-import com.alrerio.app.data.DataStoreWriter
-import com.alrerio.app.data.ProgressRepository
-import com.alrerio.app.data.SignatureStore
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -46,9 +40,7 @@ class PlusScreenTest {
     @Test
     fun plusStaysLockedUntilTheServerSaysPaid() {
         val repository = AccountTestKit.repository(server)
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val db = Room.inMemoryDatabaseBuilder(context, AlrerioDb::class.java).allowMainThreadQueries().build()
-        val vm = LessonViewModel(repository, DataStoreWriter(context), SignatureStore(context), BillingManager(context, repository), ProgressRepository(db.dao()))
+        val vm = AccountTestKit.viewModel(repository)
         val user = runBlocking {
             val challenge = repository.api.requestPhoneAuthChallenge(mapOf("phone" to "+989121239999"))
             repository.verifyChallenge(challenge.challenge_id, server.lastCode("+989121239999")!!, "", false).id

@@ -2,13 +2,7 @@ package app.stories
 
 import android.os.SystemClock
 import androidx.compose.runtime.mutableStateOf
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
-import com.alrerio.app.data.AlrerioDb
-import com.alrerio.app.data.DataStoreWriter
-import com.alrerio.app.data.ProgressRepository
 import com.alrerio.app.data.ReferralSummary
-import com.alrerio.app.data.SignatureStore
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -33,9 +27,7 @@ class ReferralTest {
     @Test
     fun invitedFriendPutsTheInviterOnTheLeaderboard() {
         val repository = AccountTestKit.repository(server)
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val db = Room.inMemoryDatabaseBuilder(context, AlrerioDb::class.java).allowMainThreadQueries().build()
-        val vm = LessonViewModel(repository, DataStoreWriter(context), SignatureStore(context), BillingManager(context, repository), ProgressRepository(db.dao()))
+        val vm = AccountTestKit.viewModel(repository)
         fun signIn(phone: String, invite: String) = runBlocking {
             val challenge = repository.api.requestPhoneAuthChallenge(mapOf("phone" to phone))
             repository.verifyChallenge(challenge.challenge_id, server.lastCode(phone)!!, invite, false)
