@@ -1,9 +1,10 @@
-// Stands for androidx.datastore.core.State and its kinds Data and Final, internal to datastore-core:
+// Stands for androidx.datastore.core.State and its kinds Data, Final and ReadException, internal to datastore-core:
 // Kotlin cannot name them, Java can. Hands on to the library's own classes.
 package datastore;
 
 import androidx.datastore.core.Data;
 import androidx.datastore.core.Final;
+import androidx.datastore.core.ReadException;
 import androidx.datastore.core.State;
 
 public final class States {
@@ -29,5 +30,10 @@ public final class States {
 
     public static Object value(Object state) {
         return ((Data<?>) state).getValue();
+    }
+
+    /** A failed read at the given version. */
+    public static Object readException(Throwable error, int version) {
+        return new ReadException<>(error, version);
     }
 }

@@ -54,7 +54,7 @@ class ContentActionSuspend private constructor(
                 if (state.words.none { it.id == word }) return Unit
                 // VIP content needs VIP access.
                 if (content.vip && !vm.hasVipAccess()) return Unit
-                vm.userRepository.updateFlashcards(userId) { ids -> ids + word }
+                vm.progressRepository.updateProgress(userId) { it.copy(favorites = it.favorites + word) }
                 vm.uiStateFlow.update {
                     it.copy(message = "\u0648\u0627\u0698\u0647 \u0628\u0647 \u062f\u0641\u062a\u0631\u0686\u0647\u0654 \u0641\u0644\u0634\u200c\u06a9\u0627\u0631\u062a \u0627\u0636\u0627\u0641\u0647 \u0634\u062f.")
                 }

@@ -48,7 +48,7 @@ class LessonViewModel(
     /** The tutor request in flight, replaced by each new one. */
     @JvmField var pendingSendJob: Job? = null
 
-    private var loadJob: Job? = null
+    internal var loadJob: Job? = null
 
     /** Loads [screen]; a load still running for the previous screen is cancelled first. */
     fun startLesson(screen: String, id: String?) {
@@ -74,6 +74,12 @@ class LessonViewModel(
     fun hasVipAccess(): Boolean = billingManager.state.value.active
 
     fun openLogin() = uiStateFlow.update { it.copy(authRequested = true, message = null) }
+
+    /** Asks for sign-in again (ViewModelAction 0, 6, 7, 8). */
+    fun lockAccess() = openLogin()
+
+    /** Clears this device's progress and starts from a fresh state (ProfileResetCoroutine.kt). */
+    fun resetState() = runAction { reset() }
 
     /** Local-only guest mode: progress stays on this device under the "guest" id. */
     fun enterGuest() {
@@ -105,11 +111,12 @@ class LessonViewModel(
 
     /**
      * Sends [message] to the tutor in the active conversation. The user's turn shows at once and
-     * the reply replaces the list when it arrives (SendMessageContinuation.kt).
+     * the reply replaces the list when it arrives (SendMessageContinuation.kt). False when nothing
+     * was sent: a blank message, or a reply still awaited.
      */
-    fun sendChatMessage(message: String, storyId: String?) {
+    fun sendChatMessage(message: String, storyId: String?): Boolean {
         val state = uiState.value
-        if (message.isBlank() || state.chatSending) return
+        if (message.isBlank() || state.chatSending) return false
         val history = state.chatTurns
         val conversationId = repository.activeConversationId
         val pending = (history + ChatTurn("user", message, "local", storyId)).takeLast(100)
@@ -118,6 +125,7 @@ class LessonViewModel(
         pendingSendJob = viewModelScope.launch {
             sendChatMessage(this@LessonViewModel, conversationId, pending, storyId, message, history)
         }
+        return true
     }
 
     /** Grades and submits the quiz of the content shown (QuizSubmitter.kt). */

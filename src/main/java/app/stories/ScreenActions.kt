@@ -14,7 +14,7 @@ import app.common.SharedHelpers
 import app.util.TextHelpers
 import app.ui.lesson.LessonUi
 import com.alrerio.app.data.SignatureStore
-import com.alrerio.app.data.TextNormalizer
+import com.alrerio.app.data.LearningRepositoryImpl
 import com.alrerio.app.domain.Content
 import com.alrerio.app.domain.Feedback
 import com.alrerio.app.domain.MediaFile
@@ -24,6 +24,13 @@ import com.alrerio.app.domain.AlrerioPlannerSettings
 import com.alrerio.app.domain.AlrerioStory
 import com.alrerio.app.domain.AlrerioStoryPart
 import kotlinx.coroutines.flow.update
+
+/** The item a list shows as selected; its type is not known (nothing constructs action 17 and up). */
+typealias ListItemData = Any
+
+private fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
 
 /**
  * Click and effect actions of several screens; [actionId] selects the action.
@@ -89,9 +96,9 @@ class ScreenActions : () -> Any {
             val state = target as MutableState<String>
             val text = state.value
 
-            // The input is cleared only when sendText returns true, so text that was not sent
+            // The input is cleared only when sendChatMessage returns true, so text that was not sent
             // stays in the field.
-            if ((first as LessonViewModel).sendText(text, second as String, 2)) {
+            if ((first as LessonViewModel).sendChatMessage(text, second as String)) {
                 state.value = ""
             }
             Unit
@@ -125,20 +132,20 @@ class ScreenActions : () -> Any {
                 // A blank stored answer never counts as correct. Otherwise both sides are
                 // normalized before they are compared.
                 val correct = !question.answer.isBlank() &&
-                    TextNormalizer.normalize(answer) == TextNormalizer.normalize(question.answer)
+                    LearningRepositoryImpl.normalize(answer) == LearningRepositoryImpl.normalize(question.answer)
                 val feedback = Feedback(question.id, correct, question.explanation, 0)
-                val releaseStatus = chat.uiState.value.content?.data?.get("release_status")
+                val releaseStatus = chat.uiState.value.detail?.data?.get("release_status")
                 // For "qa_draft" content, neither a mistake nor activity is recorded, but feedback
                 // is still shown.
                 if (releaseStatus != "qa_draft") {
                     val store = chat.signatureStore
                     if (!feedback.correct) {
                         // Content with no id records the mistake under "".
-                        store.recordMistake(question, answer, chat.uiState.value.content?.id ?: "")
+                        store.recordMistake(question, answer, chat.uiState.value.detail?.id ?: "")
                     }
                     store.addActivity("practice")
                 }
-                chat.uiStateFlow.update { it.copy(feedback = feedback) }
+                chat.uiStateFlow.update { it.copy(practiceFeedback = feedback) }
             }
             Unit
         }
@@ -239,7 +246,7 @@ class ScreenActions : () -> Any {
             val id = second as String
             // Missing progress counts as 0 and is clamped to a valid part index. For example,
             // progress 9 with 4 parts gives 3, and no parts gives 0.
-            val progress = store.storyProgress()[id] ?: 0
+            val progress = store.getStoryProgress()[id] ?: 0
             val lastIndex = (target as AlrerioStory).parts.lastIndex
             mutableIntStateOf(progress.coerceIn(0, if (lastIndex < 0) 0 else lastIndex))
         }
@@ -256,8 +263,8 @@ class ScreenActions : () -> Any {
             val store = first as SignatureStore
             // Settings are saved under "planner_v2" before activity is marked and the counter is
             // bumped.
-            store.saveValue(settings, "planner_v2")
-            store.markActivity("planner")
+            store.saveJson(settings, "planner_v2")
+            store.addActivity("planner")
             TextHelpers.addToValue(second as MutableIntState, 1)
             Unit
         }
@@ -265,7 +272,7 @@ class ScreenActions : () -> Any {
         15 -> {
             val store = first as SignatureStore
             val id = second as String
-            val favs = store.favoriteStories().toMutableSet()
+            val favs = store.getFavoriteStoryIds().toMutableSet()
             // Toggles membership, so the saved set and the flag written to target always agree.
             val active = if (favs.contains(id)) {
                 favs.remove(id)
@@ -274,7 +281,7 @@ class ScreenActions : () -> Any {
                 favs.add(id)
                 true
             }
-            store.saveValue(favs, "story_favorites")
+            store.saveJson(favs, "story_favorites")
             (target as MutableState<Boolean>).value = active
             Unit
         }

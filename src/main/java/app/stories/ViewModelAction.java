@@ -62,7 +62,7 @@ public final class ViewModelAction implements p4.a_2 {
                 }
                 break;
             default:
-                C4.W_2 mutableStateFlow = lessonViewModel.billingManager.stateFlow;
+                C4.W_2 mutableStateFlow = C4.W_2.of(lessonViewModel.billingManager.stateFlow);
                 Object value;
                 // Retry until the compare-and-set of the copied state succeeds
                 do {
