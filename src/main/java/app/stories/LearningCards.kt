@@ -5,7 +5,6 @@ import com.alrerio.app.R
 import com.alrerio.app.domain.ArenaGame
 import com.alrerio.app.domain.Content
 import com.alrerio.app.domain.AlrerioStoryQuestion
-import app.stories.LearningScreens
 import app.lesson.ui.LessonUiKt as AudioControls
 
 /**
@@ -191,11 +190,11 @@ class LearningCards(
                     val backIcon = ArenaComposables.backIcon
                     I.j1_2.o(payload as p4.a_2, null, false, null, null, null, backIcon, composer, 805306368, 510)
                     val game = extra as ArenaGame
-                    // The three voice games share one icon, writing and reading share another, and
-                    // every other game gets the third.
+                    // The three voice games share one icon, the typing and missing-word games
+                    // share another, and every other game gets the third.
                     val leadingIconRes = when (game) {
-                        ArenaGame.SPEAKING, ArenaGame.PRONUNCIATION, ArenaGame.LISTENING -> R.drawable.ic_nav_voice_phone
-                        ArenaGame.WRITING, ArenaGame.READING -> R.drawable.ic_nav_save_word
+                        ArenaGame.DICTATION, ArenaGame.PRONUNCIATION, ArenaGame.LISTEN -> R.drawable.ic_nav_voice_phone
+                        ArenaGame.TYPING, ArenaGame.MISSING -> R.drawable.ic_nav_save_word
                         else -> R.drawable.ic_nav_d_idea
                     }
                     HomeComponents.DrawInfoCard("ORBITA ARENA", game.title, game.hint, leadingIconRes, null, null,
