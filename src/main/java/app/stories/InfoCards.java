@@ -13,4 +13,8 @@ public final class InfoCards {
         ProfileRouteScreensKt.ProfileRouteScreen(state, vm, navigate, composer, 0);
     }
 
+    /** A one-line message in a list, such as a language that was not found. */
+    public static void messageItem(String text, Composer composer, int changed) {
+        app.lesson.ui.KitTextsKt.StatusMessage(text, composer, changed);
+    }
 }
