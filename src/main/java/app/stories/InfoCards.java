@@ -2,7 +2,7 @@ package app.stories;
 
 import androidx.compose.runtime.Composer;
 
-/** Screens ScreenContentRouter calls in compiled form from InfoCards. */
+/** Screens and widgets of InfoCards.kt that ScreenContentRouter and ScreenContent2 call in compiled form. */
 public final class InfoCards {
     private InfoCards() {
     }
@@ -11,6 +11,11 @@ public final class InfoCards {
     @SuppressWarnings("unchecked")
     public static void profileScreen(UiState state, LessonViewModel vm, kotlin.jvm.functions.Function1 navigate, Composer composer, int changed) {
         ProfileRouteScreensKt.ProfileRouteScreen(state, vm, navigate, composer, 0);
+    }
+
+    /** TitledText(text, subtitle) of InfoCards.kt in compiled form. */
+    public static void TitledText(String text, String subtitle, Composer composer, int changed, int defaults) {
+        InfoCardsKt.TitledText(text, subtitle, composer, changed, defaults);
     }
 
 }

@@ -16,12 +16,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.runtime.Composer
 import S0.k_2 as TextAlignment
-import widgets.ColorSchemeKey
-import widgets.IconDrawing
-import widgets.ProgressBars
-import widgets.TextStyles
-import widgets.TextThemeKey
-import widgets.ThemeColors
 
 // Shared holder for composable content lambdas; `index` picks the body that runs.
 // In every body, (changed and 17) == 16 means nothing changed and the group may be skipped.
@@ -32,36 +26,36 @@ class ScreenContent2(val index: Int) : ItemContent {
      * so the same lambda object is reused wherever it is passed.
      */
     companion object {
-        val PrivacyHeader = ScreenContent2(0)
-        val RetryButton = ScreenContent2(1)
-        val PrivacyPolicyText = ScreenContent2(2)
-        val SecurityInfo = ScreenContent2(3)
-        val RestorePurchaseButton = ScreenContent2(4)
-        val IconBanner = ScreenContent2(5)
-        val PlusMembership = ScreenContent2(6)
-        val ChangeLanguageButton = ScreenContent2(7)
-        val RetryAgainButton = ScreenContent2(8)
-        val ReviewAnswerButton = ScreenContent2(9)
-        val RefreshTrainingButton = ScreenContent2(10)
-        val RepeatButton = ScreenContent2(11)
-        val ErrorRetryButton = ScreenContent2(12)
-        val VoiceDeviceButton = ScreenContent2(13)
-        val LastSessionButton = ScreenContent2(14)
-        val WrongAnswersButton = ScreenContent2(15)
-        val BackToTrainingButton = ScreenContent2(16)
-        val SkipWordButton = ScreenContent2(17)
-        val VoiceErrorButton = ScreenContent2(18)
-        val LanguageCoursesButton = ScreenContent2(19)
-        val RetryOutlinedButton = ScreenContent2(20)
-        val BackToLanguageGamesButton = ScreenContent2(21)
-        val NotebookItem = ScreenContent2(22)
-        val UpdateAppointmentsButton = ScreenContent2(23)
-        val DeleteFromNotebookButton = ScreenContent2(24)
-        val NoticedButton = ScreenContent2(25)
-        val ProgressIndicator = ScreenContent2(26)
-        val RetryFilledButton = ScreenContent2(27)
-        val ViewAccessButton = ScreenContent2(28)
-        val DefaultProgressItem = ScreenContent2(29)
+        @JvmField val PrivacyHeader = ScreenContent2(0)
+        @JvmField val RetryButton = ScreenContent2(1)
+        @JvmField val PrivacyPolicyText = ScreenContent2(2)
+        @JvmField val SecurityInfo = ScreenContent2(3)
+        @JvmField val RestorePurchaseButton = ScreenContent2(4)
+        @JvmField val IconBanner = ScreenContent2(5)
+        @JvmField val PlusMembership = ScreenContent2(6)
+        @JvmField val ChangeLanguageButton = ScreenContent2(7)
+        @JvmField val RetryAgainButton = ScreenContent2(8)
+        @JvmField val ReviewAnswerButton = ScreenContent2(9)
+        @JvmField val RefreshTrainingButton = ScreenContent2(10)
+        @JvmField val RepeatButton = ScreenContent2(11)
+        @JvmField val ErrorRetryButton = ScreenContent2(12)
+        @JvmField val VoiceDeviceButton = ScreenContent2(13)
+        @JvmField val LastSessionButton = ScreenContent2(14)
+        @JvmField val WrongAnswersButton = ScreenContent2(15)
+        @JvmField val BackToTrainingButton = ScreenContent2(16)
+        @JvmField val SkipWordButton = ScreenContent2(17)
+        @JvmField val VoiceErrorButton = ScreenContent2(18)
+        @JvmField val LanguageCoursesButton = ScreenContent2(19)
+        @JvmField val RetryOutlinedButton = ScreenContent2(20)
+        @JvmField val BackToLanguageGamesButton = ScreenContent2(21)
+        @JvmField val NotebookItem = ScreenContent2(22)
+        @JvmField val UpdateAppointmentsButton = ScreenContent2(23)
+        @JvmField val DeleteFromNotebookButton = ScreenContent2(24)
+        @JvmField val NoticedButton = ScreenContent2(25)
+        @JvmField val ProgressIndicator = ScreenContent2(26)
+        @JvmField val RetryFilledButton = ScreenContent2(27)
+        @JvmField val ViewAccessButton = ScreenContent2(28)
+        @JvmField val DefaultProgressItem = ScreenContent2(29)
     }
 
     /**
@@ -107,9 +101,9 @@ class ScreenContent2(val index: Int) : ItemContent {
                     // The style and the colors are read from composition locals on every run that
                     // is not skipped. A theme change therefore reaches this text on the next
                     // recomposition.
-                    val textStyle = (composer.consume(TextThemeKey.local) as TextStyles).noteStyle
-                    val colors = composer.consume(ColorSchemeKey.local) as ThemeColors
-                    val noteColor = colors.secondaryText
+                    val textStyle = (composer.consume(I.t2_2.a) as I.s2_2).l
+                    val colors = composer.consume(I.e0_2.a) as I.c0_2
+                    val noteColor = colors.s
                     // fillMaxWidth(1.0f) stretches the note across the whole row, so the alignment
                     // applies across the full width, not just the text's own width.
                     I.r2.b("نسخه کامل سیاست حریم خصوصی LUMIO در lumio.example/privacy در دسترس است.", modifier.fillMaxWidth(1.0f), noteColor, 0L, null, 0L, TextAlignment(3), 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 65016)
@@ -186,7 +180,7 @@ class ScreenContent2(val index: Int) : ItemContent {
                     }
                     // Inside the button's row the order is icon, then an 8 dp spacer, then the
                     // label. Moving the spacer changes which pair it separates.
-                    IconDrawing.icon(restore, null, null, 0L, composer, 48, 12)
+                    I.z0_2.a(restore, null, null, 0L, composer, 48, 12)
                     t.c_2.d(composer, modifier.width(8.dp))
                     I.r2.b("بازیابی خرید", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070)
                 }
@@ -198,9 +192,9 @@ class ScreenContent2(val index: Int) : ItemContent {
                 if ((((p3 as Number).toInt() and 17) == 16) && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    // PainterResource.cardContent supplies the card body. This branch passes only
-                    // the modifier and that content.
-                    ActionCard(modifier.fillMaxWidth(1.0f), null, PainterResource.cardContent, composer, 390, 2)
+                    // ComposableLambdaSpecs.screenLambda3 supplies the card body. This branch passes
+                    // only the modifier and that content.
+                    ActionCard(modifier.fillMaxWidth(1.0f), null, ComposableLambdaSpecs.screenLambda3, composer, 390, 2)
                 }
             }
 
@@ -412,9 +406,9 @@ class ScreenContent2(val index: Int) : ItemContent {
                 if ((((p3 as Number).toInt() and 17) == 16) && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    // This bar has a progress of 0.0f, so it renders empty. Branch else draws the
-                    // same bar.
-                    ProgressBars.linear(modifier.fillMaxWidth(1.0f), 0L, 0L, 0, 0.0f, composer, 6)
+                    // The indeterminate bar: colours, cap and gap are left at their defaults.
+                    // Branch else draws the same bar.
+                    I.f1_2.c(modifier.fillMaxWidth(1.0f), 0L, 0L, 0, 0.0f, composer, 6)
                 }
             }
 
@@ -444,7 +438,7 @@ class ScreenContent2(val index: Int) : ItemContent {
                 if ((((p3 as Number).toInt() and 17) == 16) && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    ProgressBars.linear(modifier.fillMaxWidth(1.0f), 0L, 0L, 0, 0.0f, composer, 6)
+                    I.f1_2.c(modifier.fillMaxWidth(1.0f), 0L, 0L, 0, 0.0f, composer, 6)
                 }
             }
         }
