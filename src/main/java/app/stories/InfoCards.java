@@ -2,7 +2,7 @@ package app.stories;
 
 import androidx.compose.runtime.Composer;
 
-/** Screens ScreenContentRouter calls in compiled form from InfoCards. */
+/** Screens and widgets of InfoCards.kt that ScreenContentRouter and ScreenContent2 call in compiled form. */
 public final class InfoCards {
     private InfoCards() {
     }
@@ -16,5 +16,10 @@ public final class InfoCards {
     /** A one-line message in a list, such as a language that was not found. */
     public static void messageItem(String text, Composer composer, int changed) {
         app.lesson.ui.KitTextsKt.StatusMessage(text, composer, changed);
+    }
+
+    /** TitledText(text, subtitle) of InfoCards.kt in compiled form. */
+    public static void TitledText(String text, String subtitle, Composer composer, int changed, int defaults) {
+        InfoCardsKt.TitledText(text, subtitle, composer, changed, defaults);
     }
 }
