@@ -328,10 +328,10 @@ object ContentLambdas {
      */
     val dataDeletionPrivacyItem: @Composable LazyItemScope.() -> Unit = { LessonUi.TitledMessage("حذف داده‌ها", "از پروفایل می‌توانی حذف کامل حساب را درخواست کنی. داده‌های مرتبط با حساب حذف می‌شوند؛ مدیریت یا لغو اشتراک از همان فروشگاهی انجام می‌شود که خرید را در آن انجام داده‌ای.") }
     /**
-     * The ColumnScope receiver fits a card body. The inner Column adds 18dp padding and 13dp
+     * The inner Column adds 18dp padding and 13dp
      * between children, so the six rows have five gaps, 65dp in total.
      */
-    val plusFeaturesCardContent: @Composable ColumnScope.() -> Unit = {
+    val plusFeaturesCardContent: @Composable () -> Unit = {
         Column(
             Modifier.padding(18.dp),
             verticalArrangement = Arrangement.spacedBy(13.dp)

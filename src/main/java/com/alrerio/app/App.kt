@@ -7,10 +7,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.di.AppComponent
-import app.lesson.ui.LoadingIndicator
-import app.stories.HomeScreen
 import app.stories.LessonViewModel
+import app.stories.LoadingIndicator
 import app.stories.PhoneAuthHost
+import app.stories.ProfileScreen
 import app.stories.applyTheme
 import app.stories.startupCoroutine
 
@@ -23,25 +23,21 @@ fun lessonViewModel(): LessonViewModel {
 
 /**
  * The app's root composable; [inviteRef] is the referral code of the invite link that opened it.
- * The session is restored once (startupCoroutine) while the loading indicator shows; then home, or
- * the phone sign-in when a gated action asked for it. The scaffold with every route (InfoCards,
- * AppNavGraph) takes home's place once the nav graph's screens all compile.
+ * The session is restored once (startupCoroutine) while the loading logo shows; then the scaffold
+ * holds every route, or the phone sign-in when a gated action asked for it.
  */
 @Composable
 fun App(inviteRef: String) {
     val vm = lessonViewModel()
     val s by vm.uiState.collectAsState()
-    LaunchedEffect(vm) {
-        startupCoroutine(vm)
-        vm.startLesson("home", null)
-    }
+    LaunchedEffect(vm) { startupCoroutine(vm) }
     // The stored theme name; the default palette until the first read.
     val theme by vm.preferences.dataStore.collectAsState(initial = "Purple Galaxy")
     applyTheme(theme as String) {
         when {
             s.starting -> LoadingIndicator()
             s.authRequested -> PhoneAuthHost(s, vm, false, null, null, inviteRef)
-            else -> HomeScreen(s, vm, { null }, { null })
+            else -> ProfileScreen(s, vm)
         }
     }
 }

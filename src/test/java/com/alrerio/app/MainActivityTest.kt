@@ -3,19 +3,24 @@ package com.alrerio.app
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -25,17 +30,38 @@ class MainActivityTest {
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
+    private val server = StubServer().start(0)
+    private val app get() = ApplicationProvider.getApplicationContext<AlrerioApplication>()
+    private val graph get() = app.generatedComponent() as AppComponent
+
+    @Before
+    fun pointAtStubServer() {
+        for (name in listOf("alrerio.api.url", "alrerio.audio.url", "alrerio.classroom.url")) System.setProperty(name, server.url())
+    }
+
+    @After
+    fun stop() = server.stop()
+
     @Test
-    fun launchCreatesTheApplicationOnceAndShowsHome() {
-        val app = ApplicationProvider.getApplicationContext<AlrerioApplication>()
-        assertTrue(app.injected)
-        assertTrue(app.generatedComponent() is AppComponent)
+    fun launchShowsHomeWithTheBottomBarForANewUser() {
         // Hilt's manager asks the supplier once: the same graph every time.
-        assertTrue(app.generatedComponent() === app.generatedComponent())
+        assertTrue(app.injected && graph === app.generatedComponent())
         ActivityScenario.launch(MainActivity::class.java).use {
-            // A new user lands on home: the language list from the bundled catalogue.
-            compose.waitUntil(30_000) { compose.onAllNodesWithText("\u0627\u0646\u06af\u0644\u06cc\u0633\u06cc").fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithText("\u0633\u0644\u0627\u0645\u060c \u0645\u0647\u0645\u0627\u0646").assertExists()
+            compose.waitUntil(10_000) { compose.onAllNodesWithTextExists(HOME) }
+            compose.onNodeWithText(HOME).assertIsSelected()
+            for (tab in listOf("\u0622\u06a9\u0627\u062f\u0645\u06cc", "\u0628\u0627\u0632\u06cc\u200c\u0647\u0627", "\u0646\u06a9\u0633\u0627\u0628\u0627\u062a", PROFILE)) {
+                compose.onNodeWithText(tab).assertExists()
+            }
+        }
+    }
+
+    @Test
+    fun bottomBarTapChangesTheRoute() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(10_000) { compose.onAllNodesWithTextExists(HOME) }
+            compose.onNodeWithText("\u0622\u06a9\u0627\u062f\u0645\u06cc").performClick()
+            compose.waitForIdle()
+            compose.onNodeWithText("\u0622\u06a9\u0627\u062f\u0645\u06cc").assertIsSelected()
         }
     }
 
@@ -53,6 +79,9 @@ class MainActivityTest {
         assertEquals("ZZZZZZZZ22", inviteRef(controller.get()))
     }
 
+    private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithTextExists(text: String) =
+        onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
     private fun invite(ref: String) = Intent(Intent.ACTION_VIEW, Uri.parse("alrerio://invite?ref=$ref"))
         .setClass(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
 
@@ -60,4 +89,9 @@ class MainActivityTest {
     private fun inviteRef(activity: MainActivity): String =
         (MainActivity::class.java.getDeclaredField("inviteRef").apply { isAccessible = true }
             .get(activity) as MutableState<String>).value
+
+    private companion object {
+        const val HOME = "\u062e\u0627\u0646\u0647"
+        const val PROFILE = "\u067e\u0631\u0648\u0641\u0627\u06cc\u0644"
+    }
 }
