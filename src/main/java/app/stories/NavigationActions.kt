@@ -1,6 +1,6 @@
 package app.stories
 
-class NavigationActions(val navController: androidx.navigation.NavHostController, val action: Int) : (Any?) -> Any? {
+class NavigationActions(val navController: androidx.navigation.NavHostController, val action: Int) : p4.c_2 {
     override fun invoke(value: Any?): Any? {
         // Actions 0 and 1 pop up to the start destination with LambdaDispatcher 0 and 3 and both
         // launch single top, but only action 1 restores state. Any other action treats value as a
