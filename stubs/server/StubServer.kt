@@ -135,6 +135,8 @@ class StubServer {
             "POST v1/app/auth/refresh" -> return refresh(body)
         }
         if (path.startsWith("v1/files/")) return Reply(200, pdf(path.substringAfterLast('/')))
+        // Free lesson bundles are served without a session; a VIP one needs a paid user.
+        if (method == "GET" && path.startsWith("v1/app/v2/bundle/")) return bundle(sessionOf(exchange)?.let { users[it.userId] }, path.substringAfterLast('/'))
         val session = sessionOf(exchange) ?: return Reply(401, mapOf("detail" to "not signed in"))
         val user = users.getValue(session.userId)
         val parts = path.split("/")
@@ -164,7 +166,6 @@ class StubServer {
             method == "GET" && path == "v1/app/progress" -> Reply(200, user.progress.values)
             method == "POST" && path == "v1/app/progress" -> saveProgress(user, body)
             method == "POST" && path == "v1/app/quiz-attempts" -> quizAttempt(user, body)
-            method == "GET" && path.startsWith("v1/app/v2/bundle/") -> bundle(user, parts.last())
             method == "GET" && path == "v1/app/subscription" -> Reply(200, subscription(user))
             method == "POST" && path == "v1/app/subscription/market/verify" ->
                 Reply(403, mapOf("detail" to "market purchase verification is not available", "active" to false))
@@ -305,9 +306,9 @@ class StubServer {
     }
 
     /** A lesson bundle made from the id: a short body, two words and two questions. */
-    private fun bundle(user: User, lessonId: String): Reply {
+    private fun bundle(user: User?, lessonId: String): Reply {
         val vip = lessonId in vipLessons
-        if (vip && !user.paid) return Reply(403, mapOf("detail" to "ALRERIO Plus required"))
+        if (vip && user?.paid != true) return Reply(403, mapOf("detail" to "ALRERIO Plus required"))
         val topic = lessonId.substringAfterLast('-')
         val words = listOf("hello" to "سلام", "thanks" to "ممنون").mapIndexed { i, (w, m) ->
             mapOf("id" to "$lessonId-w${i + 1}", "lesson_id" to lessonId, "word" to w, "pronunciation" to w, "meaning" to m, "example" to "$w!", "audio_url" to "")

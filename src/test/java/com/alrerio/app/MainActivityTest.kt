@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -62,6 +63,23 @@ class MainActivityTest {
             compose.onNodeWithText("\u0622\u06a9\u0627\u062f\u0645\u06cc").performClick()
             compose.waitForIdle()
             compose.onNodeWithText("\u0622\u06a9\u0627\u062f\u0645\u06cc").assertIsSelected()
+        }
+    }
+
+    @Test
+    fun aLessonIsReachedFromTheStartThroughTheAcademy() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            val path = listOf(
+                "انگلیسی" to "سطح A1",
+                "سطح A1" to "واحد ۱ — انگلیسی A1",
+                "واحد ۱ — انگلیسی A1" to "سلام و خداحافظی",
+                "سلام و خداحافظی" to "شنیدن تلفظ",
+            )
+            for ((tap, shows) in path) {
+                compose.waitUntil(15_000) { compose.onAllNodesWithTextExists(tap) }
+                compose.onAllNodes(hasText(tap)).onFirst().performClick()
+                compose.waitUntil(15_000) { compose.onAllNodesWithTextExists(shows) }
+            }
         }
     }
 
