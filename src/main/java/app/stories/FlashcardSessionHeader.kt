@@ -32,7 +32,7 @@ class FlashcardSessionHeader(
                 // Each branch opens its own group key and closes it with composer.p(false) before
                 // leaving.
                 composer.U(-2055062195)
-                StudyScreens.deckHeader(string, subtitle, composer, 0)
+                GameScreen.deckHeader(string, subtitle, composer, 0)
                 composer.p(false)
             } else if (isMistakeReview) {
                 composer.U(-2055059902)

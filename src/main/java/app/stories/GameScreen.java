@@ -16,4 +16,9 @@ public final class GameScreen {
             Function1 navigate, boolean compact, boolean mistakesOnly, Composer composer, int changed, int defaults) {
         StudyScreens.INSTANCE.arenaRoute(s, vm, code, band, id, game, navigate, compact, mistakesOnly, composer, changed, defaults);
     }
+
+    /** StudyScreens.deckHeader, for the compiled-form FlashcardSessionHeader. */
+    public static void deckHeader(String title, String subtitle, Composer composer, int changed) {
+        StudyScreens.INSTANCE.deckHeader(title, subtitle, composer, changed);
+    }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
-import com.alrerio.app.domain.getUltimateLanguages
+import com.alrerio.app.domain.UltimateLearningKt.getUltimateLanguages
 
 /**
  * Kind 0 emits the chips directly, and any other kind wraps them in a FlowRow. Nesting stops after

@@ -154,7 +154,7 @@ object StudyScreens {
     }
 
     @Composable
-    private fun deckHeader(title: String, subtitle: String) {
+    fun deckHeader(title: String, subtitle: String) {
         val shape = RoundedCornerShape(18.dp)
         Row(
             modifier = Modifier
@@ -579,7 +579,7 @@ object StudyScreens {
             contentPadding = PaddingValues(horizontal = 14.dp, vertical = if (compact) 8.dp else 16.dp),
             verticalArrangement = Arrangement.spacedBy(if (compact) 8.dp else 14.dp)
         ) {
-            item { deckHeader(language, level) }
+            item { FlashcardSessionHeader(deck, language, showGames, level, mistakesOnly)(this, L.o_2.of(currentComposer), 0) }
             item {
                 languageLevelPicker(
                     language = language,
