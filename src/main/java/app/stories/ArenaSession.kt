@@ -63,11 +63,11 @@ fun UltimateProgress.mastery(wordId: String): Mastery = reviews[wordId]?.mastery
  * Grades [word] in the session of [deckKey]; a missing session, or one whose current card is another
  * word, is replaced by a new session starting at this word.
  */
-suspend fun ProgressRepository.grade(id: String, deckKey: String, word: Word, quality: Int): UltimateProgress {
+suspend fun ProgressRepository.grade(id: String, deckKey: String, word: Word, quality: Int) {
     val current = loadJson(id).session(deckKey)?.takeIf { it.words.getOrNull(it.index) == word.id }
     val session = current ?: FlashSession(UUID.randomUUID().toString(), deckKey, listOf(word.id))
     if (current == null) updateProgress(id) { UltimateProgressRules.begin(it, session) }
-    return recordReview(id, session, word, ReviewGrade.entries[quality])
+    SubmitReviewJob(this, id, session, word, ReviewGrade.entries[quality]).run()
 }
 
 suspend fun ProgressRepository.toggleFavorite(id: String, wordId: String) = updateProgress(id, StateUpdateAction(wordId, 12))

@@ -94,19 +94,19 @@ object StudyScreens {
     )
 
     @Composable
-    private fun arenaGameCard(
+    fun arenaGameCard(
         game: ArenaGame,
-        locked: Boolean,
-        t: Boolean,
-        highScore: Int,
-        plays: Boolean,
-        onClick: () -> Unit
+        completed: Boolean,
+        evaluated: Boolean,
+        best: Int,
+        vipLocked: Boolean,
+        onSelect: () -> Unit
     ) {
         SurfaceCard(
             modifier = Modifier.fillMaxWidth(),
-            onClick = if (locked) onClick else null
+            onClick = if (completed) onSelect else null
         ) {
-            ArenaCardContent(t, game, plays, !locked, highScore)(this, L.o_2.of(currentComposer), 0)
+            ArenaCardContent(evaluated, game, vipLocked, !completed, best)(this, L.o_2.of(currentComposer), 0)
         }
     }
 
@@ -617,11 +617,11 @@ object StudyScreens {
                     items(ArenaGame.entries) { arenaGame ->
                         arenaGameCard(
                             game = arenaGame,
-                            locked = unlocked.contains(arenaGame),
-                            t = arenaGame == activeGame,
-                            highScore = progress.best[arenaGame.name + ":" + language + ":" + level] ?: 0,
-                            plays = deck.requiresPlus && !isPlus,
-                            onClick = {
+                            completed = unlocked.contains(arenaGame),
+                            evaluated = arenaGame == activeGame,
+                            best = progress.best[arenaGame.name + ":" + language + ":" + level] ?: 0,
+                            vipLocked = deck.requiresPlus && !isPlus,
+                            onSelect = {
                                 selectedGame.value = arenaGame.name
                                 roundKey.intValue += 1
                             }

@@ -16,6 +16,6 @@ class SubmitReviewJob(
     private val grade: ReviewGrade,
 ) {
     suspend fun run() {
-        repository.updateProgress(deckId, ProgressUpdate(session.id, word.id, grade, 3))
+        repository.recordReview(deckId, session, word, grade)
     }
 }
