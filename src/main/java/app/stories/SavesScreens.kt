@@ -35,6 +35,8 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.ui.lesson.SpeakButton
@@ -138,7 +140,7 @@ fun WordBankScreen(s: UiState, vm: LessonViewModel) {
                 }
                 if (opened.value == word.id) {
                     if (word.pronunciation.isNotBlank()) Text(word.pronunciation)
-                    if (word.example.isNotBlank()) Text(word.example, style = MaterialTheme.typography.bodyMedium)
+                    WordDetailContent(word, if (language == "ar") LayoutDirection.Rtl else LayoutDirection.Ltr, language).g(L.o_2.of(currentComposer), 0)
                     SpeakButton(word.word, language, word.id, word.word)
                 }
             }

@@ -11,6 +11,8 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.alrerio.app.ComposeRobolectricReset
@@ -134,6 +136,7 @@ class SavesJobsTest {
         val word = runBlocking { vm.loadDeck("en", "A1", null) }.words.first()
         runBlocking { progressRepository.updateProgress("u1") { it.copy(arenaMistakes = mapOf(word.id to 2)) } }
         arena(null, mistakes = true)
+        await("مرور اشتباه‌های بازی")
         await(word.word)
         gradeCurrent("خوب")
         compose.waitUntil(10_000) { progress().mistakeCount(word.id) == 0 }
@@ -142,9 +145,13 @@ class SavesJobsTest {
 
     @Test
     fun wordBankSearchesFavouritesAndShowsItsEmptyState() {
-        val word = runBlocking { vm.wordBank("en") }.first()
+        val word = runBlocking { vm.wordBank("en") }.first { it.example.isNotBlank() }
         compose.setContent { WordBankScreen(state, vm) }
         await(word.word)
+        compose.onNode(hasText("جستجوی واژه")).performTextInput(word.word)
+        compose.onAllNodes(hasText(word.word) and !hasSetTextAction())[0].performClick()
+        await(word.example)
+        compose.onNode(hasText(word.word) and hasSetTextAction()).performTextClearance()
         compose.onNode(hasText("جستجوی واژه")).performTextInput("zzqq")
         await("واژه‌ای با این جستجو پیدا نشد.")
     }
