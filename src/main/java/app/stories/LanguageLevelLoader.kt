@@ -19,7 +19,7 @@ class LanguageLevelLoader(
         runCatching {
             // This local profile hides the constructor's profile. From here on, settings come from
             // the loaded JSON.
-            val profile = withContext(Dispatchers.IO) { repository.ultimateStore.loadJson(userKey) }
+            val profile = withContext(Dispatchers.IO) { repository.progressRepository.loadJson(userKey) }
             val content = contentId?.let { repository.repository.findContent(it) }
             // Language and level of the content, when present, win over the profile settings.
             languageState.value = content?.data?.get("language_code")?.toString()
