@@ -11,7 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.lesson.ui.CollapsibleSection as ExpandableSection
 import app.lesson.ui.getMapString as stringField
-import app.learning.PronounceButton
+import app.ui.lesson.WordPronunciation as PronounceButton
+import androidx.compose.runtime.currentComposer
 import com.alrerio.app.domain.Word
 
 class WordDetailContent2(
@@ -31,7 +32,7 @@ class WordDetailContent2(
         ) {
             // Lets the user select and copy the example sentence.
             SelectionContainer {
-                ExampleSentence(meaning, exampleData, exampleText)
+                WordDetailContent(meaning, exampleData, exampleText).g(L.o_2.of(currentComposer), 0)
             }
             // Only the "example" kind gets a pronounce button, using the "audio_url" field read
             // from exampleData.
