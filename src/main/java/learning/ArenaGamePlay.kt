@@ -28,9 +28,11 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.stories.ArenaFinishHandler
 import app.stories.ArenaResult
 import app.stories.ArenaSubmitAction
 import app.stories.LessonViewModel
+import app.stories.PronounceAdvance
 import app.stories.arenaResultsContent
 import app.stories.submitResults
 import app.ui.lesson.SpeakButton
@@ -75,9 +77,7 @@ fun ArenaGamePlay(
     val startedAt = remember { System.currentTimeMillis() }
     LaunchedEffect(stats.value, retries.intValue) { submitResults(stats, saved, failed, service, receipt, missed) }
     if (closing.value) LaunchedEffect(Unit) { onClose() }
-    val finish = { correct: Int, attempts: Int, score: Int ->
-        stats.value = intArrayOf(correct, attempts, score, ((System.currentTimeMillis() - startedAt) / 1000).toInt())
-    }
+    val finish = ArenaFinishHandler(startedAt, stats)
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         contentPadding = androidx.compose.foundation.layout.PaddingValues(14.dp),
@@ -206,8 +206,7 @@ private fun SelfCheckPlay(game: ArenaGame, deck: UltimateDeck, round: Int, lengt
         val revealed = remember { mutableStateOf(false) }
         val next = { knew: Boolean ->
             if (knew) correct.intValue += 1 else missed.value.add(word.id)
-            if (index.intValue + 1 >= words.size) finish(correct.intValue, words.size, correct.intValue * 100)
-            else index.intValue += 1
+            PronounceAdvance(words, { right, total, score -> finish(right as Int, total as Int, score as Int) }, index, correct)()
         }
         Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
             Text("${index.intValue + 1} / ${words.size}", style = MaterialTheme.typography.labelMedium)

@@ -4,11 +4,11 @@ import androidx.compose.runtime.MutableState
 import app.arena.finish
 
 /**
- * arenaId and finished are bound here, so callers pass only correct, attempts and score, in that
+ * startedAt and results are bound here, so callers pass only correct, attempts and score, in that
  * order.
  */
-class ArenaFinishHandler(private val arenaId: Long, private val finished: MutableState<Boolean>) : (Int, Int, Int) -> Unit {
+class ArenaFinishHandler(private val startedAt: Long, private val results: MutableState<IntArray?>) : (Int, Int, Int) -> Unit {
     override fun invoke(correct: Int, attempts: Int, score: Int) {
-        finish(arenaId, finished, correct, attempts, score)
+        finish(startedAt, results, correct, attempts, score)
     }
 }

@@ -2,7 +2,7 @@ package app.stories
 
 import androidx.compose.runtime.MutableIntState
 
-import arena.ArenaPronounceKt
+import arena.advance
 
 class PronounceAdvance(
     val words: List<*>,
@@ -14,7 +14,7 @@ class PronounceAdvance(
      * Passes the same word list and shared position and correct-count state straight to advance.
      */
     override fun invoke(): Any {
-        ArenaPronounceKt.advance(words, onFinish, position, correctCount)
+        advance(words, onFinish, position, correctCount)
         return Unit
     }
 }
