@@ -28,6 +28,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.stories.ArenaAdvanceAction
 import app.stories.ArenaFinishHandler
 import app.stories.ArenaResult
 import app.stories.ArenaSubmitAction
@@ -181,10 +182,7 @@ private fun PromptPlay(
                     color = if (right) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.error,
                 )
                 if (prompt.explanation.isNotBlank()) Text(prompt.explanation, style = MaterialTheme.typography.bodySmall)
-                Button(onClick = {
-                    if (index.intValue + 1 >= prompts.size) finish(correct.intValue, attempts.intValue, score.intValue)
-                    else index.intValue += 1
-                }) { Text("\u0628\u0639\u062f\u06cc") }
+                Button(onClick = ArenaAdvanceAction(index.intValue, prompts, finish, index, score, correct, attempts, 0)) { Text("\u0628\u0639\u062f\u06cc") }
             }
         }
     }

@@ -10,7 +10,7 @@ class ArenaAdvanceAction(
     @JvmField val currentState: MutableIntState,
     @JvmField val scoreState: MutableIntState,
     @JvmField val correctState: MutableIntState,
-    @JvmField val wrongState: MutableIntState,
+    @JvmField val attemptsState: MutableIntState,
     @JvmField val kind: Int,
 ) : () -> Unit {
     /**
@@ -18,6 +18,6 @@ class ArenaAdvanceAction(
      * fixed.
      */
     override fun invoke() {
-        advance(index, questions, onFinish, currentState, scoreState, correctState, wrongState)
+        advance(index, questions, onFinish, currentState, scoreState, correctState, attemptsState)
     }
 }
