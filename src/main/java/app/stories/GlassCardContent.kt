@@ -33,7 +33,7 @@ import com.alrerio.app.domain.Content
  * Layout is picked by constructor overload: the same four arguments with content first give the
  * detailed card, with heading first the compact row.
  */
-class GlassCardContent : @Composable ColumnScope.() -> Unit {
+class GlassCardContent : @Composable (ColumnScope) -> Unit {
     val variant: Int
     val content: Content
     val heading: String
