@@ -12,8 +12,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.alrerio.app.domain.ultimateLanguages
-import com.alrerio.app.domain.ultimateLevels
+import com.alrerio.app.domain.UltimateLearningKt
+
+private val ultimateLanguages get() = UltimateLearningKt.getUltimateLanguages()
+private val ultimateLevels get() = UltimateLearningKt.getUltimateLevels()
 
 @Composable
 private fun LazyItemScope.QuickAccessItem(selectedValue: String, onSelect: (String) -> Unit) {

@@ -3,7 +3,9 @@ package app.stories
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -38,3 +40,5 @@ class MediaFileItem(
         }
     }
 }
+
+private val CloseButtonContent: @Composable RowScope.() -> Unit = { Text("بستن") }

@@ -39,7 +39,7 @@ private fun PlacementResultContent(screenState: LanguageSpec, result: PlacementR
                 Column(Modifier.padding(22.dp), verticalArrangement = Arrangement.spacedBy(12.dp), horizontalAlignment = Alignment.CenterHorizontally) {
                     PetAvatar(modifier = Modifier.size(118.dp))
                     Text(
-                        "نتیجه تعیین سطح ${screenState.displayName}",
+                        "نتیجه تعیین سطح ${screenState.title}",
                         style = MaterialTheme.typography.titleLarge,
                         fontWeight = FontWeight.ExtraBold,
                         textAlign = TextAlign.Center,

@@ -47,22 +47,22 @@ class SelectableOptionsContent(
                     .padding(horizontal = 4.dp, vertical = 5.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                for (item in bottomNavItems) {
+                for (item in navItems) {
                     // Plain string equality. If no item id matches, nothing is highlighted;
                     // duplicate ids would highlight every match.
-                    val selected = selectedId == item.id
+                    val selected = selectedId == item.route
                     Column(
                         modifier = Modifier
                             .weight(1f)
                             .fillMaxHeight()
                             .clip(RoundedCornerShape(14.dp))
-                            .clickable(onClick = remember(onSelect, item) { ClickCallback(4, onSelect, item) }),
+                            .clickable(onClick = remember(onSelect, item) { { onSelect(item.route) } }),
                         verticalArrangement = Arrangement.Center,
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
                         Icon(
                             imageVector = item.icon,
-                            contentDescription = item.label,
+                            contentDescription = item.title,
                             modifier = Modifier.size(22.dp),
                             tint = if (selected) {
                                 MaterialTheme.colorScheme.secondary
@@ -72,7 +72,7 @@ class SelectableOptionsContent(
                         )
                         Spacer(Modifier.height(3.dp))
                         Text(
-                            text = item.label,
+                            text = item.title,
                             color = if (selected) {
                                 MaterialTheme.colorScheme.secondary
                             } else {
