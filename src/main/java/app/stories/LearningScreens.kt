@@ -22,6 +22,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
@@ -172,7 +173,7 @@ object LearningScreens {
     fun renderPlacementTest(s: UiState, lang: String, vm: LessonViewModel, navigate: (String) -> Unit) {
         val active = findLanguage(lang)
         // Answers start empty for each language and are not kept across recreation.
-        val answers = remember(lang) { mutableStateMapOf<String, String>() }
+        val answers = remember(lang) { mutableStateMapOf<Any?, Any?>() }
         // Index of the current question. It is saved across recreation and reset when lang
         // changes.
         val draft = rememberSaveable(lang) { mutableIntStateOf(0) }
@@ -198,7 +199,7 @@ object LearningScreens {
                     }
                 }
                 // Submitting is possible only when signed in and no request is loading.
-                item { ButtonComposer.PrimaryButton("ثبت نتیجه آزمون سطح", Icons.Outlined.AutoAwesome, enabled = !s.loading && s.signedIn, onClick = { vm.submitPlacementTest() }) }
+                item { ButtonComposer.PrimaryButton("ثبت نتیجه آزمون سطح", Icons.Outlined.AutoAwesome, enabled = !s.loading && s.signedIn, onClick = { vm.submitPlacement(answers.entries.associate { (id, option) -> id as String to option as String }, draft.intValue) }) }
                 item { ButtonComposer.PrimaryButton("شروع از همین سطح", Icons.Outlined.AutoAwesome, onClick = { navigate("resonance") }) }
                 item { ButtonComposer.PrimaryButton("بازگشت به آکادمی", Icons.AutoMirrored.Outlined.ArrowForward, style = BouncyButtonStyle.Secondary, onClick = { navigate("resonance") }) }
             }
@@ -225,10 +226,10 @@ object LearningScreens {
             contentPadding = PaddingValues(16.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
-            item { QuizHeader(t.title, q, direction) }
+            item { PlacementQuestionComposable(direction, q, answers, 1).invoke(this, L.o_2.of(currentComposer), 0) }
             // Advances the counter without a bound. The clamp on q keeps the shown index valid.
             item { ButtonComposer.PrimaryButton(if (lang=="ar")"معرفی‌نامه دسترسی" else "معرفی‌نامه دسترسی", Icons.Outlined.AutoAwesome, onClick = { draft.intValue += 1 }) }
-            item { ButtonComposer.PrimaryButton("ثبت نتیجه",Icons.Outlined.AutoAwesome, enabled = !s.loading && s.signedIn, onClick = { vm.submitPlacementTest() }) }
+            item { ButtonComposer.PrimaryButton("ثبت نتیجه",Icons.Outlined.AutoAwesome, enabled = !s.loading && s.signedIn, onClick = { vm.submitPlacement(answers.entries.associate { (id, option) -> id as String to option as String }, draft.intValue) }) }
         }
     }
 }

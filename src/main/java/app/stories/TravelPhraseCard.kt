@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import app.lesson.ui.SectionBlock
-import app.widgets.DeliveryDemo
+import app.ui.lesson.SpeakButton
 import com.alrerio.app.domain.TravelPhrase
 
 class TravelPhraseCard(
@@ -49,10 +49,10 @@ class TravelPhraseCard(
             }
             // listenOnly swaps the practice button for playback, so the two never appear together.
             if (listenOnly) {
-                DeliveryDemo(
-                    targetText = phrase.text,
-                    code = languageCode,
-                    key = "$languageCode/${phrase.id}",
+                SpeakButton(
+                    text = phrase.text,
+                    language = languageCode,
+                    id = "$languageCode/${phrase.id}",
                     label = "شنیدن عبارت",
                 )
             } else {
@@ -62,9 +62,15 @@ class TravelPhraseCard(
                     onClick = remember(onSelected, phrase) {
                         { onSelected.value() }
                     },
-                    content = ContentOptions.practiceButtonContent,
+                    content = { Text("تمرین") },
                 )
             }
         }
     }
+}
+
+// The meaning in Persian, read right to left under the phrase.
+@Composable
+private fun PronunciationGuide(phrase: TravelPhrase) {
+    Text(phrase.meaning, style = MaterialTheme.typography.bodyMedium)
 }
