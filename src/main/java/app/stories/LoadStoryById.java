@@ -31,7 +31,7 @@ public final class LoadStoryById extends h4.i_2 implements p4.e_2 {
         String storyId = this.storyId;
         // A null id returns null without touching the repository.
         if (storyId != null) {
-            return owner.repository.starter.getContent(storyId);
+            return owner.repository.getStarter().find(storyId);
         }
         return null;
     }

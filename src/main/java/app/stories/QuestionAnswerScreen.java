@@ -28,7 +28,7 @@ public final class QuestionAnswerScreen implements p4.e_2 {
         Question question = this.question;
         boolean answered = this.answered;
         p4.c_2 onSelect = this.onSelect;
-        LessonUi.QuestionPanel(question, selectedAnswer, answered, onSelect, composer, flags);
+        LessonUi.QuestionPanel(question, selectedAnswer, answered, (kotlin.jvm.functions.Function1) onSelect, composer, flags);
         return b4.p_2.a;
     }
 }
