@@ -1,6 +1,6 @@
 package app.stories;
 
-import app.content.ContentRules;
+import access.ContentAccess;
 import app.util.TextHelpers;
 import com.alrerio.app.domain.Content;
 
@@ -44,7 +44,7 @@ public final class FindPlayableContent extends h4.i_2 implements p4.e_2 {
     @Override
     public final Object p(Object result) {
         Q2.g_2.B(result);
-        c4.o_2 units = c4.p_2.d0(owner.repository.starter.getJourneyUnits(journeyId, unitId));
+        c4.o_2 units = c4.p_2.d0(owner.repository.getLoc().getJourneyUnits(journeyId, unitId));
         LambdaDispatcher mapper = new LambdaDispatcher(23);
         w4.o_2 identity = w4.o_2.i;
         w4.c_2 sequence = new w4.c_2(units, mapper);
@@ -57,7 +57,7 @@ public final class FindPlayableContent extends h4.i_2 implements p4.e_2 {
                 String id = content.getId();
                 // The exclusion set is checked first. VIP items pass only when vipAllowed is true
                 // and release_status is "approved_vip".
-                if (!excludedIds.contains(id) && (ContentRules.isAccessible(content)
+                if (!excludedIds.contains(id) && (ContentAccess.INSTANCE.isAccessible(content)
                         || content.getVip() && vipAllowed && TextHelpers.hasDataValue(content, "release_status", "approved_vip"))) {
                     return next;
                 }
