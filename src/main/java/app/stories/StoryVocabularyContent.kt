@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.alrerio.app.domain.AlrerioStory
+import com.alrerio.app.domain.AlrerioStoryWord
 import app.lesson.ui.GlassCard
 
 @Composable
@@ -48,4 +49,10 @@ fun StoryVocabularyContent(
             }
         }
     }
+}
+
+// The word itself, laid out in the story's direction.
+@Composable
+private fun StoryWordLabel(word: AlrerioStoryWord) {
+    Text(word.term, fontWeight = FontWeight.Bold)
 }
