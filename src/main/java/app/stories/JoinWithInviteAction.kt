@@ -14,8 +14,6 @@ class JoinWithInviteAction(
     override fun invoke() {
         val code = codeState.value
         val invite = inviteState.value
-        viewModel.runAction(
-            PhoneAuthCoroutine(viewModel, enabled, code, invite, null),
-        )
+        viewModel.verifySmsCode(code, invite, enabled)
     }
 }

@@ -145,7 +145,7 @@ fun PhoneAuthScreen(
                 // must also happen in the view model.
                 val canRequest = !uiState.busy && PhoneAuth.normalizePhone(phoneInput.value) != null
                 Button(
-                    onClick = { viewModel.requestSmsCode(phoneInput.value, isExistingAccount) },
+                    onClick = { PlannerNumberAction(viewModel, isExistingAccount, phoneInput as MutableState<Any?>)() },
                     modifier = Modifier.fillMaxWidth(),
                     enabled = canRequest,
                 ) { Text("ارسال کد تأیید") }
@@ -156,7 +156,7 @@ fun PhoneAuthScreen(
                 val canVerify = !uiState.busy && secondsLeft > 0L && codeInput.value.length == 6 &&
                     PhoneAuth.validInvite(inviteCode.value)
                 Button(
-                    onClick = { viewModel.verifySmsCode(codeInput.value, inviteCode.value, isExistingAccount) },
+                    onClick = JoinWithInviteAction(viewModel, isExistingAccount, codeInput, inviteCode),
                     modifier = Modifier.fillMaxWidth(),
                     enabled = canVerify,
                 ) { Text(if (isExistingAccount) "تأیید و اتصال" else "تأیید و ورود") }
@@ -164,7 +164,7 @@ fun PhoneAuthScreen(
                     // Resends to the number stored in the challenge, not the hidden input field.
                     // Enabled only when the cooldown is exactly zero.
                     TextButton(
-                        onClick = { viewModel.requestSmsCode(challenge.phone, isExistingAccount) },
+                        onClick = { PlannerNumberAction(viewModel, challenge, isExistingAccount)() },
                         enabled = !uiState.busy && resendSeconds == 0L,
                     ) { Text(if (resendSeconds > 0L) "ارسال مجدد ($resendSeconds)" else "ارسال مجدد") }
                     // Dropping the challenge brings back the phone field and the transfer and

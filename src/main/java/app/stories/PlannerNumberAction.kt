@@ -13,7 +13,7 @@ class PlannerNumberAction : () -> Any? {
     val source: Any?
     val selected: Boolean
 
-    constructor(viewModel: LessonViewModel, entry: PhoneEntry, selected: Boolean) {
+    constructor(viewModel: LessonViewModel, entry: PendingPhone, selected: Boolean) {
         kind = 1
         target = viewModel
         source = entry
@@ -44,13 +44,13 @@ class PlannerNumberAction : () -> Any? {
                 // state value is used.
                 val number = (source as L.Y_2<Any?>).value as String
                 val viewModel = target as LessonViewModel
-                viewModel.runAction(PhoneAuthCoroutine(viewModel, null, number, selected))
+                viewModel.requestSmsCode(number, selected)
             }
 
             1 -> {
-                val number = (source as PhoneEntry).phone
+                val number = (source as PendingPhone).phone
                 val viewModel = target as LessonViewModel
-                viewModel.runAction(PhoneAuthCoroutine(viewModel, null, number, selected))
+                viewModel.requestSmsCode(number, selected)
             }
 
             else -> {

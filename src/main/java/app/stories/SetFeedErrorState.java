@@ -39,7 +39,7 @@ public final class SetFeedErrorState extends h4.i_2 implements p4.c_2 {
             // Re-reads the current value and retries until i accepts the copy built from that same
             // value.
             do {
-                stateFlow = owner.uiStateFlow;
+                stateFlow = C4.W_2.of(owner.uiStateFlow);
             } while (!stateFlow.i(value = stateFlow.getValue(),
                     ((UiState) value).withMessage(known
                     ? "\u0639\u0627\u0644\u06cc\u061b \u0627\u06cc\u0646 \u0648\u0627\u0698\u0647 \u0631\u0627 \u0628\u0644\u062f\u06cc."
