@@ -107,30 +107,30 @@ fun ProfileEditorScreen(
         )
         // None of these selections is checked by the button, so saving works with any of them left
         // unchanged.
-        OptionDropdown(
+        SelectField(
             "\u0632\u0628\u0627\u0646 \u0645\u0648\u0631\u062f \u0639\u0644\u0627\u0642\u0647",
-            LanguageOptions,
+            languageOptions,
             language.value,
             { language.value = it },
             !profile.isLoading
         )
-        OptionDropdown(
+        SelectField(
             "\u0633\u0637\u062d \u0641\u0639\u0644\u06cc (\u062e\u0648\u062f\u0627\u0638\u0647\u0627\u0631\u06cc)",
-            LevelOptions,
+            levelOptions,
             level.value,
             { level.value = it },
             !profile.isLoading
         )
-        OptionDropdown(
+        SelectField(
             "\u0647\u062f\u0641 \u06cc\u0627\u062f\u06af\u06cc\u0631\u06cc",
-            GoalOptions,
+            topicOptions,
             goal.value,
             { goal.value = it },
             !profile.isLoading
         )
-        OptionDropdown(
+        SelectField(
             "\u0632\u0645\u0627\u0646 \u0645\u0637\u0627\u0644\u0639\u0647 \u0631\u0648\u0632\u0627\u0646\u0647",
-            DailyTimeOptions,
+            durationOptions,
             dailyTime.value,
             { dailyTime.value = it },
             !profile.isLoading
