@@ -26,4 +26,9 @@ public final class IconCache {
     }
 
     // ---- screen members (written with the screens) ----
+
+    /** ReferralSummaryRenderer's restart call: the referral summary card at [now] (ReferralScreens.kt). */
+    public static void referralSummaryCard(com.alrerio.app.data.ReferralSummary summary, long now, androidx.compose.runtime.Composer composer, int changed) {
+        app.stories.ReferralScreensKt.ReferralSummaryCard(summary, now, composer, changed);
+    }
 }
