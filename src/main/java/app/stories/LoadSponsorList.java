@@ -1,6 +1,6 @@
 package app.stories;
 
-import com.alrerio.app.data.StarterRepository;
+import com.alrerio.app.data.AcademyRepository;
 
 /**
  * Coroutine body that asks the starter repository to create a deck from sourceId, targetId and
@@ -37,7 +37,7 @@ public final class LoadSponsorList extends h4.i_2 implements p4.e_2 {
     @Override
     public final Object p(Object result) {
         Q2.g_2.B(result);
-        StarterRepository starter = owner.repository.starter;
+        AcademyRepository starter = owner.repository.getLoc();
         String targetId = this.targetId;
         String label = this.label;
         // Whatever createDeck returns is handed back directly as the coroutine result.
