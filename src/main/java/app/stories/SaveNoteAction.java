@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function5;
 import kotlinx.coroutines.CoroutineScope;
 
-import java.util.List;
 
 /**
  * Tap action whose shared fields hold different types per variant. Every cast below must match the
@@ -47,13 +46,11 @@ public final class SaveNoteAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                List list = ListScreen.sections;
                 ((Function5) this.first).invoke((String) this.wordState.getValue(), (String) this.exampleState.getValue(), (String) ((MutableState) this.second).getValue(), (String) ((MutableState) this.third).getValue(), ((Boolean) ((MutableState) this.fourth).getValue()).booleanValue());
                 return Unit.INSTANCE;
             default:
-                // Same progress update as WordSaveAction variant 0, except the last updater
-                // argument is 1 instead of 0.
-                StudyScreens.dismissAndNavigate((CoroutineScope) this.fourth, this.wordState, this.exampleState, new WordProgressUpdater((ProgressRepository) this.first, (String) this.second, (Word) this.third, null, 1));
+                // The same progress update as WordSaveAction variant 0.
+                StudyScreens.dismissAndNavigate((CoroutineScope) this.fourth, this.wordState, this.exampleState, new WordProgressUpdater((ProgressRepository) this.first, (String) this.second, (Word) this.third));
                 return Unit.INSTANCE;
         }
     }

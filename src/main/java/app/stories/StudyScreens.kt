@@ -696,7 +696,8 @@ object StudyScreens {
     }
 
     /** Runs [action] once at a time, clearing the previous error first. */
-    private fun dismissAndNavigate(
+    @JvmStatic
+    fun dismissAndNavigate(
         scope: CoroutineScope,
         busy: MutableState<Boolean>,
         error: MutableState<String?>,

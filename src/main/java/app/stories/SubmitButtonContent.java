@@ -51,7 +51,7 @@ public final class SubmitButtonContent implements Function2 {
             composer.endReplaceableGroup();
             // Enablement is read from state on every recomposition. Blank text in both word and
             // example disables saving.
-            I.j1_2.o(callback, null, !StringsKt.isBlank((String) this.wordState.getValue()) || !StringsKt.isBlank((String) this.exampleState.getValue()), null, null, null, PrefKeys.saveLabel, composer, 805306368, 506);
+            I.j1_2.o(callback, null, !StringsKt.isBlank((String) this.wordState.getValue()) || !StringsKt.isBlank((String) this.exampleState.getValue()), null, null, null, ContentLambdas.INSTANCE.getSaveButtonContent(), composer, 805306368, 506);
         } else {
             composer.skipToGroupEnd();
         }
