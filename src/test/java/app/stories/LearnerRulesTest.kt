@@ -56,6 +56,20 @@ class LearnerRulesTest {
         assertEquals(listOf("grammar", "listening"), buildSessions(plan, 2).map { it.skill })
     }
 
+    @Test fun theWizardSetsSessionsFromTheMinutesAndKeepsTwoSkills() {
+        val plan = androidx.compose.runtime.mutableStateOf<Any?>(AlrerioPlannerSettings(focusSkills = listOf("grammar", "listening", "reading")))
+        PlannerDurationAction(20, plan, 1)()
+        assertEquals(20 to 2, (plan.value as AlrerioPlannerSettings).let { it.minutesPerDay to it.sessionsPerDay })
+        PlannerDurationAction(45, plan, 0)()
+        assertEquals(45 to 2, (plan.value as AlrerioPlannerSettings).let { it.minutesPerDay to it.sessionsPerDay })
+        // A chosen skill is dropped while more than two remain; the last two stay.
+        PlannerNumberAction(plan, true, "reading")()
+        PlannerNumberAction(plan, true, "grammar")()
+        assertEquals(listOf("grammar", "listening"), (plan.value as AlrerioPlannerSettings).focusSkills)
+        PlannerNumberAction(plan, false, "writing")()
+        assertEquals(listOf("grammar", "listening", "writing"), (plan.value as AlrerioPlannerSettings).focusSkills)
+    }
+
     @Test fun theResumePositionRestartsNearTheEnd() {
         val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("alrerio_classroom50_resume", Context.MODE_PRIVATE)
         fun save(duration: Long, position: Long): Long {
