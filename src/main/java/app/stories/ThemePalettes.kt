@@ -128,7 +128,7 @@ large = RoundedCornerShape(30),
 )
 }
 // Provided around MaterialTheme so content can read both the palette and the color scheme.
-CompositionLocalProvider(LocalPalette provides palette) {
+CompositionLocalProvider(LocalPalette provides palette, ColorSchemeKey.INSTANCE provides ThemeColors(palette, colorScheme)) {
 MaterialTheme(colorScheme = colorScheme, shapes = shapes, typography = typography, content = content)
 }
 }

@@ -89,7 +89,7 @@ class LearnerToolsTest {
         compose.onNodeWithText("ذخیره").assertIsEnabled().performClick()
         assertEquals(listOf("run"), store.getNotes().map { it.title })
         assertTrue(store.getActivities().any { it.kind == "note" })
-        compose.onNodeWithContentDescription("سنجاق").performClick()
+        compose.onNodeWithContentDescription("پین").performClick()
         assertTrue(store.getNotes().single().pinned)
         compose.onNodeWithContentDescription("حذف").performClick()
         compose.onNodeWithText("run").assertDoesNotExist()
