@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
  * Keys are the stored values and the empty key means nothing is chosen. Insertion order is the
  * order shown in the menu.
  */
-val languageOptions = linkedMapOf(
+@JvmField val languageOptions = linkedMapOf(
     "" to "انتخاب نشده", "en" to "انگلیسی", "ar" to "عربی", "tr" to "ترکی استانبولی",
     "fr" to "فرانسوی", "es" to "اسپانیایی", "de" to "آلمانی",
 )

@@ -83,7 +83,7 @@ private val ultimateLevels get() = UltimateLearningKt.getUltimateLevels()
  */
 object StudyScreens {
     /** Card skins: display name and gradient colours. */
-    val themePalettes = listOf(
+    @JvmField val themePalettes = listOf(
         "Crystal Blue" to listOf(0xFF0B1D46, 0xFF16649B, 0xFF20BCCA),
         "Aurora Purple" to listOf(0xFF211042, 0xFF7042B2, 0xFF2ABDC8),
         "Royal Gold" to listOf(0xFF251A3B, 0xFF6B4A21, 0xFFD89D39),

@@ -1,3 +1,5 @@
+@file:JvmName("ThemePalettes")
+
 package app.stories
 
 import androidx.compose.foundation.Canvas
