@@ -49,7 +49,7 @@ class ContentListItems(
                     val onClick = remembered as p4.a_2
                     composer.p(false)
                     // Only the index bits (0x70) of dirty are passed down to the card.
-                    LearningScreens.renderContentCard(content, index, onClick, composer, dirty and 0x70)
+                    ContentRows.ContentCard(content, index, onClick, composer, dirty and 0x70)
                     composer.p(false)
                 } else {
                     composer.O()

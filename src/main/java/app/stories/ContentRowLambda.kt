@@ -16,7 +16,7 @@ import app.lesson.ui.LessonUiKt
  */
 class ContentRowLambda(
     @JvmField val groups: ArrayList<List<Content>>,
-    @JvmField val onSelect: Function1<Content, Unit>,
+    @JvmField val onSelect: p4.c_2,
     @JvmField val kind: Int,
 ) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {

@@ -46,7 +46,7 @@ internal fun statusLabelLambda(amount: Int, kind: Int): @Composable () -> Unit =
             Text("$amount \u062f\u0642\u06cc\u0642\u0647")
         }
         4 -> {
-            Text(x4.h_2.D0(2, AlrerioScreens.weekdayLabel(amount)))
+            Text(x4.h_2.D0(2, weekdayLabel(amount)))
         }
         // A zero or negative amount shows a fixed label without the number.
         5 -> Text(
