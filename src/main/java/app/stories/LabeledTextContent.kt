@@ -14,12 +14,13 @@ import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.alrerio.app.domain.AlrerioStoryPart
 
 /**
  * Shows a line next to its right-to-left counterpart, each taking half of the row.
  */
 class LabeledTextContent(
-    private val line: BilingualLine,
+    private val line: AlrerioStoryPart,
 ) {
     @Composable
     operator fun invoke() {
@@ -28,7 +29,7 @@ class LabeledTextContent(
             horizontalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             Text(
-                text = line.original,
+                text = line.text,
                 modifier = Modifier.weight(1f),
                 color = MaterialTheme.colorScheme.primary,
                 textAlign = TextAlign.Start,

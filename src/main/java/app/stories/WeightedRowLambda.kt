@@ -5,7 +5,6 @@ package app.stories
 import t.LayoutWeight.element as LayoutWeightElement
 import androidx.compose.foundation.layout.c_2
 import T.d_2 as ActionKey
-import composables.ComposableLambdas
 import app.functions.ActionCallback
 import app.functions.EffectFunction
 import androidx.compose.foundation.layout.Arrangement as AlignmentTokens
@@ -130,7 +129,7 @@ class WeightedRowLambda(
                 val weightedRowLambda = 12583302
                 // The wrapped body is registered through rememberLambda under a fixed key. That
                 // key must stay the same for the slot to be matched across recompositions.
-                val composable4 = ComposableLambdas.rememberLambda(
+                val composable4 = T.j_2.d(
                     -1539160506,
                     sVar,
                     composer
