@@ -12,7 +12,9 @@ import androidx.compose.ui.graphics.SolidColor
 import app.ui.lesson.LessonUi
 import androidx.compose.foundation.layout.Arrangement as AlignmentTokens
 import material.Components
-import richtext.Paragraphs
+import app.lesson.ui.LessonUiKt
+import app.lesson.ui.languageDisplayName
+import app.lesson.ui.languageTitle
 import androidx.compose.runtime.Composer as SlotComposer
 import androidx.compose.ui.Alignment as AlignmentTokensHolder
 import androidx.compose.ui.Modifier
@@ -48,7 +50,7 @@ class ScreenContentLambda4(
                 } else {
                     // A label that equals any InfoCards route selects the languages icon. Any
                     // other label selects the back arrow.
-                    val main = InfoCards.items
+                    val main = navItems
                     val icon =
                         if (main.any { info -> info.route == label1 }) {
                             ArrowIcons.languages()
@@ -377,8 +379,8 @@ class ScreenContentLambda4(
                 } else {
                     // This paragraph is laid out right to left whatever the surrounding layout
                     // direction is.
-                    val direction = TextDirection.Rtl
-                    Paragraphs.paragraph(
+                    val direction = androidx.compose.ui.unit.LayoutDirection.Rtl
+                    LessonUiKt.Paragraphs(
                         label1,
                         direction,
                         false,
@@ -467,7 +469,7 @@ class ScreenContentLambda4(
                                 val label3 = it.next()
                                 // Each part is trimmed first, so "a | b" shows the paragraphs "a"
                                 // and "b" with no padding around them.
-                                Paragraphs.paragraph(
+                                LessonUiKt.Paragraphs(
                                         label3.trim().toString(),
                                 null,
                                 false,
@@ -544,7 +546,7 @@ class ScreenContentLambda4(
                     // Of all the branches, only this paragraph call passes true as its third
                     // argument.
                     val androidVerticalDragHandle4 =
-                        Paragraphs.paragraph(
+                        LessonUiKt.Paragraphs(
                             label1,
                             null,
                             true,
@@ -565,7 +567,7 @@ class ScreenContentLambda4(
                     composer.skipToGroupEnd()
                 } else {
                     I.r2.b(
-                        ListScreen.displayLabel(label1),
+                        languageTitle(label1),
                         null,
                         0L,
                         0L,
@@ -593,7 +595,7 @@ class ScreenContentLambda4(
                     composer.skipToGroupEnd()
                 } else {
                     I.r2.b(
-                        if (label1 == "all") "عمومی" else ListScreen.languageName(label1),
+                        if (label1 == "all") "عمومی" else languageDisplayName(label1),
                         null,
                         0L,
                         0L,
@@ -649,7 +651,7 @@ class ScreenContentLambda4(
                     composer.skipToGroupEnd()
                 } else {
                     I.r2.b(
-                        if (label1 != "all") ListScreen.displayLabel(label1) else allText,
+                        if (label1 != "all") languageTitle(label1) else allText,
                         null,
                         0L,
                         0L,
@@ -677,7 +679,7 @@ class ScreenContentLambda4(
                     composer.skipToGroupEnd()
                 } else {
                     I.r2.b(
-                            ListScreen.languageName(label1),
+                            languageDisplayName(label1),
                         null,
                         0L,
                         0L,
@@ -817,7 +819,7 @@ class ScreenContentLambda4(
                     composer.skipToGroupEnd()
                 } else {
                     I.r2.b(
-                            if (label1 == "all") "همه زبان\u200cها" else ListScreen.languageName(label1),
+                            if (label1 == "all") "همه زبان\u200cها" else languageDisplayName(label1),
                         null,
                         0L,
                         0L,
