@@ -3,17 +3,18 @@ package app.stories
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import app.lesson.ui.StatusMessage
 
-private class ListHeaderContent(
+class ListHeaderContent(
     private val kind: Int,
-    private val items: List<AppBookmark>,
+    private val items: List<*>,
 ) : ItemContent {
     @Composable
     override fun invoke(scope: Any?) {
         // Kind 0 is the empty-list card, kind 1 the review start label, and any other kind a plain
         // word count.
         when (kind) {
-            0 -> InfoCards.emptyState(
+            0 -> StatusMessage(
                 if (items.isEmpty()) {
                     "فعلاً اشتباه ذخیره‌شده‌ای نداری؛ عالیه."
                 } else {
@@ -24,7 +25,7 @@ private class ListHeaderContent(
             1 -> Text(text = "شروع مرور ${items.size} واژه")
             else -> Text(
                 text = "${items.size} واژه",
-                style = MaterialTheme.typography.m
+                style = MaterialTheme.typography.labelLarge
             )
         }
     }
