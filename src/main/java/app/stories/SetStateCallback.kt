@@ -4,8 +4,10 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
 import com.alrerio.app.domain.PhoneAuth
-import com.alrerio.app.domain.ultimateLanguages
-import com.alrerio.app.domain.ultimateLevels
+import com.alrerio.app.domain.UltimateLearningKt
+
+private val ultimateLanguages get() = UltimateLearningKt.getUltimateLanguages()
+private val ultimateLevels get() = UltimateLearningKt.getUltimateLevels()
 
 /**
  * Each kind fixes the type the value must have and how it is stored. A value of another type
@@ -30,7 +32,7 @@ class SetStateCallback(
             // A LazyListScope comes in here, not a value. The search field is written first, then
             // one row per language.
             6 -> {
-                val languages = ClassroomScreens.languageNames.entries.toList()
+                val languages = languageNames.entries.toList()
                 (value as LazyListScope).apply {
                     item { SearchField(state, 5) }
                     items(languages) { (code, language) ->
@@ -39,7 +41,7 @@ class SetStateCallback(
                 }
             }
             7 -> {
-                val levels = ClassroomScreens.levelCodes
+                val levels = levelCodes
                 (value as LazyListScope).apply {
                     item { SearchField(state, 7) }
                     items(levels) { level ->
