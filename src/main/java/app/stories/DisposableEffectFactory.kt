@@ -11,6 +11,6 @@ class DisposableEffectFactory(
      * o is ignored; every call returns a new handle built from the same stored values.
      */
     override fun invoke(o: Any?): Any {
-        return DisposableEffectHandle(enabled, context, label)
+        return PdfCleanupEffect(enabled, context, label)
     }
 }
