@@ -51,11 +51,6 @@ public final class LessonUiKt {
         LessonUiKtKt.SectionBlock(section, content, index, composer, changed);
     }
 
-    /** ReadingBlock(block, contextId, lang, nativeLang): one block of a reading section. */
-    public static void ContentItem(Object block, String contextId, String lang, String nativeLang, Composer composer, int changed) {
-        LessonUiKtKt.ReadingBlock(block, contextId, lang, nativeLang, composer, changed);
-    }
-
     public static void CollapsibleSection(String title, String sectionId, boolean answerFirst, Object content, Composer composer, int changed, int defaults) {
         LessonUiKtKt.CollapsibleSection(title, sectionId, answerFirst, (Function2) content, composer, changed, defaults);
     }
