@@ -1,6 +1,7 @@
 package app.stories
 
 import app.lesson.ui.LessonUiKt as SectionTexts
+import components.ListItems
 
 /**
  * Each instance renders one fixed piece of content chosen by index. The constructor accepts any
@@ -67,8 +68,8 @@ class ContentSlot(
         // Some slots make identical calls: 0, 1 and 5 match, as do 11 and 28, and 13 and 25.
         // Changing one leaves its twins unchanged.
         when (index) {
-            0 -> SectionTexts.LoadingIndicator(composer, 0)
-            1 -> SectionTexts.LoadingIndicator(composer, 0)
+            0 -> ListItems.ListItem(0, composer)
+            1 -> ListItems.ListItem(0, composer)
             2 -> SectionTexts.StatusMessage(
                 "\u0632\u0628\u0627\u0646\u200c\u0647\u0627 \u062f\u0631 \u062d\u0627\u0644 \u0622\u0645\u0627\u062f\u0647\u200c\u0633\u0627\u0632\u06cc \u0647\u0633\u062a\u0646\u062f.",
                 composer, 6
@@ -82,7 +83,7 @@ class ContentSlot(
                 "\u0646\u0645\u0627\u06cc\u0634 \u0628\u06cc\u0634\u062a\u0631", null, 0L, 0L, null, 0L,
                 null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070
             )
-            5 -> SectionTexts.LoadingIndicator(composer, 0)
+            5 -> ListItems.ListItem(0, composer)
             6 -> SectionTexts.SectionHeader(
                 "\u0628\u062e\u0634\u200c\u0647\u0627\u06cc \u0622\u06a9\u0627\u062f\u0645\u06cc",
                 "\u062a\u0645\u0631\u06cc\u0646 \u0645\u0646\u0627\u0633\u0628 \u0645\u0647\u0627\u0631\u062a\u06cc \u0631\u0627 \u06a9\u0647 \u0645\u06cc\u200c\u062e\u0648\u0627\u0647\u06cc \u062a\u0642\u0648\u06cc\u062a \u06a9\u0646\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646.",
