@@ -3,12 +3,15 @@ package com.alrerio.app
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
@@ -78,6 +81,24 @@ class MainActivityTest {
             for ((tap, shows) in path) {
                 compose.waitUntil(15_000) { compose.onAllNodesWithTextExists(tap) }
                 compose.onAllNodes(hasText(tap)).onFirst().performClick()
+                compose.waitUntil(15_000) { compose.onAllNodesWithTextExists(shows) }
+            }
+        }
+    }
+
+    @Test
+    fun aNewUserEntersAsGuestAndReachesTheGamesAndTheProfile() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            val path = listOf(
+                "نکسابات" to "ورود",
+                "ورود" to "ورود به عنوان مهمان",
+                "ورود به عنوان مهمان" to "سلام، مهمان",
+                "بازی‌ها" to "سالن بازی‌های زبان",
+                PROFILE to "ورود یا ساخت حساب",
+            )
+            for ((tap, shows) in path) {
+                compose.waitUntil(15_000) { compose.onAllNodes(hasText(tap) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+                compose.onAllNodes(hasText(tap) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
                 compose.waitUntil(15_000) { compose.onAllNodesWithTextExists(shows) }
             }
         }
