@@ -22,7 +22,7 @@ public final class DeckActionLambda implements p4.e_2 {
     public final Object g(Object obj, Object obj2) {
         L.o_2 composer = (L.o_2) obj;
         ((Integer) obj2).intValue();
-        LearningScreens.renderPlacementTest(this.target, this.name, this.config, this.onClick, composer, L.b_2.z(1));
+        LearningScreens.INSTANCE.renderPlacementTest(this.target, this.name, this.config, (kotlin.jvm.functions.Function1) this.onClick, composer, L.b_2.z(1));
         return b4.p_2.a;
     }
 }
