@@ -19,13 +19,14 @@ class ChatRepository(private val store: DataStore<*>) {
             .invokeWithArguments(store) as InterProcessCoordinator,
     )
 
+    private val read = lookup.findStatic(
+        type,
+        "access\$readDataOrHandleCorruption",
+        MethodType.methodType(Any::class.java, type, Boolean::class.javaPrimitiveType, Continuation::class.java),
+    )
+
     /** Reads the file, or handles its corruption; with [hasWriteFileLock] the read may write. */
     suspend fun readData(hasWriteFileLock: Boolean): ReadState {
-        val read = lookup.findStatic(
-            type,
-            "access\$readDataOrHandleCorruption",
-            MethodType.methodType(Any::class.java, type, Boolean::class.javaPrimitiveType, Continuation::class.java),
-        )
         return ReadState(suspendCoroutineUninterceptedOrReturn<Any?> { read.invokeWithArguments(store, hasWriteFileLock, it) })
     }
 }

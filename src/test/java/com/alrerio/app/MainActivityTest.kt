@@ -78,11 +78,7 @@ class MainActivityTest {
                 "واحد ۱ — انگلیسی A1" to "سلام و خداحافظی",
                 "سلام و خداحافظی" to "شنیدن تلفظ",
             )
-            for ((tap, shows) in path) {
-                compose.waitUntil(15_000) { compose.onAllNodesWithTextExists(tap) }
-                compose.onAllNodes(hasText(tap)).onFirst().performClick()
-                compose.waitUntil(15_000) { compose.onAllNodesWithTextExists(shows) }
-            }
+            walk(path)
         }
     }
 
@@ -96,11 +92,7 @@ class MainActivityTest {
                 "بازی‌ها" to "سالن بازی‌های زبان",
                 PROFILE to "ورود یا ساخت حساب",
             )
-            for ((tap, shows) in path) {
-                compose.waitUntil(15_000) { compose.onAllNodes(hasText(tap) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-                compose.onAllNodes(hasText(tap) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-                compose.waitUntil(15_000) { compose.onAllNodesWithTextExists(shows) }
-            }
+            walk(path)
         }
     }
 
@@ -116,6 +108,16 @@ class MainActivityTest {
         assertEquals("ABCDEFGH23", inviteRef(controller.get()))
         controller.newIntent(invite("ZZZZZZZZ22"))
         assertEquals("ZZZZZZZZ22", inviteRef(controller.get()))
+    }
+
+    /** Taps each control (on screen or not) and waits for the text it leads to. */
+    private fun walk(path: List<Pair<String, String>>) {
+        for ((tap, shows) in path) {
+            val control = hasText(tap) and hasClickAction()
+            compose.waitUntil(15_000) { compose.onAllNodes(control).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(control).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(15_000) { compose.onAllNodesWithTextExists(shows) }
+        }
     }
 
     private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithTextExists(text: String) =
