@@ -1,5 +1,6 @@
 package app.stories
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -253,14 +254,8 @@ private fun PendingNotice() {
     }
 }
 
-/** The "content-pending" route: the pending lesson's notice and a way back. */
-@Composable
-fun ContentPendingScreen(nav: androidx.navigation.NavHostController) {
-    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        PendingNotice()
-        TextButton(onClick = { nav.popBackStack() }) { Text("بازگشت") }
-    }
-}
+/** The label of the pending lesson's back button. */
+val BackButtonContent: @Composable RowScope.() -> Unit = { Text("بازگشت") }
 
 /** One extra file of a lesson: a PDF preview, an image, a player, or its size. */
 @Composable

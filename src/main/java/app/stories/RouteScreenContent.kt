@@ -2,7 +2,6 @@ package app.stories
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import app.ui.lesson.SubscriptionScreen
 
 /**
  * Content of the classroom, tutor, phrasebook and passport routes; [kind] picks the screen (0
@@ -21,26 +20,6 @@ class RouteScreenContent(private val first: Any?, private val second: Any?, priv
             3 -> ChatScreen(second as UiState, first as LessonViewModel, id)
             4 -> PhrasebookScreen(second as LessonViewModel)
             else -> PassportScreen(first as UiState, second as LessonViewModel)
-        }
-    }
-}
-
-/**
- * Content of the routes that need only the view model or the nav controller; [kind] picks the
- * screen (0 Plus, 1 notebook, 2 planner, 3 daily missions, 4 mistakes, 5 weekly report, any other
- * the notice of a lesson still pending release, which gets the nav controller).
- */
-class NavDestinationContent(private val kind: Int, private val host: Any?) {
-    @Composable
-    fun invoke(scope: Any?, entry: NavBackStackEntry) {
-        when (kind) {
-            0 -> SubscriptionScreen(host as LessonViewModel)
-            1 -> NotebookScreen(host as LessonViewModel)
-            2 -> PlannerScreen(host as LessonViewModel)
-            3 -> DailyProgress(host as LessonViewModel)
-            4 -> MistakesScreen(host as LessonViewModel)
-            5 -> WeeklyReport(host as LessonViewModel)
-            else -> ContentPendingScreen(host as androidx.navigation.NavHostController)
         }
     }
 }

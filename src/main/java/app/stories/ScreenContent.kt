@@ -20,13 +20,13 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.lesson.ui.reviewIcon
-import app.lesson.LessonScreen
+import app.ui.lesson.SubscriptionScreen
 
 /**
  * Modes 0 to 5 need a LessonViewModel target; any other mode needs a NavHostController, and a
  * mismatched target throws ClassCastException during composition.
  */
-class ScreenContent(
+class NavDestinationContent(
     val mode: Int,
     val target: Any
 ) {
@@ -36,8 +36,8 @@ class ScreenContent(
     @Composable
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         when (mode) {
-            0 -> LessonScreen(target as LessonViewModel)
-            1 -> ListScreen(target as LessonViewModel)
+            0 -> SubscriptionScreen(target as LessonViewModel)
+            1 -> NotebookScreen(target as LessonViewModel)
             2 -> PlannerScreen(target as LessonViewModel)
             3 -> DailyProgress(target as LessonViewModel)
             4 -> MistakesScreen(target as LessonViewModel)
