@@ -21,7 +21,10 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.lesson.ui.DrawInfoCard
 import app.lesson.ui.GlassCard
+import app.lesson.ui.IconTile
+import app.lesson.ui.SectionHeader
 
 // One class for several content blocks of the arena and lesson screens; caseIndex picks the block.
 class ArenaScreenLambda(
@@ -94,7 +97,7 @@ class ArenaScreenLambda(
                     horizontalArrangement = Arrangement.spacedBy(14.dp),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    IllustrationImage(2131165319, Modifier.size(94.dp))
+                    IconTile(2131165319, Modifier.size(94.dp))
                     // weight(1f) gives this column the width left after the 94dp image and the
                     // 14dp gap, so long text wraps instead of crowding the image.
                     Column(
@@ -136,7 +139,7 @@ class ArenaScreenLambda(
             }
 
             5 -> {
-                PanelCard(title)
+                PanelCard(title.orEmpty())
             }
 
             6 -> {
@@ -144,7 +147,7 @@ class ArenaScreenLambda(
             }
 
             7 -> {
-                PanelCard(title, "مسیر زبان را انتخاب کن")
+                SectionHeader(title.orEmpty(), "مسیر زبان را انتخاب کن")
             }
 
             8 -> {
@@ -197,7 +200,7 @@ class ArenaScreenLambda(
             }
 
             else -> {
-                CardScaffold(
+                DrawInfoCard(
                     "KESTREL VOCABULARY",
                     "بانک واژگان",
                     "واژه، معنی و مثال در بانک سطح " +

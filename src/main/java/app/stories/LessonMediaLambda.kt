@@ -119,7 +119,7 @@ internal class LessonMediaLambda(
                 if (this.interactive) {
                     // The picker reports the chosen length, which is written back into the shared
                     // int state.
-                    GameLengthPicker(media.size, context?.questions?.size ?: 0, playingState.intValue) {
+                    StudyScreens.levelPicker(media.size, context?.questions?.size ?: 0, playingState.intValue) {
                         playingState.intValue = it
                     }
                 } else {

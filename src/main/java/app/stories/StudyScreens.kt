@@ -187,7 +187,7 @@ object StudyScreens {
     }
 
     @Composable
-    private fun levelPicker(
+    internal fun levelPicker(
         wordCount: Int,
         questionCount: Int,
         roundLength: Int,
