@@ -17,6 +17,13 @@ public final class GameScreen {
         StudyScreens.INSTANCE.arenaRoute(s, vm, code, band, id, game, navigate, compact, mistakesOnly, composer, changed, defaults);
     }
 
+    /** One arena round (ArenaGamePlay) at the engine's default length of 8 prompts. */
+    public static void showArena(ArenaGame game, com.alrerio.app.domain.UltimateDeck deck, int best, boolean reducedMotion, int round,
+            kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onReview, kotlin.jvm.functions.Function3 save,
+            Composer composer, int changed) {
+        learning.ArenaGamePlayKt.ArenaGamePlay(game, deck, best, reducedMotion, round, onClose, onReview, save, 8, composer, changed);
+    }
+
     /** StudyScreens.deckHeader, for the compiled-form FlashcardSessionHeader. */
     public static void deckHeader(String title, String subtitle, Composer composer, int changed) {
         StudyScreens.INSTANCE.deckHeader(title, subtitle, composer, changed);

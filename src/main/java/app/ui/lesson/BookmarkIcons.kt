@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.lesson.ui.streakIcon as kitStreakIcon
 import app.stories.AcademyScreenHost
+import app.stories.GameScreen
+import com.alrerio.app.domain.ArenaGame
+import com.alrerio.app.domain.UltimateDeck
 import app.stories.LessonViewModel
 import app.stories.SavesScreenHost
 import app.stories.UiState
@@ -37,4 +40,11 @@ object BookmarkIcons {
     @JvmStatic
     fun bookmarksScreen(state: UiState, viewModel: LessonViewModel, navigate: Any?, composer: Composer, changed: Int) =
         SavesScreenHost.wordbook(state, viewModel, composer)
+
+    // --- the arena (issue 12) ---
+
+    /** One arena round, in compiled form (ArenaStartCoroutine); the body is ArenaGamePlay. */
+    @JvmStatic
+    fun showArena(game: ArenaGame, deck: UltimateDeck, best: Int, reducedMotion: Boolean, round: Int, onClose: () -> Unit, onReview: () -> Unit, save: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int) =
+        GameScreen.showArena(game, deck, best, reducedMotion, round, onClose, onReview, save, composer, changed)
 }
