@@ -36,18 +36,7 @@ object ArenaEngine {
             ArenaGame.REVERSE -> words
                 .distinctBy(Word::meaning)
                 .asSequence()
-                .mapNotNull { word ->
-                    val pool = if (isPhrase(word)) phrases else singles
-                    // Words that share the meaning would also be correct, so they are excluded as
-                    // distractors.
-                    val wrong = pool.filter { it.meaning != word.meaning }.map(Word::word)
-                    val choices = choices(word.word, wrong, rng, deck.language)
-                    if (choices.isEmpty()) {
-                        null
-                    } else {
-                        ArenaPrompt(word.meaning, word.word, choices, vocabularyId = word.id)
-                    }
-                }
+                .mapNotNull { word -> buildChoices(phrases, singles, rng, deck, word) }
                 .take(safeCount)
                 .toList()
             ArenaGame.DICTATION -> words.asSequence()
@@ -160,6 +149,16 @@ private fun vocab(word: Word, phrases: List<Word>, singles: List<Word>, rng: Ran
     @JvmStatic fun vocabPromptFromLists(phrases: List<Word>, singles: List<Word>, rng: Random, word: Word) = vocab(word, phrases, singles, rng, false)
     @JvmStatic fun vocabRevealPrompt(phrases: List<Word>, singles: List<Word>, rng: Random, word: Word) = vocab(word, phrases, singles, rng, true)
     @JvmStatic fun vocabRevealPromptAlt(phrases: List<Word>, singles: List<Word>, rng: Random, word: Word) = vocab(word, phrases, singles, rng, true)
+    /** The reverse-translation prompt of [word]: its meaning asked, the word and its distractors offered. */
+    @JvmStatic fun buildChoices(phrases: List<Word>, singles: List<Word>, rng: Random, deck: UltimateDeck, word: Word): ArenaPrompt? {
+        val pool = if (isPhrase(word)) phrases else singles
+        // Words that share the meaning would also be correct, so they are excluded as
+        // distractors.
+        val wrong = pool.filter { it.meaning != word.meaning }.map(Word::word)
+        val choices = choices(word.word, wrong, rng, deck.language)
+        if (choices.isEmpty()) return null
+        return ArenaPrompt(word.meaning, word.word, choices, vocabularyId = word.id)
+    }
     @JvmStatic fun sentencePrompt(rng: Random, word: Word) = sentence(word, rng)
     @JvmStatic fun sentencePromptAlt(rng: Random, word: Word) = sentence(word, rng)
     @JvmStatic fun choicePrompt(rng: Random, question: Question): ArenaPrompt? {
