@@ -20,6 +20,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLayoutDirection
@@ -69,7 +70,7 @@ private fun GlassWordCard(
                 shape = RoundedCornerShape(16.dp),
                 color = MaterialTheme.colorScheme.primary.copy(alpha = 0.06f),
             ) {
-                WordMeaning(word, layoutDirection, label)
+                WordDetailContent(word, layoutDirection, label).g(L.o_2.of(currentComposer), 0)
             }
             // Answers need both the flipped side and showQuiz. false means "didn't know" and true
             // means "knew".
