@@ -257,6 +257,9 @@ class LessonViewModel(
 
     // --- chat, classroom, tools (issues 13, 14) ---
 
+    /** Closes the chat notice ("no reply recorded for the last message") until the history loads again. */
+    fun dismissNotice() = uiStateFlow.update { it.copy(chatNotice = null) }
+
     /**
      * Clears the tutor conversation once the dialog is confirmed: nothing while the history is
      * still loading or a reply is awaited (ReviewLoader case 1, which waits out of the build for
