@@ -30,7 +30,7 @@ internal fun LazyListScope.StoryDetailContent(
     story: AlrerioStory,
     repository: SignatureStore,
     tag: String,
-    onSelect: MutableState<String>,
+    onSelect: MutableState<Boolean>,
 ) {
     // The whole header is a single item, so it is composed and scrolled as one unit.
     item {
@@ -64,12 +64,10 @@ internal fun LazyListScope.StoryDetailContent(
                         Text(text = story.nativeTitle, style = MaterialTheme.typography.titleMedium)
                     }
 
-                    // The click lambda is reused across recompositions until repository or tag
-                    // changes.
-                    val onActionClick = remember(repository, tag) {
-                        { ScreenActions(repository, tag, onSelect) }
-                    }
-                    IconButton(onClick = onActionClick) {
+                    // The favourite toggle (ScreenActions 15) is reused across recompositions until
+                    // repository or tag changes.
+                    val onActionClick = remember(repository, tag) { ScreenActions(repository, tag, onSelect, 15) }
+                    IconButton(onClick = { onActionClick() }) {
                         TableOfContents(onSelect)
                     }
                 }

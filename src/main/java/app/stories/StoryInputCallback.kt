@@ -20,17 +20,17 @@ class StoryInputCallback(
             0 -> {
                 StudyScreens.dismissAndNavigate(
                         scope,
-                        inputState,
-                        outputState,
-                        SaveValueJob(repository, key, answer, null, 0)
+                        inputState as L.Y_2<Boolean>,
+                        outputState as L.Y_2<String?>,
+                        SaveValueJob(repository, key, answer, 0)
                 )
             }
             else ->
                     StudyScreens.dismissAndNavigate(
                             scope,
-                            inputState,
-                            outputState,
-                            SaveValueJob(repository, key, answer, null, 1)
+                            inputState as L.Y_2<Boolean>,
+                            outputState as L.Y_2<String?>,
+                            SaveValueJob(repository, key, answer, 1)
                     )
         }
         return Unit
