@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.SystemClock;
 
-import app.ui.lesson.QuizSteps;
+import arena.ArenaPronounceKt;
 import app.util.TextHelpers;
 import com.alrerio.app.domain.SponsorAd;
 import com.alrerio.app.domain.AlrerioStory;
@@ -56,7 +56,6 @@ public final class ActionRunner implements p4.a_2 {
                 {
                     // Variant 0 clears second, stores first as the string in third, then makes
                     // fourth visible.
-                    List sections = StoryScreens.sections;
                     ((androidx.compose.runtime.MutableState) second).setValue(null);
                     ((androidx.compose.runtime.MutableState) third).setValue((String) first);
                     StoryScreens.setVisible((androidx.compose.runtime.MutableState) fourth, true);
@@ -102,7 +101,7 @@ public final class ActionRunner implements p4.a_2 {
                     // the new value.
                     L.d0_2 counter = (L.d0_2) first;
                     TextHelpers.addToValue(counter, 1);
-                    QuizSteps.advance((List) second, (p4.f_2) third, (L.d0_2) fourth, counter);
+                    ArenaPronounceKt.advance((List) second, (p4.f_2) third, (L.d0_2) fourth, counter);
                     return unit;
                 }
         }

@@ -4,12 +4,14 @@ import android.graphics.Bitmap
 import android.os.SystemClock
 import android.util.Base64
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.alrerio.app.data.AlrerioDb
 import com.alrerio.app.data.DataStoreWriter
 import com.alrerio.app.data.ProgressRepository
 import com.alrerio.app.data.SignatureStore
+import com.alrerio.app.domain.SponsorAd
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -20,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.StubServer
 
@@ -77,5 +80,22 @@ class SponsorTest {
         // Only an https link with a host is a target.
         assertNull(normalizeSponsorTarget("http://example.com/x"))
         assertNull(normalizeSponsorTarget("intent://example.com"))
+    }
+
+    @Test
+    fun tapHidesTheBannerAndOpensTheTargetOnlyBeforeTheDeadline() {
+        val app = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        val ad = SponsorAd(target = "https://example.com/offer")
+        val picture = Bitmap.createBitmap(960, 384, Bitmap.Config.ARGB_8888).asImageBitmap()
+        val visible = mutableStateOf(true)
+        val failed = mutableStateOf(false)
+        ActionRunner(SponsorDisplay(ad, picture, "example.com", SystemClock.elapsedRealtime() + 60_000), app, visible, failed).a()
+        assertEquals(false to false, visible.value to failed.value)
+        assertEquals("https://example.com/offer", shadowOf(app).nextStartedActivity.dataString)
+        // Once the deadline has passed the tap only closes the banner.
+        visible.value = true
+        ActionRunner(SponsorDisplay(ad, picture, "example.com", SystemClock.elapsedRealtime() - 1), app, visible, failed).a()
+        assertEquals(false, visible.value)
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }
