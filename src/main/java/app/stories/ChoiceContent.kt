@@ -32,15 +32,15 @@ private fun ChoiceContent(
             RadioButton(selected = isSelected, onClick = { selected.value = name })
             // Falls back to the raw name when no display name is known
             Text(
-                languageDisplayNames[name] ?: name,
+                PERSIAN_THEME_NAMES[name] ?: name,
                 modifier = Modifier.weight(1f),
             )
             // Unlike the label above, this has no fallback: `first` throws when no entry in
-            // languageOptions has this name.
+            // palettes has this name.
             Spacer(
                 Modifier
                     .size(24.dp)
-                    .background(languageOptions.first { it.name == name }.color, CircleShape),
+                    .background(palettes.first { it.name == name }.primary, CircleShape),
             )
         }
     }

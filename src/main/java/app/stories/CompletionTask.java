@@ -1,7 +1,5 @@
 package app.stories;
 
-import counters.IntStateUtils;
-import java.util.List;
 
 /**
  * Case 0 adds 1 to the value counter when flag is set. Any other case returns L.b_2.q of an empty
@@ -26,8 +24,7 @@ public final class CompletionTask implements p4.a_2 {
          return L.b_2.q(text);
       } else {
          if (this.flag) {
-            List exercises = ExerciseKt.exercises;
-            IntStateUtils.add((L.d0_2)this.value, 1);
+            app.util.TextHelpers.addToValue((L.d0_2)this.value, 1);
          }
 
          return b4.p_2.a;

@@ -42,7 +42,6 @@ public final class PlayerSeekAction implements Function0 {
 				return unit;
 			}
 			case 4: {
-				List categories = LearningScreens.categories;
 				TextHelpers.addToValue(target, -1);
 				return unit;
 			}
@@ -59,7 +58,6 @@ public final class PlayerSeekAction implements Function0 {
 				return unit;
 			}
 			case 8: {
-				List modeList = HomeComponents.modeList;
 				TextHelpers.addToValue(target, 1);
 				return unit;
 			}

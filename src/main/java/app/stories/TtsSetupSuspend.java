@@ -42,7 +42,6 @@ public final class TtsSetupSuspend extends h4.i_2 implements p4.e_2 {
         Object suspended = g4.a_2.COROUTINE_SUSPENDED;
         Q2.g_2.B(result);
         androidx.compose.runtime.State enabledState = this.enabled;
-        List items = AlrerioScreens.items;
         if (((Boolean) enabledState.getValue()).booleanValue()) {
             String languageCode = this.story.getLanguageCode();
             // Each hash case is confirmed with equals, so only these exact lowercase codes match.
