@@ -31,4 +31,13 @@ public final class IconCache {
     public static void referralSummaryCard(com.alrerio.app.data.ReferralSummary summary, long now, androidx.compose.runtime.Composer composer, int changed) {
         app.stories.ReferralScreensKt.ReferralSummaryCard(summary, now, composer, changed);
     }
+
+    /**
+     * The root's sign-in panel: PhoneAuthHost of AccountScreens.kt with [existing] (the legacy-link
+     * lock, whose way back is [onBack]) and the invite code [invite]; defaults bit 2 leaves existing
+     * false, bit 3 onBack null, bit 4 the invite empty.
+     */
+    public static void accountPanel(app.stories.UiState state, app.stories.LessonViewModel viewModel, boolean existing, kotlin.jvm.functions.Function0 onBack, String invite, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.stories.AccountScreensKt.PhoneAuthHost(state, viewModel, (defaults & 4) == 0 && existing, null, (defaults & 8) == 0 ? onBack : null, (defaults & 16) != 0 || invite == null ? "" : invite, composer, 0, 0);
+    }
 }

@@ -34,7 +34,6 @@ public final class AccountPanelLambda implements p4.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.O();
                 } else {
-                    List items = ProfileScreens.items;
                     // The order matters. Loading wins over locked, locked wins over a present,
                     // undismissed user, and everything else falls to the panel with the message.
                     if (((UiState) state.getValue()).getStarting()) {

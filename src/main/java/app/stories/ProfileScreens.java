@@ -12,6 +12,16 @@ public final class ProfileScreens {
         InfoCardsKt.TitledText(text, subtitle, composer, changed, defaults);
     }
 
+    /** LoadingIndicator() of InfoCards.kt: the root's logo while the session is restored. */
+    public static void loadingScreen(int changed, Composer composer) {
+        InfoCardsKt.LoadingIndicator(composer, changed);
+    }
+
+    /** ProfileScreen(s, vm) of InfoCards.kt: the root's scaffold once signed in. */
+    public static void mainScreen(UiState state, LessonViewModel viewModel, Composer composer, int changed) {
+        InfoCardsKt.ProfileScreen(state, viewModel, composer, changed);
+    }
+
     /** PanelCard(title) of InfoCards.kt. */
     public static void PanelCard(String title, Composer composer, int changed) {
         InfoCardsKt.PanelCard(title, composer, changed);
