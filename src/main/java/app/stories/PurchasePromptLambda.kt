@@ -59,9 +59,9 @@ class PurchasePromptLambda(
                     // The retry callback is rebuilt only when the view model instance changes or
                     // nothing is remembered yet. Otherwise the same callback object is passed to
                     // the button.
-                    val actionCallback = (if (changed || rememberedObject == Composer.Empty) ViewModelActionLambda(viewModelValue, 9).also { actionInner1.updateRememberedValue(it) } else rememberedObject) as () -> Unit
+                    val actionCallback = (if (changed || rememberedObject == Composer.Empty) ViewModelAction(viewModelValue, 9).also { actionInner1.updateRememberedValue(it) } else rememberedObject) as () -> Unit
                     actionInner1.endReplaceableGroup()
-                    I.j1_2.l(actionCallback, androidx.compose.foundation.layout.c_2.c(modifier, 1f), false, null, null, null, null, ComposableSingletons.retryLabel, actionInner1, 805306416, 508)
+                    I.j1_2.l(actionCallback, androidx.compose.foundation.layout.c_2.c(modifier, 1f), false, null, null, null, null, ScreenContentLambda.retryButton, actionInner1, 805306416, 508)
                     actionInner1.endNode()
                 }
             }
