@@ -51,7 +51,7 @@ class LanguageListItemContent(
                     // The cached callback is reused unless a key changed or the cached value is
                     // L.k_2.a; a new one is stored with f0.
                     if (keysChanged || cb === L.k_2.a) {
-                        cb = LanguageItemAction(item, selection, 0)
+                        cb = StateSetterSupplier(item, selection, 0)
                         realComposer.f0(cb)
                     }
 
@@ -76,7 +76,7 @@ class LanguageListItemContent(
                     realComposer.U(2062652961)
                     val code = entry.key as String
                     val label = entry.value as String
-                    val registry = LanguageRegistry.languages
+                    val registry = languageNames
                     // A null selection never matches, since code is a non-null String.
                     val selected = (selection.value as String?) == code
                     realComposer.U(-1633490746)
@@ -85,7 +85,7 @@ class LanguageListItemContent(
                     var cb = action
 
                     if (keysChanged || cb === L.k_2.a) {
-                        cb = LanguageItemAction(code, selection, 2)
+                        cb = StateSetterSupplier(code, selection, 2)
                         realComposer.f0(cb)
                     }
 
@@ -93,7 +93,7 @@ class LanguageListItemContent(
                     I.b0_2.c(
                         selected,
                         cb as p4.a_2,
-                        T.j_2.d(1852284551, TextLabel(label, 3), realComposer),
+                        T.j_2.d(1852284551, LabelText(label, 3), realComposer),
                         null,
                         false,
                         null,
@@ -111,7 +111,7 @@ class LanguageListItemContent(
                 else -> {
                     val item = items[realIndex] as String
                     realComposer.U(-1458099884)
-                    val registry = LanguageRegistry.languages
+                    val registry = languageNames
                     val selected = (selection.value as String?) == item
                     realComposer.U(-1633490746)
                     val keysChanged = realComposer.g(selection) or realComposer.g(item)
@@ -119,7 +119,7 @@ class LanguageListItemContent(
                     var cb = action
 
                     if (keysChanged || cb === L.k_2.a) {
-                        cb = LanguageItemAction(item, selection, 3)
+                        cb = StateSetterSupplier(item, selection, 3)
                         realComposer.f0(cb)
                     }
 
@@ -127,7 +127,7 @@ class LanguageListItemContent(
                     I.b0_2.c(
                         selected,
                         cb as p4.a_2,
-                        T.j_2.d(686353283, TextLabel(item, 4), realComposer),
+                        T.j_2.d(686353283, LabelText(item, 4), realComposer),
                         null,
                         false,
                         null,
