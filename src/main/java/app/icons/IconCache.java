@@ -33,6 +33,15 @@ public final class IconCache {
     }
 
     /**
+     * Whether [content] is released to this learner: a free release always, a VIP release with
+     * [hasAccess]; any other release status (pending, draft, none) is not.
+     */
+    public static boolean isReleased(boolean hasAccess, com.alrerio.app.domain.Content content) {
+        Object status = content.getData().get("release_status");
+        return "approved_free".equals(status) || ("approved_vip".equals(status) && hasAccess);
+    }
+
+    /**
      * The root's sign-in panel: PhoneAuthHost of AccountScreens.kt with [existing] (the legacy-link
      * lock, whose way back is [onBack]) and the invite code [invite]; defaults bit 2 leaves existing
      * false, bit 3 onBack null, bit 4 the invite empty.

@@ -44,7 +44,7 @@ class ContentActionLambda private constructor(
                     // The click callback is rebuilt only when the store instance changes or
                     // nothing is remembered yet. Otherwise the remembered one is reused, so the
                     // button keeps the same callback identity across recompositions.
-                    val actionCallback = (if (changed || rememberedObject == Composer.Empty) ActionCallbackLambda(11, intentOn, intentForward).also { actionInner1.updateRememberedValue(it) } else rememberedObject) as () -> Unit
+                    val actionCallback = (if (changed || rememberedObject == Composer.Empty) ActionRunner2(11, intentOn, intentForward).also { actionInner1.updateRememberedValue(it) } else rememberedObject) as () -> Unit
                     actionInner1.endReplaceableGroup()
                     // The button is enabled only when hasAccess is false, and its label is chosen
                     // from the same flag.
@@ -62,9 +62,9 @@ class ContentActionLambda private constructor(
                     val rememberedObject = actionInner1.rememberedValue()
                     // The callback is rebuilt only when the passed function compares as changed;
                     // otherwise the remembered one is reused.
-                    val actionCallback = (if (changed || rememberedObject == Composer.Empty) InvokeCallbackLambda(16, intentBack).also { actionInner1.updateRememberedValue(it) } else rememberedObject) as () -> Unit
+                    val actionCallback = (if (changed || rememberedObject == Composer.Empty) ScreenNameAction(16, intentBack).also { actionInner1.updateRememberedValue(it) } else rememberedObject) as () -> Unit
                     actionInner1.endReplaceableGroup()
-                    ActionCards.actionCard("تمرین در سالن بازی", gamesLabel, 2131165317, hasAccess, actionCallback, actionInner1, 6)
+                    HomeComponents.FeatureCard("تمرین در سالن بازی", gamesLabel, 2131165317, hasAccess, actionCallback, actionInner1, 6)
                 }
             }
             else -> {
