@@ -115,7 +115,7 @@ object StudyScreens {
         label: String,
         value: String,
         options: List<Pair<String, String>>,
-        onSelect: (String) -> Unit,
+        onSelect: (String) -> Any?,
         modifier: Modifier
     ) {
         // Plain remember: the open state is lost on configuration change, and the menu comes back
@@ -373,8 +373,8 @@ object StudyScreens {
     fun languageLevelPicker(
         language: String,
         level: String,
-        onLanguage: ((String) -> Unit)?,
-        onLevel: (String) -> Unit,
+        onLanguage: ((String) -> Any?)?,
+        onLevel: (String) -> Any?,
         compact: Boolean = false
     ) {
         if (compact) {
@@ -580,23 +580,8 @@ object StudyScreens {
             verticalArrangement = Arrangement.spacedBy(if (compact) 8.dp else 14.dp)
         ) {
             item { FlashcardSessionHeader(deck, language, showGames, level, mistakesOnly)(this, L.o_2.of(currentComposer), 0) }
-            item {
-                languageLevelPicker(
-                    language = language,
-                    level = level,
-                    onLanguage = if (focusLanguage == null) { code: String ->
-                        dismissAndNavigate(scope, busy, error) {
-                            progressRepository.updateSettings(profileId, settings.copy(language = code))
-                        }
-                    } else null,
-                    onLevel = { picked ->
-                        dismissAndNavigate(scope, busy, error) {
-                            progressRepository.updateSettings(profileId, settings.copy(level = picked))
-                        }
-                    },
-                    compact = compact
-                )
-            }
+            // The language is offered only when the route names none (VocabItemContent).
+            item { VocabItemContent(language, level, focusLanguage, scope, progressRepository, profileId, compact, busy, error)(this) }
             if (!mistakesOnly) {
                 item {
                     ReviewSettings(progress, favoritesOnly.value, { favoritesOnly.value = it }) { changed ->

@@ -102,6 +102,14 @@ class SavesJobsTest {
     }
 
     @Test
+    fun aLevelPickedInTheReviewIsSavedToTheSettings() {
+        arena(null)
+        await("B1")
+        compose.onNodeWithText("B1").performClick()
+        compose.waitUntil(10_000) { progress().settings.level == "B1" }
+    }
+
+    @Test
     fun twoGamesArePlayedToTheirResultsAndTheBestScoreIsKept() {
         val deck = runBlocking { vm.loadDeck("en", "A1", null) }
         val prompts = ArenaEngine.prompts(ArenaGame.RUSH, deck, 0, 12)
