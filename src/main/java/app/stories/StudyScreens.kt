@@ -590,14 +590,14 @@ object StudyScreens {
                 }
             }
             error.value?.let { message ->
-                item { Text(message, color = MaterialTheme.colorScheme.error) }
+                item { ArenaScreenLambda(message, 11)(this) }
             }
             if (deck == null) {
                 item { CircularProgressIndicator() }
             } else {
                 if (showGames) {
                     val unlocked = unlockedGames.value ?: emptySet()
-                    item { levelPicker(words.size, deck.questions.size, roundLength.intValue) { roundLength.intValue = it } }
+                    item { LessonMediaLambda(true, words, deck, roundLength, language)() }
                     // The card's onClick bumps roundKey, so every tap starts a fresh round.
                     items(ArenaGame.entries) { arenaGame ->
                         arenaGameCard(
