@@ -20,7 +20,7 @@ internal class ContentFilterAction(
                 "staging014"
             ) || TextHelpers.hasDataValue(content, "release_status", "qa_draft"))
         ) {
-            viewModel.runAction { repo -> repo.toggleSavedWord(booleanValue) }
+            viewModel.runAction { viewModel.toggleSavedWord(word, booleanValue) }
         }
     }
 }

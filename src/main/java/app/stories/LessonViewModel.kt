@@ -254,6 +254,12 @@ class LessonViewModel(
         }
         .distinctBy { it.id }
 
+    /** Puts [word] among the signed-in learner's flashcards (the favourites) when [saved], else takes it out. */
+    suspend fun toggleSavedWord(word: Word, saved: Boolean) {
+        val id = uiState.value.profile?.id ?: return
+        progressRepository.updateProgress(id) { it.copy(favorites = if (saved) it.favorites + word.id else it.favorites - word.id) }
+    }
+
 
     // --- chat, classroom, tools (issues 13, 14) ---
 

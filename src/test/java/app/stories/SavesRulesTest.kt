@@ -9,6 +9,7 @@ import com.alrerio.app.data.SignatureStore
 import com.alrerio.app.domain.AlrerioStory
 import com.alrerio.app.domain.Content
 import com.alrerio.app.domain.Profile
+import com.alrerio.app.domain.Word
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -75,5 +76,24 @@ class SavesRulesTest {
         assertEquals("از ذخیره\u200cها حذف شد.", vm.uiState.value.message)
         runBlocking { ToggleFavoriteAction(vm, "en-a1-l1", false)() }
         assertTrue("POST v1/app/bookmarks" in fixture.server.requests())
+    }
+
+    @Test
+    fun aLessonWordIsSavedToTheFlashcardsUnlessTheLessonIsADraft() {
+        val progress = ProgressRepository(fixture.db.dao())
+        val vm = LessonViewModel(
+            fixture.repository, DataStoreWriter(fixture.context), SignatureStore(fixture.context),
+            BillingManager(fixture.context, fixture.repository), progress,
+        )
+        vm.uiStateFlow.value = UiState(profile = Profile(id = "u1"))
+        val draft = Content(id = "l1", data = mapOf("release_status" to "qa_draft"))
+        ContentFilterAction(draft, vm, Word("w0", "l1", "hi", "", "\u0633\u0644\u0627\u0645", ""))(true)
+        ContentFilterAction(Content(id = "l2"), vm, Word("w1", "l2", "bye", "", "\u062e\u062f\u0627\u062d\u0627\u0641\u0638", ""))(true)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (runBlocking { progress.loadJson("u1") }.favorites.isEmpty() && System.currentTimeMillis() < deadline) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(setOf("w1"), runBlocking { progress.loadJson("u1") }.favorites)
     }
 }
