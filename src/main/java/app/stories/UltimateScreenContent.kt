@@ -29,7 +29,8 @@ import app.lesson.ui.reviewIcon
 import app.lesson.ui.streakIcon
 import com.alrerio.app.domain.Content
 import com.alrerio.app.domain.UltimateSettings
-import com.alrerio.app.domain.ultimateLanguages
+import com.alrerio.app.domain.UltimateLearningKt
+import app.stories.BidiIsolation.isolateBidi
 
 /**
  * Renders one of several small layouts chosen by kind; payload and index mean something different
@@ -137,7 +138,7 @@ class UltimateScreenContent(
                     InfoChip("$index \u0631\u0648\u0632 \u067E\u06CC\u0627\u067E\u06CC", streakIcon())
                     val settings = payload as UltimateSettings
                     Text(
-                        text = formatLabel(ultimateLanguages[settings.language].orEmpty() + " \u00B7 " + settings.level),
+                        text = isolateBidi(UltimateLearningKt.getUltimateLanguages()[settings.language].orEmpty() + " \u00B7 " + settings.level),
                         color = MaterialTheme.colorScheme.onSurfaceVariant,
                     )
                 }
