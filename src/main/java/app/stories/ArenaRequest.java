@@ -30,13 +30,13 @@ public final class ArenaRequest implements p4.a_2 {
         switch (variant) {
             case 0:
                 {
-                    DeleteKeyJob job = new DeleteKeyJob(repository, key, null, 0);
+                    DeleteKeyJob job = new DeleteKeyJob(repository, key, 0);
                     GameScreen.launch(scope, busyState, errorState, job);
                     return b4.p_2.a;
                 }
             default:
                 {
-                    DeleteKeyJob job = new DeleteKeyJob(repository, key, null, 1);
+                    DeleteKeyJob job = new DeleteKeyJob(repository, key, 1);
                     GameScreen.launch(scope, busyState, errorState, job);
                     return b4.p_2.a;
                 }

@@ -50,7 +50,7 @@ public final class WordSaveAction implements Function0 {
                 // The cast matches the second constructor, the only one that sets variant 0.
                 ProgressRepository progressRepository = (ProgressRepository) this.repository;
                 WordProgressUpdater updater =
-                        new WordProgressUpdater(progressRepository, this.wordText, this.word, null, 0);
+                        new WordProgressUpdater(progressRepository, this.wordText, this.word);
                 CoroutineScope scope = this.scope;
                 MutableState textState1 = this.textState;
                 MutableState busyState1 = this.busyState;
