@@ -3,7 +3,12 @@ package app.ui.lesson
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Build
 import androidx.compose.material.icons.filled.ErrorOutline
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.lesson.ui.streakIcon as kitStreakIcon
 import app.stories.AcademyScreenHost
@@ -30,6 +35,12 @@ object BookmarkIcons {
     @JvmStatic
     fun unitLessonsScreen(state: UiState, viewModel: LessonViewModel, navigate: Any?, composer: Composer, changed: Int) =
         AcademyScreenHost.lesson(state, viewModel, navigate, composer)
+
+    /** A screen's title line (ComposeRenderLambda variant 0): bold, in the title style. */
+    @JvmStatic
+    @Composable
+    fun TitleText(text: String, modifier: Modifier = Modifier) =
+        Text(text, modifier, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
 
     // --- the word bank (issue 11): the router calls it in compiled form ---
 
