@@ -69,7 +69,7 @@ class SectionHeaderContent(val viewModel: LessonViewModel, val kind: Int) : (Any
                         null,
                         null,
                         null,
-                        HeaderSingletons.buttonLabel,
+                        ScreenContent2.RestorePurchaseButton,
                         composerImpl,
                         805306416,
                         508
