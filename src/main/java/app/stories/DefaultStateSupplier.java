@@ -81,8 +81,8 @@ public final class DefaultStateSupplier implements p4.a_2 {
                 return L.b_2.q(null);
             case 26: {
                 // Merges both story lists, keeps the first story for each id and sorts the result.
-                List catalog = (List) StoryCatalog.stories.getValue();
-                ArrayList combined = c4.p_2.u0(BundledStories.all, catalog);
+                List catalog = (List) StoryCatalog2.storyCache.getValue();
+                ArrayList combined = c4.p_2.u0(StoryCatalog2.stories, catalog);
                 HashSet seen = new HashSet<>();
                 ArrayList unique = new ArrayList<>();
                 for (Object item : combined) {

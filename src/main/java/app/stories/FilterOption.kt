@@ -1,0 +1,4 @@
+package app.stories
+
+/** The story list's filter; ALL is where a list starts (DefaultStateSupplier). */
+enum class FilterOption { ALL }
