@@ -1,7 +1,7 @@
 package app.stories
 
 import app.lesson.ui.SectionHeader
-import app.lesson.ui.LanguageBadge
+import app.lesson.ui.IconTile
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -72,9 +72,9 @@ class ScreenContentLambda5(
 
             // Generic arguments are not checked at runtime, so a Triple with other element types
             // passes this cast and fails only when an element is used, such as third in
-            // LanguageBadge.
+            // IconTile.
             1 -> {
-                // first: entry kind, second: title, third: badge passed to LanguageBadge
+                // first: entry kind, second: title, third: the art IconTile draws
                 @Suppress("UNCHECKED_CAST")
                 val source = captured as Triple<String, String, Int>
                 Column(
@@ -82,7 +82,7 @@ class ScreenContentLambda5(
                     verticalArrangement = Arrangement.spacedBy(5.dp),
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
-                    LanguageBadge(source.third, Modifier.size(66.dp))
+                    IconTile(source.third, Modifier.size(66.dp))
                     Text(
                         source.second,
                         fontWeight = FontWeight.Bold,
@@ -140,7 +140,7 @@ class ScreenContentLambda5(
             }
 
             4 -> {
-                val band = captured as PlacementBandHolder
+                val band = captured as SignatureFeature
                 Column(
                     modifier = Modifier.fillMaxWidth().padding(14.dp),
                     verticalArrangement = Arrangement.SpaceBetween,
@@ -159,7 +159,7 @@ class ScreenContentLambda5(
                         // subtitle is cut with an ellipsis after two lines.
                         Text(band.title, fontWeight = FontWeight.Bold, maxLines = 1)
                         Text(
-                            band.subtitle,
+                            band.caption,
                             color = MaterialTheme.colorScheme.onSurfaceVariant,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 2,
@@ -191,14 +191,14 @@ class ScreenContentLambda5(
                             style = MaterialTheme.typography.headlineSmall,
                         )
                         Text(
-                            "${StoryCatalog.stories().size} داستان منتخب · ۲۰ داستان برای هر زبان · ترجمه + واژه + صوت",
+                            "${StoryCatalog2.getStories().size} داستان منتخب · ۲۰ داستان برای هر زبان · ترجمه + واژه + صوت",
                             color = MaterialTheme.colorScheme.onSurfaceVariant,
                             style = MaterialTheme.typography.bodySmall,
                         )
                     }
                     // The chip reads downloaded over the catalog total; for example, 3 downloaded
                     // of 40 stories shows "3/40".
-                    StatusChip("${downloaded.size}/${StoryCatalog.stories().size}", doneIcon())
+                    StatusChip("${downloaded.size}/${StoryCatalog2.getStories().size}", doneIcon())
                 }
             }
 
@@ -251,19 +251,19 @@ class ScreenContentLambda5(
             }
 
             8 -> {
-                val action = captured as StoryTurnAction
+                val action = captured as AcademyModule
                 Column(
                     modifier = Modifier.fillMaxWidth().padding(12.dp),
                     verticalArrangement = Arrangement.spacedBy(4.dp),
                 ) {
-                    LanguageBadge(action.badge, Modifier.size(70.dp))
+                    IconTile(action.art, Modifier.size(70.dp))
                     Text(
                         action.title,
                         fontWeight = FontWeight.Bold,
                         style = MaterialTheme.typography.titleSmall,
                     )
                     Text(
-                        action.subtitle,
+                        action.detail,
                         color = MaterialTheme.colorScheme.onSurfaceVariant,
                         style = MaterialTheme.typography.bodySmall,
                     )
