@@ -84,18 +84,18 @@ class SponsorTest {
 
     @Test
     fun tapHidesTheBannerAndOpensTheTargetOnlyBeforeTheDeadline() {
-        val app = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        val activity = org.robolectric.Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
         val ad = SponsorAd(target = "https://example.com/offer")
         val picture = Bitmap.createBitmap(960, 384, Bitmap.Config.ARGB_8888).asImageBitmap()
         val visible = mutableStateOf(true)
         val failed = mutableStateOf(false)
-        ActionRunner(SponsorDisplay(ad, picture, "example.com", SystemClock.elapsedRealtime() + 60_000), app, visible, failed).a()
+        ActionRunner(SponsorDisplay(ad, picture, "example.com", SystemClock.elapsedRealtime() + 60_000), activity, visible, failed).a()
         assertEquals(false to false, visible.value to failed.value)
-        assertEquals("https://example.com/offer", shadowOf(app).nextStartedActivity.dataString)
+        assertEquals("https://example.com/offer", shadowOf(activity).nextStartedActivity.dataString)
         // Once the deadline has passed the tap only closes the banner.
         visible.value = true
-        ActionRunner(SponsorDisplay(ad, picture, "example.com", SystemClock.elapsedRealtime() - 1), app, visible, failed).a()
+        ActionRunner(SponsorDisplay(ad, picture, "example.com", SystemClock.elapsedRealtime() - 1), activity, visible, failed).a()
         assertEquals(false, visible.value)
-        assertNull(shadowOf(app).nextStartedActivity)
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }
