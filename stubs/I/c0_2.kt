@@ -9,6 +9,8 @@ class c0_2(@JvmField val scheme: ColorScheme) {
     @JvmField val a: Long = scheme.primary.value.toLong()
     /** secondary */
     @JvmField val f: Long = scheme.secondary.value.toLong()
+    /** background */
+    @JvmField val n: Long = scheme.background.value.toLong()
     /** surfaceVariant */
     @JvmField val r: Long = scheme.surfaceVariant.value.toLong()
     /** onSurfaceVariant */

@@ -7,10 +7,6 @@ import androidx.compose.ui.text.TextStyle;
 import com.alrerio.app.domain.AlrerioStoryPart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import theme.ColorSchemeKey;
-import theme.TextStyles;
-import theme.TextThemeKey;
-import theme.ThemeColors;
 import androidx.compose.ui.unit.TextUnitKt;
 
 /**
@@ -33,10 +29,10 @@ public final class StoryPartTextLambda implements Function2 {
 				c.skipToGroupEnd();
 			} else {
 				String translation = part.getTranslation();
-				TextStyle translationStyle = ((TextStyles) c.consume(TextThemeKey.INSTANCE)).captionText;
+				TextStyle translationStyle = ((I.s2_2) c.consume(I.t2_2.a)).l;
 				// The theme background color is read during composition, so a theme change redraws
 				// this text.
-				long background = ((ThemeColors) c.consume(ColorSchemeKey.INSTANCE)).background;
+				long background = ((I.c0_2) c.consume(I.e0_2.a)).n;
 				long translationSize = TextUnitKt.getSp(29);
 				I.r2.b(translation, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), background, 0L, null, 0L, null, translationSize, 0, false, 0, 0, translationStyle, c, 48, 6, 64504);
 			}
@@ -48,10 +44,9 @@ public final class StoryPartTextLambda implements Function2 {
 			c.skipToGroupEnd();
 		} else {
 			String text = part.getText();
-			TextStyle textStyle = ((TextStyles) c.consume(TextThemeKey.INSTANCE)).bodyText;
-			TextStyle defaultStyle = TextStyle.Companion.getDefault();
+			TextStyle textStyle = ((I.s2_2) c.consume(I.t2_2.a)).j;
 			long textSize = TextUnitKt.getSp(34);
-			I.r2.b(text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, defaultStyle, 0L, null, textSize, 0, false, 0, 0, textStyle, c, 196656, 6, 64476);
+			I.r2.b(text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, null, 0L, null, textSize, 0, false, 0, 0, textStyle, c, 196656, 6, 64476);
 		}
 		return Unit.INSTANCE;
 	}
