@@ -101,7 +101,7 @@ fun ArenaGamePlay(
         } else {
             item(key = "play") {
                 when (game) {
-                    ArenaGame.FLIP, ArenaGame.PRONUNCIATION -> SelfCheckPlay(game, deck, round, length, missed, finish)
+                    ArenaGame.FLIP, ArenaGame.PRONUNCIATION -> SelfCheckPlay(game, deck, round, length, { missed.value.add(it) }, finish)
                     ArenaGame.MEMORY -> MemoryPlay(deck, round, missed, finish)
                     ArenaGame.HUNTER -> HunterPlay(deck, round, missed, finish)
                     else -> PromptPlay(game, deck, remember(deck, round, length) { ArenaEngine.prompts(game, deck, round, length) }, missed, finish)
@@ -188,9 +188,9 @@ private fun PromptPlay(
     }
 }
 
-/** Crystal Flip and Pronunciation Lab: the learner recalls or repeats each word and says how it went. */
+/** Crystal Flip and Pronunciation Lab: the learner recalls or repeats each word and says how it went; a word not known goes to [onMissed]. */
 @Composable
-private fun SelfCheckPlay(game: ArenaGame, deck: UltimateDeck, round: Int, length: Int, missed: MutableState<ArrayList<Any>>, finish: (Int, Int, Int) -> Unit) {
+internal fun SelfCheckPlay(game: ArenaGame, deck: UltimateDeck, round: Int, length: Int, onMissed: (Any) -> Unit, finish: (Int, Int, Int) -> Unit) {
     val words = remember(deck, round) {
         deck.words.filter { it.word.isNotBlank() && it.meaning.isNotBlank() }
             .filter { game != ArenaGame.PRONUNCIATION || ArenaEngine.canPlayVoice(it, deck) }
@@ -203,7 +203,7 @@ private fun SelfCheckPlay(game: ArenaGame, deck: UltimateDeck, round: Int, lengt
     key(index.intValue) {
         val revealed = remember { mutableStateOf(false) }
         val next = { knew: Boolean ->
-            if (knew) correct.intValue += 1 else missed.value.add(word.id)
+            if (knew) correct.intValue += 1 else onMissed(word.id)
             PronounceAdvance(words, { right, total, score -> finish(right as Int, total as Int, score as Int) }, index, correct)()
         }
         Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {

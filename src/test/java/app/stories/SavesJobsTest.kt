@@ -129,13 +129,15 @@ class SavesJobsTest {
         compose.onNode(hasScrollAction()).performScrollToNode(hasText(ArenaGame.FLIP.title))
         compose.onNode(hasText(ArenaGame.FLIP.title) and hasClickAction()).performClick()
         val cards = deck.words.count { it.word.isNotBlank() && it.meaning.isNotBlank() }.coerceAtMost(12)
-        repeat(cards) {
+        repeat(cards) { index ->
             await("نمایش معنی")
             compose.onNode(hasText("نمایش معنی") and hasClickAction()).performClick()
-            compose.onNodeWithText("به خاطر آوردم").performClick()
+            // The first card is not known: a miss, as in Word Rush.
+            compose.onNodeWithText(if (index == 0) "نه هنوز" else "به خاطر آوردم").performClick()
         }
         await("نتیجه روی این دستگاه ذخیره شد.")
-        assertEquals(cards * 100, progress().best["FLIP:en:A1"])
+        assertEquals((cards - 1) * 100, progress().best["FLIP:en:A1"])
+        assertEquals(2, progress().arenaMistakes.orEmpty().values.sum())
         assertEquals(2, progress().receipts.size)
     }
 

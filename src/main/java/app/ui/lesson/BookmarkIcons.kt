@@ -58,4 +58,9 @@ object BookmarkIcons {
     @JvmStatic
     fun showArena(game: ArenaGame, deck: UltimateDeck, best: Int, reducedMotion: Boolean, round: Int, onClose: () -> Unit, onReview: () -> Unit, save: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int) =
         GameScreen.showArena(game, deck, best, reducedMotion, round, onClose, onReview, save, composer, changed)
+
+    /** A self-checked round (Crystal Flip, Pronunciation Lab), in compiled form (ArenaDeckLambda). */
+    @JvmStatic
+    fun ArenaDeckRow(game: ArenaGame, deck: UltimateDeck, round: Int, length: Int, onMissed: Function1<Any?, Any?>, finish: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int) =
+        GameScreen.arenaDeckRow(game, deck, round, length, onMissed, finish, composer, changed)
 }
