@@ -83,6 +83,10 @@ object LessonUi {
     @Composable @JvmStatic
     fun AudioSection(content: Content) = ExerciseAudioSection(content)
 
+    /** The speak button (SpeakButton: text, language, utterance id, label), as ComponentLambda calls it. */
+    @Composable @JvmStatic
+    fun WordItem(text: String, language: String, id: String, label: String, onDone: () -> Unit = {}) = SpeakButton(text, language, id, label, onDone)
+
     /** True while the learner's Plus membership runs (see TimerBadge). */
     @Composable @JvmStatic
     fun TimerBadge(vm: LessonViewModel): Boolean = app.ui.lesson.TimerBadge(vm)
