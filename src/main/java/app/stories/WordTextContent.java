@@ -29,9 +29,9 @@ public final class WordTextContent implements Function2 {
                 // Skips only when the low two flag bits are 2 and the composer is skipping.
                 // Otherwise it composes the text.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    // Word text uses the EMPHASIS style and the theme text style, both read from
+                    // Word text uses the EMPHASIS weight and the typography's titleMedium, both read from
                     // the current composition.
-                    I.r2.b(this.word.getWord(), androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), 0L, 0L, L0.t_2.p, 0L, new S0.k_2(3), 0L, 0, false, 0, 0, ((Colors) composer.consume(TextThemeKey.INSTANCE)).textStyle, composer, 196656, 0, 64988);
+                    I.r2.b(this.word.getWord(), androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f), 0L, 0L, L0.t_2.p, 0L, new S0.k_2(3), 0L, 0, false, 0, 0, ((I.s2_2) composer.consume(I.t2_2.a)).h, composer, 196656, 0, 64988);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -41,11 +41,11 @@ public final class WordTextContent implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) flagsArg).intValue();
                 if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
-                    // The example uses the theme's exampleStyle and muted colour, so it follows
+                    // The example uses the typography's bodySmall and muted colour, so it follows
                     // theme changes on recomposition.
                     String example = this.word.getExample();
                     Modifier modifier = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0f);
-                    TextStyle exampleStyle = ((Colors) composer2.consume(TextThemeKey.INSTANCE)).exampleStyle;
+                    TextStyle exampleStyle = ((I.s2_2) composer2.consume(I.t2_2.a)).l;
                     I.r2.b(example, modifier, ((ThemeColors) composer2.consume(ColorSchemeKey.INSTANCE)).muted, 0L, null, 0L, new S0.k_2(3), 0L, 0, false, 0, 0, exampleStyle, composer2, 48, 0, 65016);
                     break;
                 } else {
