@@ -1,3 +1,5 @@
+@file:JvmName("LabelRenderer")
+
 package app.stories
 
 import Q4.d_2
@@ -160,16 +162,16 @@ val PhoneFieldPlaceholder: @Composable () -> Unit = {
 /**
  * Shown as literal text only; nothing here checks typed input against this 11-character shape.
  */
-val PhoneMask: @Composable () -> Unit = { Text(text = "09XXXXXXXXX") }
+@JvmField val PhoneMask: @Composable () -> Unit = { Text(text = "09XXXXXXXXX") }
 
-val OldPasswordLabel: @Composable () -> Unit = {
+@JvmField val OldPasswordLabel: @Composable () -> Unit = {
     Text(text = "رمز حساب قبلی")
 }
 
-val OldEmailLabel: @Composable () -> Unit = {
+@JvmField val OldEmailLabel: @Composable () -> Unit = {
     Text(text = "ایمیل حساب قبلی")
 }
 
-val InviteFriendOption: @Composable () -> Unit = {
+@JvmField val InviteFriendOption: @Composable () -> Unit = {
     Text(text = "کد دعوت دوست · اختیاری")
 }

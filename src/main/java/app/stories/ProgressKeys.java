@@ -39,13 +39,13 @@ public abstract class ProgressKeys {
         keyFirst = new T.d_2(1008605105, backToLoginButton, false);
         ScreenContentLambda2 textBlockOne = ScreenContentLambda2.textBlockOne;
         keySecond = new T.d_2(1195266448, textBlockOne, false);
-        LabelRenderer phoneMask = LabelRenderer.PhoneMask;
+        Object phoneMask = LabelRenderer.PhoneMask;
         keyThird = new T.d_2(-1010375919, phoneMask, false);
         ScreenContentLambda2 textBlockTwo = ScreenContentLambda2.textBlockTwo;
         keyFourth = new T.d_2(1987762727, textBlockTwo, false);
         PhrasebookContent pasteSmsCode = PhrasebookContent.PasteSmsCodeButton;
         keyFifth = new T.d_2(868907108, pasteSmsCode, false);
-        LabelRenderer inviteFriend = LabelRenderer.InviteFriendOption;
+        Object inviteFriend = LabelRenderer.InviteFriendOption;
         keySixth = new T.d_2(-790544583, inviteFriend, false);
         PhrasebookContent sendSms = PhrasebookContent.SendSmsCodeButton;
         keySeventh = new T.d_2(236405506, sendSms, false);
@@ -57,9 +57,9 @@ public abstract class ProgressKeys {
         keyTenth = new T.d_2(451454813, continueGuest, false);
         PhrasebookContent cancel = PhrasebookContent.CancelButton;
         keyEleventh = new T.d_2(692433690, cancel, false);
-        LabelRenderer oldEmail = LabelRenderer.OldEmailLabel;
+        Object oldEmail = LabelRenderer.OldEmailLabel;
         keyTwelfth = new T.d_2(-1632082798, oldEmail, false);
-        LabelRenderer oldPassword = LabelRenderer.OldPasswordLabel;
+        Object oldPassword = LabelRenderer.OldPasswordLabel;
         keyThirteenth = new T.d_2(-1235922359, oldPassword, false);
         PhrasebookContent existing = PhrasebookContent.ExistingAccountButton;
         keyFourteenth = new T.d_2(-568499032, existing, false);
