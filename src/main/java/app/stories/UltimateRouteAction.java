@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import java.util.List;
 import java.util.Set;
 
 /**
@@ -42,7 +41,6 @@ public final class UltimateRouteAction implements Function0 {
         switch (mode) {
             case 0:
                 {
-                    List sections = AlrerioScreens.sections;
                     MutableState noteState = (MutableState) category;
                     AlrerioNote note = (AlrerioNote) callback;
                     // The note and its category are stored before the flag is set to true, so
@@ -50,11 +48,11 @@ public final class UltimateRouteAction implements Function0 {
                     noteState.setValue(note);
                     String categoryName = note.getCategory();
                     ((MutableState) unitTag).setValue(categoryName);
-                    AlrerioScreens.setBoolState((MutableState) payload, true);
+                    StoryScreens.setVisible((MutableState) payload, true);
                     return unit;
                 }
             case 1:
-                AlrerioScreens.navigateToStory((LessonViewModel) category, (Set) unitTag, (Function1) payload, (AlrerioStory) callback);
+                StoryScreens.openStory((LessonViewModel) category, (Set) unitTag, (Function1) payload, (AlrerioStory) callback);
                 return unit;
             default:
                 {
