@@ -22,4 +22,12 @@ public final class InfoCards {
     public static void TitledText(String text, String subtitle, Composer composer, int changed, int defaults) {
         InfoCardsKt.TitledText(text, subtitle, composer, changed, defaults);
     }
+
+    /**
+     * JourneyUnitCard's body, called in compiled form with the GlassCard's column scope; changed is not handed on
+     * (its bits describe the scope alone, the card's own fields are compared).
+     */
+    public static void journeyUnitCard(JourneyUnitCard card, Object scope, Object composer, Object changed) {
+        card.invoke((androidx.compose.foundation.layout.ColumnScope) scope, (Composer) composer, 0);
+    }
 }

@@ -4,6 +4,7 @@ import app.lesson.ui.StatTile as SummaryCard
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
@@ -19,6 +20,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.lesson.ui.GlassCard
 import com.alrerio.app.data.WeekStats
+import com.alrerio.app.domain.ArenaGame
 
 /**
  * Journey summary rows and the coin card; [index] selects which one is shown.
@@ -101,5 +103,10 @@ class JourneyComposables(
         }
       }
     }
+  }
+
+  companion object {
+    /** The label of a journey unit's start button (JourneyUnitCard): the unit's route opens its Boss Challenge. */
+    val startButtonLabel: @Composable RowScope.() -> Unit = { Text(ArenaGame.BOSS.title) }
   }
 }

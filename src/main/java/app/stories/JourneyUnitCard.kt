@@ -15,6 +15,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -34,9 +35,15 @@ class JourneyUnitCard(
     private val onLessonClick: (Content) -> Unit,
     private val openLessons: Set<*>,
     private val vipLocked: Boolean,
-) : @Composable ColumnScope.() -> Unit {
+) : (Any?, Any?, Any?) -> Any? {
+    /** The card's body in compiled form (scope, composer, changed), as a GlassCard's content. */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        InfoCards.journeyUnitCard(this, scope, composer, changed)
+        return Unit
+    }
+
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
         Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(7.dp)) {
             Row(
                 horizontalArrangement = Arrangement.spacedBy(10.dp),
@@ -69,16 +76,15 @@ class JourneyUnitCard(
                     TextButton(
                         onClick = onClick,
                         modifier = Modifier.fillMaxWidth(),
-                        content = LessonRowContent(content, openLessons, vipLocked),
-                    )
+                    ) { ContentActionLambda(content, openLessons, vipLocked)(this, L.o_2.of(currentComposer), 0) }
                 }
                 // The action is only offered when at least one available lesson is not VIP-only.
                 if (lessons.any { !it.vip }) {
                     // Rebuilt only when the header callback, either title or the unit changes.
                     val onStart = remember(onHeaderClick, unitTitle, subtitle, unit) {
-                        ContentClickAction(onHeaderClick, unitTitle, subtitle, unit, 2)
+                        UltimateRouteAction(onHeaderClick, unitTitle, subtitle, unit, 2)
                     }
-                    Button(onClick = onStart, content = JourneyComposables.startButtonLabel)
+                    Button(onClick = { onStart() }, content = JourneyComposables.startButtonLabel)
                 }
             }
         }

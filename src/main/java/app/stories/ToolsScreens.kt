@@ -20,6 +20,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -100,6 +101,7 @@ fun JourneyOverview(state: UiState, vm: LessonViewModel, openContent: (Any?) -> 
     val units = remember(language, level) { runCatching { vm.repository.loc.getJourneyUnits(language, level) }.getOrDefault(emptyList()) }
     val done = state.progress.filter { it.completed }.map { it.content_id }.toSet()
     val next = units.flatMap { it.lessons }.firstOrNull { it.id !in done }
+    val openUnit = remember { mutableStateOf<String?>(null) }
     LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         item {
             Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -121,9 +123,9 @@ fun JourneyOverview(state: UiState, vm: LessonViewModel, openContent: (Any?) -> 
         }
         item { LessonProgressLambda(missions, missions.count { it.completed }, store, 1)() }
         item { JourneyComposables(stats, 3).Content() }
+        // The units, each opening on a click to its lessons (one unit open at a time).
         items(units.size) { index ->
-            val unit = units[index]
-            ToolRow(unit.unit.title, "${unit.lessons.count { it.id in done }} از ${unit.lessons.size} درس کامل") { openContent(unit.unit) }
+            UnitLessonsContent(units, openUnit, vm.hasVipAccess(), done, navigate, language, level, openContent)(this, index, L.o_2.of(currentComposer), 0)
         }
         item {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -1,8 +1,9 @@
 package app.stories
 
+import com.alrerio.app.domain.Content
 import com.alrerio.app.domain.JourneyUnit
 
-import app.ui.lesson.LessonUi
+import app.icons.IconCache
 import app.lesson.ui.LessonUiKt
 
 // List item for one journey unit: a clickable card with its visible lessons.
@@ -39,7 +40,7 @@ class UnitLessonsContent(
             composer.U(-1444681736)
             // A null selection matches no unit.
             val selected = (selectedUnitId.value as String?) == unit.unit.id
-            val visibleLessons = unit.lessons.filter { LessonUi.isVisible(filterActive, it) }
+            val visibleLessons = unit.lessons.filter { IconCache.isReleased(filterActive, it) }
             // Progress counts completed lessons across all lessons, not only the visible ones.
             val doneCount = unit.lessons.count { completedIds.contains(it.id) }
             val modifier = androidx.compose.foundation.layout.c_2.c(X.o_2.a, 1.0f)
@@ -49,13 +50,13 @@ class UnitLessonsContent(
             val invalid = composer.g(selectedUnitId) or composer.h(selected) or composer.i(unit)
             var remembered = composer.I()
             if (invalid || remembered === L.k_2.a) {
-                remembered = UnitToggleClick(selected, unit, selectedUnitId, 0)
+                remembered = SelectedIdUpdater(selected, unit, selectedUnitId, 0)
                 composer.f0(remembered)
             }
             val onClick = remembered as () -> Any?
             composer.p(false)
             LessonUiKt.GlassCard(modifier, onClick, T.j_2.d(-1085242157,
-                UnitLessonsBody(selected, unit, visibleLessons, onLessonClick, subtitle, title, doneCount, onUnitClick, completedIds, filterActive),
+                JourneyUnitCard(selected, unit, ArrayList(visibleLessons), onLessonClick, subtitle, title, doneCount, onUnitClick as (Content) -> Unit, completedIds, filterActive),
                 composer), composer, 390, 0)
             composer.p(false)
         } else {

@@ -17,6 +17,8 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.performTextInput
 import com.alrerio.app.ComposeRobolectricReset
+import com.alrerio.app.domain.ArenaGame
+import com.alrerio.app.domain.Content
 import com.alrerio.app.domain.LessonProgress
 import com.alrerio.app.domain.Question
 import com.alrerio.app.domain.SubscriptionStatus
@@ -124,6 +126,16 @@ class LearnerToolsTest {
         compose.onNodeWithText("برنامه امروز").assertExists()
         compose.onNodeWithText("چالش امروز").performClick()
         assertEquals(listOf("missions"), routes)
+    }
+
+    @Test
+    fun aJourneyUnitOpensToItsLessonsAndItsBossChallenge() {
+        compose.setContent { JourneyOverview(vm.uiState.value, vm, { routes += it }) { routes += it } }
+        compose.onNodeWithText("0 کامل · 4 قابل دسترس · 4 درس").assertExists()
+        click("واحد ۱ — انگلیسی A1")
+        click("اعداد · باز")
+        click(ArenaGame.BOSS.title)
+        assertEquals(listOf("اعداد", "ultimate/en/A1/unit/en-a1-u1"), routes.map { (it as? Content)?.title ?: it })
     }
 
     @Test
