@@ -3,7 +3,9 @@ package app.stories
 import app.lesson.ui.LessonUiKt.GlassCard
 import com.alrerio.app.R
 import com.alrerio.app.domain.Content
-import com.alrerio.app.domain.ultimateLanguages
+import com.alrerio.app.domain.UltimateLearningKt
+
+private val ultimateLanguages get() = UltimateLearningKt.getUltimateLanguages()
 
 /**
  * Drawn as a three-argument lambda: p2 must be an L.o_2 and p3 a Number, and p1 is never read.
@@ -53,7 +55,7 @@ class LessonListContent(
                     d0.d_2.n(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                 }
                 L.b_2.w(composer, materializedModifier, w0.j_2.d)
-                DialogHost(
+                HomeComponents.DrawInfoCard(
                     "SAMPLEAPP JOURNEY",
                     "\u0645\u0633\u06CC\u0631 \u06CC\u0627\u062F\u06AF\u06CC\u0631\u06CC",
                     ultimateLanguages.getValue(languageCode) + " \u00b7 " + levelName,
@@ -101,7 +103,7 @@ class LessonListContent(
                     val invalid = composer.g(onSelect) or composer.i(content)
                     var onClick = composer.I()
                     if (invalid || onClick === emptyMarker) {
-                        onClick = ContentAction(5, content, onSelect)
+                        onClick = ContentClickAction(5, content, onSelect::invoke)
                         composer.f0(onClick)
                     }
                     composer.p(false)
@@ -120,7 +122,7 @@ class LessonListContent(
                 val startChanged = composer.g(onStart)
                 var onStartClick = composer.I()
                 if (startChanged || onStartClick === emptyMarker) {
-                    onStartClick = CallbackAction(22, onStart)
+                    onStartClick = ScreenNameAction(22, onStart)
                     composer.f0(onStartClick)
                 }
                 composer.p(false)

@@ -13,7 +13,6 @@ import androidx.compose.material.icons.filled.CalendarMonth
 import androidx.compose.material.icons.filled.EditNote
 import androidx.compose.material.icons.filled.ErrorOutline
 import androidx.compose.material.icons.filled.TaskAlt
-import androidx.compose.material3.Button
 import app.lesson.ui.GlassCard
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -103,11 +102,10 @@ fun JourneyOverview(state: UiState, vm: LessonViewModel, openContent: (Any?) -> 
     val next = units.flatMap { it.lessons }.firstOrNull { it.id !in done }
     val openUnit = remember { mutableStateOf<String?>(null) }
     LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        // The level's card: the published lessons done, today's lesson and the way to academy-today.
         item {
-            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Text("مسیر یادگیری", fontWeight = FontWeight.Bold, style = MaterialTheme.typography.headlineSmall)
-                Text("${languageNames[language] ?: language} · $level · ${stats.streak} روز پیوسته · ${stats.activeDays} روز فعال در این هفته", color = MaterialTheme.colorScheme.onSurfaceVariant)
-            }
+            val published = units.flatMap { it.lessons }.filter { it.published }
+            LessonListContent(language, level, published.count { it.id in done }, ArrayList(published), next, { navigate(it) }, { openContent(it) }, 1)(null, L.o_2.of(currentComposer), 0)
         }
         item {
             GlassCard(Modifier.fillMaxWidth()) {
@@ -115,7 +113,7 @@ fun JourneyOverview(state: UiState, vm: LessonViewModel, openContent: (Any?) -> 
                 Text("۱. درس: ${next?.title ?: "همه درس‌های این سطح کامل شده‌اند"}")
                 Text("۲. یک مرور واژه")
                 Text("۳. یک تمرین کوتاه")
-                if (next != null) Button(onClick = { openContent(next) }) { Text("شروع درس امروز") }
+                Text("${stats.streak} روز پیوسته · ${stats.activeDays} روز فعال در این هفته", color = MaterialTheme.colorScheme.onSurfaceVariant)
             }
         }
         item {

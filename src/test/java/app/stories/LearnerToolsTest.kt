@@ -129,13 +129,16 @@ class LearnerToolsTest {
     }
 
     @Test
-    fun aJourneyUnitOpensToItsLessonsAndItsBossChallenge() {
+    fun theJourneyCardAndUnitsOpenLessonsAndRoutes() {
         compose.setContent { JourneyOverview(vm.uiState.value, vm, { routes += it }) { routes += it } }
+        compose.onNodeWithText("0 از 4 درس منتشرشده").assertExists()
         compose.onNodeWithText("0 کامل · 4 قابل دسترس · 4 درس").assertExists()
+        click("شروع درس امروز: سلام و خداحافظی")
+        click("آکادمی امروز")
         click("واحد ۱ — انگلیسی A1")
         click("اعداد · باز")
         click(ArenaGame.BOSS.title)
-        assertEquals(listOf("اعداد", "ultimate/en/A1/unit/en-a1-u1"), routes.map { (it as? Content)?.title ?: it })
+        assertEquals(listOf("سلام و خداحافظی", "academy-today", "اعداد", "ultimate/en/A1/unit/en-a1-u1"), routes.map { (it as? Content)?.title ?: it })
     }
 
     @Test
