@@ -84,9 +84,10 @@ fun ToolsHub(state: UiState, vm: LessonViewModel, navigate: (Any?) -> Any?) {
 }
 
 /**
- * Learning-journey overview (route "journey"): today's plan (the first lesson not yet done in the
- * learner's language and level), the daily missions card, coins and streak, the units of the
- * level and the shortcuts. [openContent] opens a lesson or unit (the router's ProviderFunction).
+ * Learning-journey overview (route "journey"): the level's card (LessonListContent), today's plan
+ * (the first lesson not yet done in the learner's language and level), the daily missions card,
+ * coins and streak, the units of the level (UnitLessonsContent) and the shortcuts. [openContent]
+ * opens a lesson (the router's ProviderFunction).
  */
 @Composable
 fun JourneyOverview(state: UiState, vm: LessonViewModel, openContent: (Any?) -> Any?, navigate: (Any?) -> Any?) {
