@@ -47,7 +47,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.lesson.ui.VipIcon
-import com.alrerio.app.data.LearningStore
+import com.alrerio.app.data.SignatureStore as LearningStore
 import com.alrerio.app.domain.ArenaPrompt
 import com.alrerio.app.domain.Content
 import com.alrerio.app.domain.PlacementQuestion
@@ -61,13 +61,11 @@ import app.lesson.ui.ContentMeta as ContentBadges
 import app.lesson.ui.InfoChip
 import app.lesson.ui.LanguageChip as LanguageFlag
 import app.lesson.ui.GradientButton as PrimaryActionButton
-import components.QueryField
 import app.lesson.ui.SavedIcon
 import app.lesson.ui.TimerIcon
 import app.lesson.ui.RemoteImage
 import androidx.navigation.NavHostController as Navigator
 import app.lesson.ui.PendingIcon
-import profile.ProfileCard
 import app.lesson.ui.StartIcon
 import quiz.AnswerList
 import app.lesson.ui.CompletedIcon
@@ -88,12 +86,6 @@ fun MainScaffoldBody(padding: PaddingValues, state: UiState, navigator: Navigato
             LinearProgressIndicator(Modifier.fillMaxWidth().align(Alignment.TopCenter))
         }
     }
-}
-
-@Composable
-fun LazyItemScope.ProfileItem(profile: Profile, viewModel: LessonViewModel, onOpen: (LessonViewModel) -> Unit) {
-    // The card's callback passes on the same viewModel this item received.
-    ProfileCard(profile, viewModel, { onOpen(viewModel) })
 }
 
 @Composable
@@ -186,13 +178,6 @@ fun ColumnScope.ContentCardBody(icon: ImageVector, content: Content, onOpen: (()
 }
 
 @Composable
-fun LazyItemScope.QueryFieldItem(query: String, content: Content, onAction: (String) -> Unit) {
-    // All three QueryField callbacks go to onAction: the typed value, the current query, and
-    // content.title.
-    QueryField(query, { value: String -> onAction(value) }, { onAction(query) }, { onAction(content.title) })
-}
-
-@Composable
 fun LazyItemScope.PlacementStartItem(result: PlacementResult, language: String, onStart: (String) -> Unit) {
     // recommended_level is used both in the button text and as the argument passed to onStart.
     PrimaryActionButton(
@@ -262,82 +247,28 @@ fun ColumnScope.LearnerInfoCardBody(state: UiState, onEdit: () -> Unit, viewMode
         )
         val learner = state.learner
         // There are three cases. With a learner, the details are shown with an edit button.
-        // Without one, a retry button is offered unless loginMethod is "legacy". In the legacy
-        // case only a message is shown, with no action.
+        // Without one, a retry button is offered unless the legacy login still has to link a
+        // phone. In that case only a message is shown, with no action.
         if (learner != null) {
             Text("\u0646\u0627\u0645 \u0648 \u0646\u0627\u0645 \u062e\u0627\u0646\u0648\u0627\u062f\u06af\u06cc: " + learner.firstName + " " + learner.lastName)
             Text("\u0633\u0646: " + learner.age + " \u0633\u0627\u0644")
             // A value with no entry in its label map shows a dash instead of failing.
-            Text("\u0632\u0628\u0627\u0646: " + (languageLabels[learner.language] ?: "\u2014"))
-            Text("\u0633\u0637\u062d: " + (levelLabels[learner.level] ?: "\u2014"))
-            Text("\u0647\u062f\u0641: " + (goalLabels[learner.goal] ?: "\u2014"))
+            Text("\u0632\u0628\u0627\u0646: " + (languageOptions[learner.language] ?: "\u2014"))
+            Text("\u0633\u0637\u062d: " + (levelOptions[learner.level] ?: "\u2014"))
+            Text("\u0647\u062f\u0641: " + (topicOptions[learner.goal] ?: "\u2014"))
             // Minutes are looked up by their string form, so 15 is looked up as "15".
-            Text("\u0645\u0637\u0627\u0644\u0639\u0647 \u0631\u0648\u0632\u0627\u0646\u0647: " + (minutesLabels[learner.minutes.toString()] ?: "\u2014"))
+            Text("\u0645\u0637\u0627\u0644\u0639\u0647 \u0631\u0648\u0632\u0627\u0646\u0647: " + (durationOptions[learner.minutes.toString()] ?: "\u2014"))
             // Edit and retry are both disabled while state.isLoading is true.
             Button(onClick = onEdit, modifier = Modifier.fillMaxWidth(), enabled = !state.isLoading) {
                 Text("ویرایش اطلاعات")
             }
-        } else if (state.loginMethod != "legacy") {
+        } else if (!state.legacyLinkRequired) {
             Text("\u0628\u0631\u0627\u06cc \u0645\u0634\u0627\u0647\u062f\u0647 \u06cc\u0627 \u062a\u06a9\u0645\u06cc\u0644 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0648\u0635\u0644 \u0634\u0648.")
             Button(onClick = viewModel::retryLearner, modifier = Modifier.fillMaxWidth(), enabled = !state.isLoading) {
                 Text("تلاش دوباره")
             }
         } else {
             Text("\u0628\u0631\u0627\u06cc \u062a\u06a9\u0645\u06cc\u0644 \u0627\u0637\u0644\u0627\u0639\u0627\u062a\u060c \u0627\u0628\u062a\u062f\u0627 \u0634\u0645\u0627\u0631\u0647 \u0645\u0648\u0628\u0627\u06cc\u0644 \u0631\u0627 \u0628\u0647 \u062d\u0633\u0627\u0628 \u0645\u062a\u0635\u0644 \u06a9\u0646.")
-        }
-    }
-}
-
-@Composable
-fun LazyItemScope.ContentButtonsItem(state: UiState, content: Content, viewModel: LessonViewModel) {
-    Row(
-        Modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(10.dp),
-        verticalAlignment = Alignment.Top,
-    ) {
-        // Start stays disabled while loading, and for content on the "staging014" channel or with
-        // release status "qa_draft". The preview check below repeats the same two data tests, so
-        // change both together.
-        val enabled = !state.isLoading &&
-            content.data["curriculum_channel"] != "staging014" &&
-            content.data["release_status"] != "qa_draft"
-        Button(onClick = { viewModel.openContent(content) }, modifier = Modifier.weight(1f), enabled = enabled) {
-            Text("شروع")
-        }
-        // Preview is hidden rather than disabled when the channel or status test fails, and
-        // appears only for lessons. Once shown, only isLoading controls whether it is enabled.
-        if (content.kind == "lesson" &&
-            content.data["curriculum_channel"] != "staging014" &&
-            content.data["release_status"] != "qa_draft"
-        ) {
-            OutlinedButton(
-                onClick = { viewModel.previewContent(content) },
-                modifier = Modifier.weight(1f),
-                enabled = !state.isLoading,
-            ) {
-                Text("پیش‌نمایش")
-            }
-        }
-    }
-}
-
-@Composable
-fun LazyItemScope.RelatedWordsHeader(content: Content, state: UiState, onPractice: (String) -> Unit) {
-    SectionHeader(
-        "\u0648\u0627\u0698\u0647\u200c\u0647\u0627 \u0648 \u0639\u0628\u0627\u0631\u062a\u200c\u0647\u0627\u06cc \u0645\u0631\u062a\u0628\u0637",
-        "\u0628\u0631\u0627\u06cc \u062f\u06cc\u062f\u0646 \u0645\u0639\u0646\u06cc\u060c \u06a9\u0627\u0631\u062a \u0631\u0627 \u0644\u0645\u0633 \u06a9\u0646",
-    )
-    // This is null when the key is absent. A non-string value is turned into text, so 3 becomes
-    // "3".
-    val level = content.data["level"]?.toString()
-    // The practice button needs three things: loaded related words, a level in content.data, and
-    // release status "approved_free" or "approved_vip". Any other status, including a missing one,
-    // hides the button.
-    if (state.relatedWords.isNotEmpty() && level != null &&
-        setOf<Any?>("approved_free", "approved_vip").contains(content.data["release_status"])
-    ) {
-        Button(onClick = { onPractice(level) }, modifier = Modifier.fillMaxWidth()) {
-            Text("تمرین واژه‌ها")
         }
     }
 }
@@ -429,12 +360,9 @@ fun ColumnScope.MistakeCardBody(mistake: AlrerioMistake, store: LearningStore, r
             )
         }
         // The mistake is removed before refresh is bumped, so anything keyed on the counter sees
-        // the store after the removal.
+        // the store after the removal (ActionHandler mode 1).
         Button(
-            onClick = {
-                store.removeMistake(mistake)
-                refresh.intValue++
-            },
+            onClick = { ActionHandler(store, mistake, refresh, 1)() },
             modifier = Modifier.align(Alignment.End),
         ) {
             Text("فهمیدم")
@@ -482,27 +410,15 @@ fun ColumnScope.NoteCardBody(note: AlrerioNote, store: LearningStore, refresh: M
         }
         Column {
             // Editing and deleting both bump refresh after the store call, using the same ordering
-            // as the mistake card.
-            IconButton(onClick = {
-                store.editNote(note)
-                refresh.intValue++
-            }) {
+            // as the mistake card (NoteUpdateTask modes 0 and 1).
+            IconButton(onClick = NoteUpdateTask(0, store, note, refresh)) {
                 Icon(Icons.Default.Edit, contentDescription = note.title)
             }
-            IconButton(onClick = {
-                store.deleteNote(note)
-                refresh.intValue++
-            }) {
+            IconButton(onClick = NoteUpdateTask(1, store, note, refresh)) {
                 Icon(Icons.Default.Delete, contentDescription = null)
             }
         }
     }
-}
-
-@Composable
-fun LazyItemScope.StoryItem(store: LearningStore, story: AlrerioStory, onOpen: (AlrerioStory) -> Unit) {
-    // Completed and saved ids are read from the store on every composition of this item.
-    StoryCard(story, store.completedStoryIds(), store.savedStoryIds(), { onOpen(story) })
 }
 
 @Composable
@@ -518,57 +434,6 @@ fun RowScope.StoryNextButtonLabel(partIndex: MutableIntState, story: AlrerioStor
             "\u067e\u0627\u06cc\u0627\u0646 \u062f\u0627\u0633\u062a\u0627\u0646"
         },
     )
-}
-
-@Composable
-fun ColumnScope.SponsorAdCardBody(item: SponsorAdItem, browserUnavailable: MutableState<Boolean>) {
-    Column(Modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Row(
-            Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.SpaceBetween,
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Text(
-                "\u062a\u0628\u0644\u06cc\u063a\u0627\u062a \u00b7 \u062d\u0627\u0645\u06cc \u0632\u06cc\u062a\u0627\u0631\u0648",
-                color = MaterialTheme.colorScheme.secondary,
-                style = MaterialTheme.typography.labelMedium,
-            )
-            Text(
-                item.ad.brand,
-                Modifier.weight(1f).padding(start = 8.dp),
-                overflow = TextOverflow.Ellipsis,
-                maxLines = 1,
-                style = MaterialTheme.typography.labelMedium,
-            )
-        }
-        // A ratio of 2.5 means a 300dp-wide banner is 120dp tall.
-        RemoteImage(
-            item.image,
-            "\u0628\u0646\u0631 \u062a\u0628\u0644\u06cc\u063a\u0627\u062a\u06cc " + item.ad.brand,
-            Modifier.fillMaxWidth().aspectRatio(2.5f).clip(RoundedCornerShape(12.dp)),
-        )
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Text(
-                item.ad.title,
-                Modifier.weight(1f),
-                fontWeight = FontWeight.Medium,
-                overflow = TextOverflow.Ellipsis,
-                maxLines = 2,
-            )
-            // The flag is true only when openSponsorLink returns false. A later tap that returns
-            // true hides the error text again.
-            TextButton(onClick = { browserUnavailable.value = !openSponsorLink(item) }) {
-                Text("مشاهده")
-            }
-        }
-        if (browserUnavailable.value) {
-            Text(
-                "\u0645\u0631\u0648\u0631\u06af\u0631 \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0646\u06cc\u0633\u062a.",
-                color = MaterialTheme.colorScheme.error,
-                style = MaterialTheme.typography.bodySmall,
-            )
-        }
-    }
 }
 
 @OptIn(ExperimentalLayoutApi::class)
