@@ -65,26 +65,6 @@ fun MissionCard(mission: AlrerioMission, store: SignatureStore, icon: ImageVecto
     }
 }
 
-/** One recorded mistake; "mastered" removes it and logs mistake_mastered (ActionHandler mode 1). */
-@Composable
-fun MistakeCard(mistake: AlrerioMistake, store: SignatureStore, refresh: IntState) {
-    Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        Text(mistake.prompt, fontWeight = FontWeight.Bold)
-        Text("پاسخ تو: ${mistake.selectedAnswer}", color = MaterialTheme.colorScheme.error)
-        Text("پاسخ درست: ${mistake.correctAnswer}", color = MaterialTheme.colorScheme.secondary)
-        if (mistake.explanation.isNotBlank()) {
-            Text(mistake.explanation, style = MaterialTheme.typography.bodySmall)
-        }
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text("${mistake.count} بار", style = MaterialTheme.typography.labelMedium, modifier = Modifier.weight(1f))
-            TextButton(onClick = { ActionHandler(store, mistake, refresh, 1)() }) {
-                Icon(Icons.Filled.CheckCircle, contentDescription = null, modifier = Modifier.size(18.dp))
-                Text("یاد گرفتم")
-            }
-        }
-    }
-}
-
 /** Short weekday names, 1 Monday to 7 Sunday (java.time numbering). */
 fun weekdayLabel(day: Int): String =
     listOf("دوشنبه", "سه\u200cشنبه", "چهارشنبه", "پنجشنبه", "جمعه", "شنبه", "یکشنبه")[(day - 1).mod(7)]

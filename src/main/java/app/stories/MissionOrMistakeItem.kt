@@ -7,7 +7,7 @@ import app.lesson.ui.LessonIcon
 import app.lesson.ui.DefaultMissionIcon
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.IntState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Modifier
 import com.alrerio.app.data.SignatureStore
 import com.alrerio.app.domain.AlrerioMission
@@ -21,7 +21,7 @@ internal class MissionOrMistakeItem(
     private val kind: Int,
     private val items: List<Any>,
     private val repository: SignatureStore,
-    private val selectionState: IntState
+    private val selectionState: MutableIntState
 ) {
     @Composable
     operator fun invoke(index: Int) {
@@ -45,7 +45,7 @@ internal class MissionOrMistakeItem(
             else -> {
                 val mistake = items[index] as AlrerioMistake
                 ItemContainer(Modifier.fillMaxWidth()) {
-                    MistakeCard(mistake, repository, selectionState)
+                    MistakeCardBody(mistake, repository, selectionState)
                 }
             }
         }

@@ -1,12 +1,11 @@
 package app.stories
 
-import app.lesson.ui.ActionCard
+import app.lesson.ui.GlassCard as ActionCard
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.alrerio.app.data.SignatureStore
@@ -37,6 +36,6 @@ internal fun noteListItem(
     }
 
     ActionCard(modifier = Modifier.fillMaxWidth(), onClick = onSelect) {
-        HomeScreenRenderer(note, store, onNavigate, 18).invoke(currentComposer, 0)
+        NoteCardBody(note, store, onNavigate)
     }
 }

@@ -5,7 +5,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -73,7 +75,7 @@ class LearnerToolsTest {
         store.recordMistake(Question("q1", "choice", "2 + 2", listOf("3", "4"), answer = "4"), "3", "lesson-1")
         compose.setContent { MistakesScreen(vm) }
         compose.onNodeWithText("پاسخ تو: 3").assertExists()
-        compose.onNodeWithText("یاد گرفتم").performClick()
+        compose.onNodeWithText("فهمیدم").performClick()
         compose.onNodeWithText("2 + 2").assertDoesNotExist()
         assertTrue(store.getMistakes().isEmpty())
         assertTrue(store.getActivities().any { it.kind == "mistake_mastered" })
@@ -89,9 +91,10 @@ class LearnerToolsTest {
         compose.onNodeWithText("ذخیره").assertIsEnabled().performClick()
         assertEquals(listOf("run"), store.getNotes().map { it.title })
         assertTrue(store.getActivities().any { it.kind == "note" })
-        compose.onNodeWithContentDescription("پین").performClick()
+        // The card's edit button (described by the title) toggles the pin; the last button deletes.
+        compose.onNodeWithContentDescription("run").performClick()
         assertTrue(store.getNotes().single().pinned)
-        compose.onNodeWithContentDescription("حذف").performClick()
+        compose.onAllNodes(hasClickAction()).onLast().performClick()
         compose.onNodeWithText("run").assertDoesNotExist()
         assertTrue(store.getNotes().isEmpty())
     }
