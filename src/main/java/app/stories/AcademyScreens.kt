@@ -145,20 +145,13 @@ fun PlacementScreen(s: UiState, code: String, vm: LessonViewModel, navigate: (An
             item { Text("${result.score}٪", style = MaterialTheme.typography.headlineLarge, fontWeight = FontWeight.ExtraBold) }
             item { Text("سطح پیشنهادی شروع: ${result.recommended_level}", fontWeight = FontWeight.Bold) }
             items(result.bands) { Text("${it.level}: ${it.correct} از ${it.total}" + if (it.passed) " ✓" else "") }
-            item {
-                Button(onClick = { navigate("catalog/v2-academy-$code-${result.recommended_level}") }, modifier = Modifier.fillMaxWidth()) {
-                    Text("شروع از همین سطح")
-                }
-            }
+            item { PlacementStartItem(result, code) { level -> navigate("catalog/v2-academy-$code-$level") } }
         } else if (test == null || test.questions.isEmpty()) {
             item { Text(if (s.busy) "در حال بارگیری…" else "بانک تعیین سطح در دسترس نیست.") }
         } else {
             val position = index.intValue.coerceIn(0, test.questions.lastIndex)
             val question = test.questions[position]
-            item {
-                Text("سؤال ${position + 1} از ${test.questions.size} · ${question.level}", style = MaterialTheme.typography.labelMedium)
-                LinearProgressIndicator(progress = { (position + 1f) / test.questions.size }, modifier = Modifier.fillMaxWidth())
-            }
+            item { PlacementProgressItem(index, test, question) }
             item {
                 // The bank's question card: the level and prompt, one selectable card per option;
                 // Arabic lays out right to left.
@@ -170,10 +163,11 @@ fun PlacementScreen(s: UiState, code: String, vm: LessonViewModel, navigate: (An
                     if (position > 0) TextButton(onClick = { index.intValue = position - 1 }) { Text("قبلی") }
                     if (position < test.questions.lastIndex) {
                         Button(onClick = { index.intValue = position + 1 }) { Text("بعدی") }
-                    } else {
-                        Button(onClick = { vm.submitPlacement(answers.entries.associate { (id, option) -> id as String to option as String }, position) }, enabled = !s.busy) { Text("ثبت پاسخ‌ها") }
                     }
                 }
+            }
+            if (position == test.questions.lastIndex) {
+                item { PlacementSubmitItem(answers.entries.associate { (id, option) -> id as String to option as String }, index, vm) }
             }
         }
     }
