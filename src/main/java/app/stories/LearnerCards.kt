@@ -74,11 +74,5 @@ val PassportIcon: ImageVector get() = Icons.Filled.Badge
 /** A count over its label with an icon, one of the journey's summary tiles. */
 @Composable
 fun SummaryCard(value: String, label: String, icon: ImageVector, modifier: Modifier) {
-    GlassCard(modifier) {
-        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Icon(icon, contentDescription = null, tint = MaterialTheme.colorScheme.secondary)
-            Text(value, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
-            Text(label, style = MaterialTheme.typography.labelMedium)
-        }
-    }
+    GlassCard(modifier) { InfoCardBody(icon, value, label) }
 }
