@@ -13,6 +13,6 @@ internal suspend fun StoryLoader(
 ) {
     // Assignment runs after withContext returns, back on the caller's dispatcher.
     state.value = withContext(Dispatchers.Default) {
-        RepositoryFetchSuspend(source, query, language)
+        source.repository.loc.createDeck(query, language, null)
     }
 }
