@@ -26,7 +26,7 @@ import app.lesson.ui.GradientButton as PrimaryButton
 import app.lesson.ui.ProgressBar
 import app.lesson.ui.CardText as QuestionPrompt
 import kotlinx.coroutines.CoroutineScope
-import quiz.QuestionInput
+import app.ui.lesson.AnswerOptions as QuestionInput
 
 /**
  * Holds one of two screens, chosen by constructor: kind 0 is the quiz question view, kind 1 is the
@@ -137,7 +137,7 @@ class QuizScreenContent {
                     // The button doubles as submit on the last question.
                     val label = if (index.intValue == start.questions.lastIndex) "ثبت آزمون" else "بعدی"
                     val onNext = remember(index, start, viewModel, quizContent, answerMap) {
-                        QuizNextAction(start, viewModel, quizContent, index, answerMap, 0)
+                        StoryProgressAction(start, viewModel, quizContent, index, answerMap, 0)
                     }
                     // The last question can only be submitted once every question has an answer.
                     val ready = !quizState.busy && remaining.intValue > 0 &&

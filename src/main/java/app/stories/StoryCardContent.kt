@@ -22,8 +22,9 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import app.lesson.ui.CardText
 import app.lesson.ui.GlassCard
+import app.lesson.ui.languageDisplayName
 import app.words.WordDetails
-import com.alrerio.app.data.WordRepository
+import com.alrerio.app.data.ProgressRepository
 import com.alrerio.app.domain.AlrerioStory
 import com.alrerio.app.domain.AlrerioStoryPart
 import com.alrerio.app.domain.Word
@@ -106,7 +107,7 @@ class WordCardContent(
     private val word: Word,
     private val languageCode: String,
     private val scope: CoroutineScope,
-    private val repository: WordRepository,
+    private val repository: ProgressRepository,
     private val sourceId: String,
     private val savedState: MutableState<Boolean>,
     private val resultState: MutableState<Boolean>,
@@ -126,7 +127,7 @@ class WordCardContent(
             WordDetails(word, languageCode)
             FilledTonalButton(
                 onClick = remember(scope, repository, sourceId, word) {
-                    WordCardAction(repository, sourceId, word, scope, savedState, resultState)
+                    WordSaveAction(repository, sourceId, word, scope, savedState, resultState)
                 },
                 enabled = !savedState.value,
                 content = WordCardSingletons.actionButtonContent,

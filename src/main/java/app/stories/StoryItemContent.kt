@@ -106,7 +106,7 @@ class StoryItemContent : Function3<Any?, Any?, Any?, Any?> {
                     // (the empty sentinel). Otherwise the cached lambda is reused, so the button
                     // gets the same instance across recompositions.
                     if (wired || wiredAction === empty) {
-                        wiredAction = PlannerTaskToggler(storeRef, callbacks, pagerInternal, 1)
+                        wiredAction = { PlannerStepBack(storeRef!!, pagerInternal, callbacks!!) }
                         composer.f0(wiredAction)
                     }
                     val nextCallback = wiredAction as () -> Unit
@@ -120,7 +120,7 @@ class StoryItemContent : Function3<Any?, Any?, Any?, Any?> {
                     var hintTrigger = composer.I()
                     val flagState = extra as L.Y_2<*>?
                     if (withStoryState || hintTrigger === empty) {
-                        hintTrigger = StoryProgressAction(chainedState, storeRef, callbacks, pageController, flagState, 1)
+                        hintTrigger = StoryProgressAction(chainedState!!, storeRef!!, callbacks!!, pageController, flagState!!, 1)
                         composer.f0(hintTrigger)
                     }
                     val hintCallback = hintTrigger as () -> Unit

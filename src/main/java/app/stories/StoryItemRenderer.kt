@@ -6,7 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import com.alrerio.app.data.WordRepository
+import app.lesson.ui.GlassCard
+import com.alrerio.app.data.ProgressRepository
 import com.alrerio.app.domain.AlrerioStory
 import com.alrerio.app.domain.Word
 
@@ -20,7 +21,7 @@ class StoryItemRenderer private constructor(
     private val progressByStory: Any?,
     private val userState: Any?,
     private val onOpen: Any?,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     /**
      * Kind 0 stores the story list in stories and the repository in userState. The other slots
      * keep their own names.
@@ -32,7 +33,7 @@ class StoryItemRenderer private constructor(
         progressByStory: Map<String, Int>,
         userState: LessonViewModel,
         unlockedIds: Set<String>,
-        onOpen: (AlrerioStory) -> Unit,
+        onOpen: (String) -> Unit,
     ) :
         this(
             kind = 0,
@@ -51,7 +52,7 @@ class StoryItemRenderer private constructor(
     constructor(
         firstState: MutableState<*>,
         secondState: MutableState<*>,
-        repository: WordRepository,
+        repository: ProgressRepository,
         text: String,
         otherText: String,
         words: List<Word>,
@@ -69,7 +70,7 @@ class StoryItemRenderer private constructor(
         )
 
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         when (kind) {
             0 -> {
                 // Elements are cast according to kind, so a list of the wrong element type fails
@@ -87,25 +88,23 @@ class StoryItemRenderer private constructor(
                 // Keyed on the story and its inputs, so the click action is rebuilt only when one
                 // of them changes, not on every recomposition.
                 val onClick = remember(repository, unlocked, onOpen, story) {
-                    ContentClickAction(story, repository, unlocked, onOpen, 1)
+                    UltimateRouteAction(story, repository, unlocked, onOpen, 1)
                 }
                 SectionCard(story, selected, read, progress, locked, onClick)
             }
             else -> {
                 val word = stories[index] as Word
-                r4.a_2.g(
-                    Modifier.fillMaxWidth(),
-                    null,
-                    RowElevatedContent(
+                GlassCard(Modifier.fillMaxWidth()) {
+                    WordCardContent(
                         word,
                         selectedIds as String,
                         readIds as kotlinx.coroutines.CoroutineScope,
-                        unlockedIds as WordRepository,
+                        unlockedIds as ProgressRepository,
                         progressByStory as String,
-                        userState as MutableState<*>,
-                        onOpen as MutableState<*>,
-                    ),
-                )
+                        userState as MutableState<Boolean>,
+                        onOpen as MutableState<Boolean>,
+                    )()
+                }
             }
         }
     }
