@@ -100,10 +100,10 @@ class ScreenItemContent(
                 val profile = (second as Profile).copy(name = name)
                 // Only entries marked completed are counted, so an empty progress list gives 0.
                 val completed = state.progress.count { it.completed }
-                ProfileHeader(profile, completed)
+                ProfileDetails(profile, completed)
             }
             2 -> {
-                ClassroomVideoItem(
+                VideoPlayerScreen(
                     second as ClassroomVideo,
                     (first as UiState).profile?.id ?: "",
                 )
