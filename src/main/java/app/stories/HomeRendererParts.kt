@@ -1,7 +1,7 @@
 package app.stories
 
 // Split off HomeScreenRenderer.kt, out of the build (README): these items read names nothing
-// defines (components.QueryField, profile.ProfileCard, StoryCard, SponsorAdItem/openSponsorLink,
+// defines (components.QueryField, profile.ProfileCard, SponsorAdItem/openSponsorLink,
 // the view model's openContent/previewContent and UiState.relatedWords).
 import app.lesson.ui.SectionHeader
 import androidx.compose.foundation.background
@@ -146,12 +146,6 @@ fun LazyItemScope.RelatedWordsHeader(content: Content, state: UiState, onPractic
             Text("تمرین واژه‌ها")
         }
     }
-}
-
-@Composable
-fun LazyItemScope.StoryItem(store: LearningStore, story: AlrerioStory, onOpen: (AlrerioStory) -> Unit) {
-    // Completed and saved ids are read from the store on every composition of this item.
-    StoryCard(story, store.completedStoryIds(), store.savedStoryIds(), { onOpen(story) })
 }
 
 @Composable

@@ -422,6 +422,12 @@ fun ColumnScope.NoteCardBody(note: AlrerioNote, store: LearningStore, refresh: M
 }
 
 @Composable
+fun LazyItemScope.StoryItem(store: LearningStore, story: AlrerioStory, onOpen: (AlrerioStory) -> Unit) {
+    // Completed and saved ids are read from the store on every composition of this item.
+    StoryCard(story, store.getCompletedStoryIds(), store.getFavoriteStoryIds(), { onOpen(story) })
+}
+
+@Composable
 fun RowScope.StoryNextButtonLabel(partIndex: MutableIntState, story: AlrerioStory, finished: MutableState<Boolean>) {
     // If parts is empty, lastIndex is -1, so even index 0 skips the first branch and falls through
     // to the finished or end labels.
