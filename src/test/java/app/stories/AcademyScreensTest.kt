@@ -87,6 +87,18 @@ class AcademyScreensTest {
         assertTrue(vm.uiState.value.message != null)
     }
 
+    @Test
+    fun aPlacementResultStartsFromTheRecommendedLevel() {
+        val vm = fixture.viewModel().apply { load("placement", "en") }
+        val key = fixture.repository.starter.catalogContent.value.getValue("en").associate { it.id to it.answer }
+        vm.submitPlacement(key.mapValues { (id, answer) -> if ("-a1-" in id) answer else "x" }, 17)
+        vm.settle()
+        val opened = mutableListOf<Any?>()
+        show(vm) { s -> ExerciseKt.languageListScreen(s, "en", vm, { route: Any? -> opened += route }, currentComposer, 0) }
+        tap("شروع A2")
+        assertEquals(listOf<Any?>("catalog/v2-academy-en-A2"), opened)
+    }
+
     /** Scrolls the screen's list to the button and taps it. */
     private fun tap(label: String) {
         compose.onNode(hasScrollAction()).performScrollToNode(hasText(label))
