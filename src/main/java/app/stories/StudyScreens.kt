@@ -580,8 +580,23 @@ object StudyScreens {
             verticalArrangement = Arrangement.spacedBy(if (compact) 8.dp else 14.dp)
         ) {
             item { FlashcardSessionHeader(deck, language, showGames, level, mistakesOnly)(this, L.o_2.of(currentComposer), 0) }
-            // The language is offered only when the route names none (VocabItemContent).
-            item { VocabItemContent(language, level, focusLanguage, scope, progressRepository, profileId, compact, busy, error)(this) }
+            item {
+                languageLevelPicker(
+                    language = language,
+                    level = level,
+                    onLanguage = if (focusLanguage == null) { code: String ->
+                        dismissAndNavigate(scope, busy, error) {
+                            progressRepository.updateSettings(profileId, settings.copy(language = code))
+                        }
+                    } else null,
+                    onLevel = { picked ->
+                        dismissAndNavigate(scope, busy, error) {
+                            progressRepository.updateSettings(profileId, settings.copy(level = picked))
+                        }
+                    },
+                    compact = compact
+                )
+            }
             if (!mistakesOnly) {
                 item {
                     ReviewSettings(progress, favoritesOnly.value, { favoritesOnly.value = it }) { changed ->
@@ -590,14 +605,14 @@ object StudyScreens {
                 }
             }
             error.value?.let { message ->
-                item { ArenaScreenLambda(message, 11)(this) }
+                item { Text(message, color = MaterialTheme.colorScheme.error) }
             }
             if (deck == null) {
                 item { CircularProgressIndicator() }
             } else {
                 if (showGames) {
                     val unlocked = unlockedGames.value ?: emptySet()
-                    item { LessonMediaLambda(true, words, deck, roundLength, language)() }
+                    item { levelPicker(words.size, deck.questions.size, roundLength.intValue) { roundLength.intValue = it } }
                     // The card's onClick bumps roundKey, so every tap starts a fresh round.
                     items(ArenaGame.entries) { arenaGame ->
                         arenaGameCard(

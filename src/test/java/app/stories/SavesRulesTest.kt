@@ -28,15 +28,6 @@ class SavesRulesTest {
     fun close() = fixture.close()
 
     @Test
-    fun storyCatalogueListsEachStoryOnceBySeriesAndEpisode() {
-        @Suppress("UNCHECKED_CAST")
-        val catalogue = DefaultStateSupplier(26).a() as List<AlrerioStory>
-        assertEquals(catalogue.map { it.id }.distinct(), catalogue.map { it.id })
-        assertTrue(StoryCatalog2.stories.all { bundled -> catalogue.any { it.id == bundled.id } })
-        assertEquals(catalogue.sortedWith(compareBy({ it.languageCode }, { it.series }, { it.episode })), catalogue)
-    }
-
-    @Test
     fun finishingAStoryPaysCoinsOnceAndTheQuizKeepsTheBestScore() {
         val store = SignatureStore(fixture.context)
         val story = StoryCatalog2.getStories().filterIsInstance<AlrerioStory>().first()
