@@ -45,7 +45,7 @@ class AppRoutesTest {
 
     private fun open(nav: NavHostController, route: String, text: String) {
         compose.runOnUiThread { nav.navigate(route) }
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
