@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableIntState
 /** The game lengths of StudyScreens.levelPicker as chips; the chosen one is written to [length]. */
 @Composable
 internal fun GameLengthOptions(length: MutableIntState) {
-    listOf(12 to "سریع", 24 to "استاندارد", 40 to "ماراتن").forEach { (value, label) ->
+    StudyScreens.gameLengths.forEach { (value, label) ->
         FilterChip(selected = length.intValue == value, onClick = { length.intValue = value }, label = { Text("$value · $label") })
     }
 }

@@ -186,6 +186,13 @@ object StudyScreens {
         }
     }
 
+    /** The round lengths of the games, with their names (levelPicker, GameLengthOptions). */
+    internal val gameLengths = listOf(
+        12 to "سریع",
+        24 to "استاندارد",
+        40 to "ماراتن"
+    )
+
     @Composable
     internal fun levelPicker(
         wordCount: Int,
@@ -213,11 +220,7 @@ object StudyScreens {
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.spacedBy(6.dp)
             ) {
-                listOf(
-                    12 to "سریع",
-                    24 to "استاندارد",
-                    40 to "ماراتن"
-                ).forEach { (value, label) ->
+                gameLengths.forEach { (value, label) ->
                     val selected = roundLength == value
                     Surface(
                         onClick = { onSelect(value) },
