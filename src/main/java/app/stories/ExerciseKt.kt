@@ -1,6 +1,8 @@
 package app.stories
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import app.lesson.ui.InputRow
 
 object ExerciseKt {
     // --- screens of the academy (issue 9): the router calls them in compiled form ---
@@ -19,4 +21,9 @@ object ExerciseKt {
     @JvmStatic
     fun languageListScreen(state: UiState, code: String, viewModel: LessonViewModel, navigate: Any?, composer: Composer, changed: Int) =
         AcademyScreenHost.placement(state, code, viewModel, navigate, composer)
+
+    /** The answer row of an exercise: a one-line text field (the kit's InputRow). */
+    @JvmStatic
+    @Composable
+    fun PromptRow(text: String, onChange: (String) -> Unit) = InputRow(text, onChange)
 }

@@ -16,13 +16,13 @@ public final class ScreenRenderer2 implements p4.e_2 {
       L.o_2 composer = (L.o_2)o;
       switch (this.caseIndex) {
          case 0:
-            InfoCardsKt.SearchField(this.text, this.onChange, composer, L.b_2.z(7));
+            InfoCardsKt.SearchField(this.text, (kotlin.jvm.functions.Function1) this.onChange, composer, L.b_2.z(7));
             break;
          case 1:
             LessonUiKt.InputRow(this.text, this.onChange, composer, L.b_2.z(1));
             break;
          default:
-            ExerciseKt.PromptRow(this.text, this.onChange, composer, L.b_2.z(1));
+            ExerciseKt.PromptRow(this.text, (kotlin.jvm.functions.Function1) this.onChange, composer, L.b_2.z(1));
       }
 
       return b4.p_2.a;

@@ -3,7 +3,9 @@ package app.ui.lesson
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Build
 import androidx.compose.material.icons.filled.ErrorOutline
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -63,4 +65,10 @@ object BookmarkIcons {
     @JvmStatic
     fun ArenaDeckRow(game: ArenaGame, deck: UltimateDeck, round: Int, length: Int, onMissed: Function1<Any?, Any?>, finish: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int) =
         GameScreen.arenaDeckRow(game, deck, round, length, onMissed, finish, composer, changed)
+
+    /** A field showing [subtitle] under the label [title]; it only shows, so no input changes it. */
+    @JvmStatic
+    @Composable
+    fun TextInputField(title: String, subtitle: String, enabled: Boolean) =
+        OutlinedTextField(subtitle, {}, Modifier.fillMaxWidth(), enabled = enabled, readOnly = true, label = { Text(title) })
 }
