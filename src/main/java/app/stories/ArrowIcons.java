@@ -67,4 +67,9 @@ public final class ArrowIcons {
     }
 
     // ---- screen members (written with the screens) ----
+
+    /** The progress through a content (ContentHeaderLambda kind 0), in compiled form. */
+    public static void contentOverview(com.alrerio.app.domain.Content content, com.alrerio.app.domain.Overview overview, androidx.compose.runtime.Composer composer, int changed) {
+        ContentOverviewKt.ContentOverview(content, overview, composer, changed);
+    }
 }

@@ -65,7 +65,7 @@ class ContentHeaderLambda(
                     app.lesson.ui.LessonUiKt.SubtitleText(actionContent.subtitle, (actionInner1.consume(I.t2_2.a) as I.s2_2).l, 0, actionInner1, 0, 4)
                     // The count comes from the lesson list size, so an empty list still shows a
                     // label built from 0.
-                    I.r2.b(TextHelpers.concatIntString(actionState.lessons.size, " درس در این یونیت"), null, (actionInner1.consume(I.e0_2.a) as I.c0_2).f, 0, null, 0, null, 0, 0, false, 0, 0, (actionInner1.consume(I.t2_2.a) as I.s2_2).n, actionInner1, 0, 0, 65530)
+                    I.r2.b(TextHelpers.concatIntString(actionState.content.size, " درس در این یونیت"), null, (actionInner1.consume(I.e0_2.a) as I.c0_2).f, 0, null, 0, null, 0, 0, false, 0, 0, (actionInner1.consume(I.t2_2.a) as I.s2_2).n, actionInner1, 0, 0, 65530)
                     actionInner1.endNode()
                 }
             }
