@@ -69,7 +69,7 @@ public final class LabelLambda implements p4.e_2 {
                 L.o_2 composer5 = (L.o_2) obj;
                 ((Integer) obj2).intValue();
                 int changed5 = L.b_2.z(1);
-                LessonUi.AudioPlayer(this.s, (String) this.onParticipate, (p4.a_2) this.action, composer5, changed5, this.defaultFlags);
+                LessonUi.AudioPlayer(this.s, (String) this.onParticipate, (kotlin.jvm.functions.Function0) this.action, composer5, changed5, this.defaultFlags);
                 return b4.p_2.a;
         }
     }
