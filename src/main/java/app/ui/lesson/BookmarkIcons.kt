@@ -20,6 +20,8 @@ import com.alrerio.app.domain.UltimateDeck
 import app.stories.LessonViewModel
 import app.stories.SavesScreenHost
 import app.stories.UiState
+import app.lesson.ui.ContentMeta
+import com.alrerio.app.domain.Content
 
 /** Icons of the saved-words and tools screens; the cached ones are filled in by their first reader. */
 object BookmarkIcons {
@@ -71,4 +73,13 @@ object BookmarkIcons {
     @Composable
     fun TextInputField(title: String, subtitle: String, enabled: Boolean) =
         OutlinedTextField(subtitle, {}, Modifier.fillMaxWidth(), enabled = enabled, readOnly = true, label = { Text(title) })
+
+    /**
+     * A content's level and duration chips (the kit's ContentMeta): the one single-content
+     * composable of the first commit besides the audio section, with one exit as its one restart
+     * lambda in ContentActionLambda3 has.
+     */
+    @JvmStatic
+    @Composable
+    fun ContentSection(content: Content) = ContentMeta(content)
 }
