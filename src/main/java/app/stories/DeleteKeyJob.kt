@@ -9,12 +9,13 @@ class DeleteKeyJob(
 ) : suspend () -> Unit {
 
     /**
-     * Kind 0 sends change 26 and any other kind sends 27, both wrapped with 11.
+     * Kind 0 sends change 26 (the next skin) and any other kind sends 27 (reduced motion on/off),
+     * both applied to the progress's settings by 11.
      */
     override suspend fun invoke() {
         when (kind) {
-            0 -> store.updateProgress(key, ProgressChangeWrapper(11, ProgressChange(26)))
-            else -> store.updateProgress(key, ProgressChangeWrapper(11, ProgressChange(27)))
+            0 -> store.updateProgress(key, DeckLambdaDispatcher(11, LambdaDispatcher(26)))
+            else -> store.updateProgress(key, DeckLambdaDispatcher(11, LambdaDispatcher(27)))
         }
     }
 

@@ -40,21 +40,21 @@ class SettingsRowContent(
                 // the state objects from first composition until viewModel, preferences or key
                 // changes.
                 val reset = remember(viewModel, preferences, key) {
-                    SettingsClickHandler(preferences, key, viewModel, secondaryState, tertiaryState, 0)
+                    ArenaRequest(preferences, key, z4.u_2.of(viewModel), secondaryState, tertiaryState, 0)
                 }
                 AssistChip(
-                    onClick = reset,
+                    onClick = reset::invoke,
                     label = { SettingsChipLabel(settings) },
                 )
                 // Read from the settings snapshot rather than local state, so the chip shows a
                 // change only once new settings are passed in.
                 val reducedMotion = settings.reducedMotion
                 val motionAction = remember(viewModel, preferences, key) {
-                    SettingsClickHandler(preferences, key, viewModel, secondaryState, tertiaryState, 1)
+                    ArenaRequest(preferences, key, z4.u_2.of(viewModel), secondaryState, tertiaryState, 1)
                 }
                 FilterChip(
                     selected = reducedMotion,
-                    onClick = motionAction,
+                    onClick = motionAction::invoke,
                     label = SettingsChipSlots.reducedMotionLabel,
                 )
             }
