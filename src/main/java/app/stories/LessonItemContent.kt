@@ -33,7 +33,7 @@ class LessonItemContent(val kind: Int, val content: Content, val onAction: Funct
                     if (`(changed)` || remembered == Composer.Empty) {
                         // Codes 2, 3 and 4 separate the button, the clickable row and the
                         // next-lesson card, which all route through the same onAction.
-                        remembered = LessonRouteAction(2, content, onAction)
+                        remembered = LessonRouteAction(2, content, onAction as (Any?) -> Any?)
                         p2.updateRememberedValue(remembered)
                     }
                     p2.endReplaceableGroup()
@@ -43,11 +43,11 @@ class LessonItemContent(val kind: Int, val content: Content, val onAction: Funct
                     val `(changed2)` = p2.changed(onAction2) or p2.changedInstance(content)
                     var remembered2 = p2.rememberedValue()
                     if (`(changed2)` || remembered2 == Composer.Empty) {
-                        remembered2 = LessonRouteAction(3, content, onAction2)
+                        remembered2 = LessonRouteAction(3, content, onAction2 as (Any?) -> Any?)
                         p2.updateRememberedValue(remembered2)
                     }
                     p2.endReplaceableGroup()
-                    ClickableRow(remembered2 as () -> Unit, p2, 0)
+                    LessonUiKt.ClickableRow(remembered2 as () -> Unit, p2, 0)
                 }
             } else {
                 val title = content.title
@@ -56,11 +56,11 @@ class LessonItemContent(val kind: Int, val content: Content, val onAction: Funct
                 val `(changed)` = p2.changed(onAction) or p2.changedInstance(content)
                 var remembered = p2.rememberedValue()
                 if (`(changed)` || remembered == Composer.Empty) {
-                    remembered = LessonRouteAction(4, content, onAction)
+                    remembered = LessonRouteAction(4, content, onAction as (Any?) -> Any?)
                     p2.updateRememberedValue(remembered)
                 }
                 p2.endReplaceableGroup()
-                NavigationCard.show("درس بعدی", title, 2131165327, false, remembered as () -> Unit, p2, 3078)
+                HomeComponents.FeatureCard("درس بعدی", title, 2131165327, false, remembered as () -> Unit, p2, 3078)
             }
         }
         return Unit

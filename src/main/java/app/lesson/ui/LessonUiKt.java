@@ -181,4 +181,9 @@ public final class LessonUiKt {
     public static ImageVector trailingIcon() {
         return KitIconsKt.getTrailingIcon();
     }
+
+    /** ClickableRow of ClassroomScreens.kt, for the lesson list's compiled code. */
+    public static void ClickableRow(Function0 onClick, Composer composer, int changed) {
+        app.stories.ClassroomScreens.ClickableRow(onClick, composer, changed);
+    }
 }
