@@ -49,4 +49,9 @@ public final class IconCache {
     public static void accountPanel(app.stories.UiState state, app.stories.LessonViewModel viewModel, boolean existing, kotlin.jvm.functions.Function0 onBack, String invite, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.stories.AccountScreensKt.PhoneAuthHost(state, viewModel, (defaults & 4) == 0 && existing, null, (defaults & 8) == 0 ? onBack : null, (defaults & 16) != 0 || invite == null ? "" : invite, composer, 0, 0);
     }
+
+    /** The close icon button (CloseIconButton of IconButtons.kt) running [onClick]. */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        IconButtonsKt.CloseIconButton(onClick, composer, changed);
+    }
 }

@@ -364,3 +364,7 @@ fun isClassroomUrl(
     return Regex("[0-9a-f]{32}").matches(lesson) &&
             action == "${base}v1/classroom/$version/$lesson"
 }
+
+/** ClickableRow in the form the lambdas call it: the row that closes the open video. */
+@Composable
+fun closeButton(onClick: () -> Any?) = ClickableRow { onClick() }

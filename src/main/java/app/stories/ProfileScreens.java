@@ -26,4 +26,9 @@ public final class ProfileScreens {
     public static void PanelCard(String title, Composer composer, int changed) {
         InfoCardsKt.PanelCard(title, composer, changed);
     }
+
+    /** TitledText(text, subtitle) of InfoCards.kt, as the restart lambdas call it. */
+    public static void infoRow(String text, String subtitle, Composer composer, int changed, int defaults) {
+        InfoCardsKt.TitledText(text, subtitle, composer, changed, defaults);
+    }
 }

@@ -181,4 +181,9 @@ public final class LessonUiKt {
     public static ImageVector trailingIcon() {
         return KitIconsKt.getTrailingIcon();
     }
+
+    /** ReadingBlock(block, contextId, lang, nativeLang): one block of a lesson's reading. */
+    public static void ContentItem(Object block, String contextId, String lang, String nativeLang, Composer composer, int changed) {
+        LessonUiKtKt.ReadingBlock(block, contextId, lang, nativeLang, composer, changed);
+    }
 }
