@@ -186,4 +186,9 @@ public final class LessonUiKt {
     public static void ClickableRow(Function0 onClick, Composer composer, int changed) {
         app.stories.ClassroomScreens.ClickableRow(onClick, composer, changed);
     }
+
+    /** ReadingBlock(block, contextId, lang, nativeLang): one block of a lesson's reading. */
+    public static void ContentItem(Object block, String contextId, String lang, String nativeLang, Composer composer, int changed) {
+        LessonUiKtKt.ReadingBlock(block, contextId, lang, nativeLang, composer, changed);
+    }
 }
