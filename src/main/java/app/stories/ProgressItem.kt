@@ -219,61 +219,7 @@ class ScreenItemContent(
                     second as (String?) -> Unit,
                 )
             }
-            9 -> {
-                val content = second as Content
-                Column(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(16.dp),
-                    verticalArrangement = Arrangement.spacedBy(8.dp),
-                ) {
-                    Row(
-                        modifier = Modifier.fillMaxWidth(),
-                        horizontalArrangement = Arrangement.SpaceBetween,
-                        verticalAlignment = Alignment.CenterVertically,
-                    ) {
-                        Column(
-                            modifier = Modifier.weight(1f),
-                            verticalArrangement = Arrangement.spacedBy(4.dp),
-                        ) {
-                            Text(
-                                text = content.title,
-                                fontWeight = FontWeight.Bold,
-                                style = MaterialTheme.typography.titleLarge,
-                            )
-                            // The subtitle line is left out entirely when blank, so no empty space
-                            // is reserved for it.
-                            if (!content.subtitle.isBlank()) {
-                                Text(
-                                    text = content.subtitle,
-                                    color = MaterialTheme.colorScheme.onSurfaceVariant,
-                                    overflow = TextOverflow.Ellipsis,
-                                    maxLines = 2,
-                                    style = MaterialTheme.typography.bodySmall,
-                                )
-                            }
-                        }
-                        // The level is read from the untyped data map through toString(). A
-                        // missing or blank value shows "CEFR" instead.
-                        val level = content.data["level"]?.toString() ?: ""
-                        LevelBadge(
-                            if (level.isBlank()) "CEFR" else level,
-                            levelIcon(),
-                        )
-                    }
-                    (first as Overview?)?.let { item ->
-                        ProgressBar(
-                            if (item.lessons == 0) 0f else item.completed.toFloat() / item.lessons,
-                            null,
-                        )
-                        Text(
-                            text = "${item.completed} \u0627\u0632 ${item.lessons} \u062f\u0631\u0633 \u06a9\u0627\u0645\u0644 \u0634\u062f\u0647",
-                            color = MaterialTheme.colorScheme.onSurfaceVariant,
-                            style = MaterialTheme.typography.labelSmall,
-                        )
-                    }
-                }
-            }
+            9 -> ContentOverview(second as Content, first as Overview?)
             10 -> {
                 Column(
                     modifier = Modifier
