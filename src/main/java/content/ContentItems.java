@@ -14,4 +14,14 @@ public final class ContentItems {
     public static void contentItem(Content content, int index, Function0 onClick, Composer composer, int changed) {
         ContentRows.ContentCard(content, index, onClick, composer, changed);
     }
+
+    /** The overview card of a content (ContentOverview of ContentOverview.kt). */
+    public static void overviewCard(Content content, com.alrerio.app.domain.Overview overview, Composer composer, int changed) {
+        app.stories.ContentOverviewKt.ContentOverview(content, overview, composer, changed);
+    }
+
+    /** The unit's lesson list (UnitScreen of AcademyScreens.kt), opening a lesson through [open]. */
+    public static void contentList(app.stories.UiState state, kotlin.jvm.functions.Function1 open, Composer composer, int changed) {
+        app.stories.AcademyScreensKt.UnitScreen(state, open, composer, changed);
+    }
 }

@@ -368,3 +368,7 @@ fun isClassroomUrl(
 /** ClickableRow in the form the lambdas call it: the row that closes the open video. */
 @Composable
 fun closeButton(onClick: () -> Any?) = ClickableRow { onClick() }
+
+/** VideoPlayerScreen in the form the lambdas call it. */
+@Composable
+fun videoPlayer(video: ClassroomVideo, userId: String) = VideoPlayerScreen(video, userId)

@@ -3,6 +3,7 @@ package app.stories
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.lesson.ui.InputRow
+import com.alrerio.app.domain.Content
 
 object ExerciseKt {
     // --- screens of the academy (issue 9): the router calls them in compiled form ---
@@ -26,4 +27,9 @@ object ExerciseKt {
     @JvmStatic
     @Composable
     fun PromptRow(text: String, onChange: (String) -> Unit) = InputRow(text, onChange)
+
+    /** A content's card with its primary action (LearningScreens.renderContentCard). */
+    @JvmStatic
+    @Composable
+    fun exerciseCard(content: Content, onPrimary: () -> Any?) = LearningScreens.renderContentCard(content) { onPrimary() }
 }

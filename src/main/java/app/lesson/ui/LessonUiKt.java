@@ -191,4 +191,9 @@ public final class LessonUiKt {
     public static void ContentItem(Object block, String contextId, String lang, String nativeLang, Composer composer, int changed) {
         LessonUiKtKt.ReadingBlock(block, contextId, lang, nativeLang, composer, changed);
     }
+
+    /** ContentGrid(items, onOpen): the contents two by two. */
+    public static void itemList(java.util.List items, kotlin.jvm.functions.Function1 onOpen, Composer composer, int changed) {
+        LessonUiKtKt.ContentGrid(items, onOpen, composer, changed);
+    }
 }

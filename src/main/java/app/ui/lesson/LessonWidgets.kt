@@ -104,4 +104,7 @@ object LessonUi {
     fun ProgressIndicator(changed: Int, composer: Composer) = app.lesson.ui.LessonUiKt.LoadingIndicator(composer, changed)
 
     // ---- screen members (written with the screens) ----
+
+    @Composable @JvmStatic
+    fun iconLabel(text: String, icon: ImageVector) = app.ui.lesson.IconTextRow(text, icon)
 }
