@@ -77,7 +77,7 @@ class StartFlashSession(
 }
 
 /** "Review again": bumps [reload], the key the queue is read again under (kind 12, the only kind). */
-class IntStateLambdas(private val reload: L.d0_2, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
+class IntStateLambdas(private val reload: androidx.compose.runtime.MutableIntState, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
     override fun invoke() {
         reload.intValue += 1
     }

@@ -79,7 +79,7 @@ class ScreenItemContent(
                 // remember has no keys here, so the action built on the first composition is
                 // reused even if a different MutableState arrives later in second.
                 val onClick = remember {
-                    StateAction(second as MutableState<Boolean>, 1)
+                    StateSetterAction(second as MutableState<Any?>, 1)
                 }
                 OutlinedButton(
                     onClick = onClick as () -> Unit,
@@ -199,11 +199,11 @@ class ScreenItemContent(
             7 -> {
                 val item = first as LessonProgress
                 val title = item.title
-                val onOpen = second as (LessonProgress) -> Unit
+                val onOpen = second as (String) -> Unit
                 // Keyed on both the callback and the lesson, so a new lesson or handler rebuilds
                 // the click action instead of reusing the old one.
                 val onClick = remember(onOpen, item) {
-                    ScreenAction(5, onOpen, item)
+                    ActionRunner2(5, onOpen, item)
                 }
                 // A blank lesson title is replaced by fixed fallback text.
                 TitleHeader(
@@ -215,7 +215,7 @@ class ScreenItemContent(
             }
             8 -> {
                 ItemGrid(
-                    (first as UiState).auditPerms as List<Content>,
+                    (first as UiState).realms,
                     second as (String?) -> Unit,
                 )
             }
@@ -283,7 +283,7 @@ class ScreenItemContent(
                     // Keyed on both the counter and the view model, so replacing either rebuilds
                     // the action.
                     val onClick = remember(exerciseState, viewModel) {
-                        ScreenAction(6, viewModel, exerciseState)
+                        ActionRunner2(6, viewModel, exerciseState)
                     }
                     OutlinedButton(
                         onClick = onClick as () -> Unit,
@@ -326,7 +326,7 @@ class ScreenItemContent(
                     // Progress is passed as a lambda so the indicator reads it when it draws. It
                     // is remembered per page state and story.
                     val progressValue = remember(page, story) {
-                        ScreenAction(13, story, page)
+                        ActionRunner2(13, story, page)
                     }
                     LinearProgressIndicator(
                         progress = progressValue as () -> Float,
@@ -337,14 +337,14 @@ class ScreenItemContent(
             14 -> {
                 // A failed load shows the error text and a retry button. Otherwise the indicator
                 // has no progress value, so it runs indeterminate while loading.
-                if ((first as ProgramState).loadFailed) {
+                if ((first as LoadedProgress).failed) {
                     Text(
                         text = "\u0628\u0631\u0646\u0627\u0645\u0647\u0654 \u0630\u062e\u06cc\u0631\u0647\u200c\u0634\u062f\u0647 \u062e\u0648\u0627\u0646\u062f\u0647 \u0646\u0634\u062f.",
                         color = MaterialTheme.colorScheme.error,
                     )
                     val reloadState = second as MutableIntState
                     val onClick = remember(reloadState) {
-                        IntStateAction(reloadState, 8)
+                        IntStateLambdas(reloadState, 8)
                     }
                     Button(
                         onClick = onClick as () -> Unit,

@@ -86,6 +86,7 @@ import app.lesson.ui.forwardIcon
 import app.lesson.ui.timerIcon
 import app.lessons.isGuestPlayable
 import app.stories.LessonViewModel
+import app.stories.ScreenItemContent
 import app.stories.UiState
 import java.io.IOException
 import java.security.cert.Certificate
@@ -335,7 +336,7 @@ fun QuizContent(s: UiState, vm: LessonViewModel) {
   // An index past the last question, or below zero, shows the finished panel instead of a
   // question.
   if (index.intValue < 0 || index.intValue >= questions.size) {
-    GlassPanel(Modifier.fillMaxWidth()) { ExerciseFinished(index, vm) }
+    GlassPanel(Modifier.fillMaxWidth()) { ScreenItemContent(11, index, vm)(this) }
     return
   }
   val question = questions[index.intValue]

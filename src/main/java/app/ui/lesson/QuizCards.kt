@@ -59,16 +59,6 @@ fun ExerciseQuestionCard(questions: List<Question>, question: Question, s: UiSta
     }
 }
 
-/** Shown after the last practice question; the practice can be run again from the first one. */
-@Composable
-fun ExerciseFinished(index: MutableIntState, vm: LessonViewModel) {
-    Row(horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.CenterVertically) {
-        Icon(checkCircleIcon(), null, tint = MaterialTheme.colorScheme.primary)
-        Text("\u062a\u0645\u0631\u06cc\u0646\u200c\u0647\u0627\u06cc \u0627\u06cc\u0646 \u062f\u0631\u0633 \u062a\u0645\u0627\u0645 \u0634\u062f.", fontWeight = FontWeight.SemiBold)
-    }
-    OutlinedButton({ index.intValue = 0 }, Modifier.fillMaxWidth()) { Text("\u062a\u0645\u0631\u06cc\u0646 \u062f\u0648\u0628\u0627\u0631\u0647") }
-}
-
 /**
  * One question of the timed quiz. The answers given so far are kept in [answers] by question id;
  * the last question sends them all.

@@ -1,0 +1,29 @@
+package app.stories
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Refresh
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/** The account screen's buttons (ScreenItemContent kinds 0 and 6), labelled as AccountSection labels them. */
+object ProfileButtonLabels {
+    // Opens the sign-out confirmation.
+    val danger: @Composable RowScope.() -> Unit = { Text("\u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0633\u0627\u0628") }
+}
+
+object ActionButtonLabels {
+    // Saves the edited profile.
+    val primary: @Composable RowScope.() -> Unit = { Text("\u0630\u062e\u06cc\u0631\u0647") }
+}
+
+/** The finished practice's button (kind 11): the practice again from its first question. */
+object LessonButtonLabels {
+    val finish: @Composable RowScope.() -> Unit = { Text("\u062a\u0645\u0631\u06cc\u0646 \u062f\u0648\u0628\u0627\u0631\u0647") }
+}
+
+/** Reading the stored progress again after a failed read (kind 14). */
+object RetryButtonLabels {
+    val retry: @Composable RowScope.() -> Unit = { Icon(Icons.Outlined.Refresh, contentDescription = null) }
+}
