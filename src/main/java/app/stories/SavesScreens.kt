@@ -260,7 +260,7 @@ fun StoryScreen(storyId: String, vm: LessonViewModel) {
             val current = story.parts[part.intValue.coerceIn(0, story.parts.lastIndex)]
             item {
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text("${part.intValue.coerceAtMost(story.parts.lastIndex) + 1} / ${story.parts.size}", style = MaterialTheme.typography.labelMedium)
+                    ScreenItemContent(13, part, story)(this)
                     Text(current.text, style = MaterialTheme.typography.titleMedium)
                     if (translated.value) Text(current.translation)
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
