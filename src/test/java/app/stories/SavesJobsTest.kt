@@ -182,6 +182,7 @@ class SavesJobsTest {
         compose.setContent { StoryScreen(story.id, vm) }
         repeat(story.parts.size - 1) {
             await(story.parts[it].text)
+            await("صفحه ${it + 1} از ${story.parts.size}")
             compose.onNodeWithText("بعدی").performClick()
         }
         compose.onNodeWithText("پایان داستان").performClick()
