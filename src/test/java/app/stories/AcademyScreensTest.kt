@@ -75,6 +75,20 @@ class AcademyScreensTest {
     }
 
     @Test
+    fun aFinishedPracticeStartsAgainFromItsFirstQuestion() {
+        fixture.signIn()
+        val vm = fixture.viewModel().apply { load("detail", "en-a1-l1") }
+        show(vm) { s -> BookmarkIcons.unitLessonsScreen(s, vm, { _: Any? -> }, currentComposer, 0) }
+        listOf("1. سلام", "2. ممنون").forEach { option ->
+            tap(option)
+            tap("بررسی پاسخ")
+            tap("بعدی")
+        }
+        tap("تمرین دوباره")
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("تمرین 1 از 2"))
+    }
+
+    @Test
     fun placementTakesOneAnswerAtATimeAndRefusesAnUnansweredTest() {
         val vm = fixture.viewModel().apply { load("placement", "en") }
         show(vm) { s -> ExerciseKt.languageListScreen(s, "en", vm, { _: Any? -> }, currentComposer, 0) }
