@@ -7,15 +7,12 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
-/** The account screen's buttons (ScreenItemContent kinds 0 and 6), labelled as AccountSection labels them. */
+/**
+ * The account screen's destructive button (ScreenItemContent kind 0, error-coloured, opening its
+ * warning), labelled as ProfileRouteScreen labels the account deletion.
+ */
 object ProfileButtonLabels {
-    // Opens the sign-out confirmation.
-    val danger: @Composable RowScope.() -> Unit = { Text("\u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0633\u0627\u0628") }
-}
-
-object ActionButtonLabels {
-    // Saves the edited profile.
-    val primary: @Composable RowScope.() -> Unit = { Text("\u0630\u062e\u06cc\u0631\u0647") }
+    val danger: @Composable RowScope.() -> Unit = { Text("\u062d\u0630\u0641 \u062d\u0633\u0627\u0628 \u0648 \u062f\u0627\u062f\u0647\u200c\u0647\u0627") }
 }
 
 /** The finished practice's button (kind 11): the practice again from its first question. */

@@ -193,7 +193,7 @@ class ScreenItemContent(
                     onClick = second as () -> Unit,
                     modifier = Modifier.fillMaxWidth(),
                     enabled = !(first as UiState).starting,
-                    content = ActionButtonLabels.primary,
+                    content = ContentLambdas.saveButtonContent,
                 )
             }
             7 -> {

@@ -40,7 +40,7 @@ class StoryCardContent(
     private val part: AlrerioStoryPart,
     private val partIndexState: MutableIntState,
     private val voiceReadyState: MutableState<Boolean>,
-    private val playingState: MutableState<Boolean>,
+    private val playingState: MutableState<*>,
     private val translationVisibleState: MutableState<Boolean>,
 ) {
     @Composable
@@ -65,13 +65,13 @@ class StoryCardContent(
                         },
                         modifier = Modifier.weight(1f),
                         enabled = voiceReadyState.value,
-                        content = StoryCardSingletons.partButtonContent,
+                        content = ContentLambdas.listenSectionButtonContent,
                     )
                     OutlinedButton(
-                        onClick = remember(story) { ClickCallback(14, story, playingState) },
+                        onClick = remember(story) { ActionRunner2(14, story, playingState) } as () -> Unit,
                         modifier = Modifier.weight(1f),
                         enabled = voiceReadyState.value,
-                        content = StoryCardSingletons.storyButtonContent,
+                        content = ContentLambdas.playAllButtonContent,
                     )
                 }
                 // This notice shows under the same condition that disables the buttons, and names
@@ -130,7 +130,7 @@ class WordCardContent(
                     WordSaveAction(repository, sourceId, word, scope, savedState, resultState)
                 },
                 enabled = !savedState.value,
-                content = WordCardSingletons.actionButtonContent,
+                content = ContentLambdas.learnedButtonContent,
             )
         }
     }

@@ -111,7 +111,7 @@ class StoryItemContent : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val nextCallback = wiredAction as () -> Unit
                     composer.p(false)
-                    I.j1_2.l(nextCallback, weightNode, isPastStart, null, null, null, null, PrefKeys.n, composer, 805306368, 504)
+                    I.j1_2.l(nextCallback, weightNode, isPastStart, null, null, null, null, PrefKeys.prefKey14, composer, 805306368, 504)
                     composer.U(-1224400529)
                     val pageController = pagerInternal
                     val withPage = composer.g(pageController)
@@ -149,7 +149,7 @@ class StoryItemContent : Function3<Any?, Any?, Any?, Any?> {
                     if (pagerInternal.h() >= 0) {
                         composer.U(-1989753026)
                         val wrapModifier = androidx.compose.foundation.layout.c_2.c(baseModifier, 1f)
-                        val lambdaB = T.j_2.d(-2137025632, PageStateLambdas(pagerInternal, 2), composer)
+                        val lambdaB = T.j_2.d(-2137025632, ReportSectionContent(pagerInternal, 2), composer)
                         r4.a_2.g(wrapModifier, null, lambdaB, composer, 390, 2)
                         composer.p(false)
                     } else {
@@ -175,7 +175,7 @@ class StoryItemContent : Function3<Any?, Any?, Any?, Any?> {
                         }
                         val submitCallback = followupAction as () -> Unit
                         composer.p(false)
-                        I.j1_2.b(submitCallback, overlaid, allAnswered, null, null, null, null, null, PrefKeys.p, composer, 805306416, 504)
+                        I.j1_2.b(submitCallback, overlaid, allAnswered, null, null, null, null, null, PrefKeys.prefKey16, composer, 805306416, 504)
                         composer.p(false)
                     }
                 }
