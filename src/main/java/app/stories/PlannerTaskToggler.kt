@@ -21,11 +21,11 @@ fun PlannerTaskToggler(repository: SignatureStore, onDone: MutableIntState, task
     onDone.intValue = onDone.intValue + 1
 }
 
-// Steps back one page and stores the new index under the given key.
+// Steps back one page of the story [key] and stores the new index as its progress.
 fun PlannerStepBack(repository: SignatureStore, step: MutableIntState, key: String) {
     // The step never goes below zero, and nothing is saved on the first page.
     if (step.intValue > 0) {
         step.intValue = step.intValue - 1
-        repository.saveJson(step.intValue, key)
+        repository.setStoryProgress(step.intValue, key)
     }
 }
