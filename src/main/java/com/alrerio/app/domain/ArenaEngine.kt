@@ -42,18 +42,10 @@ object ArenaEngine {
             ArenaGame.DICTATION -> words.asSequence()
                 .filter { canPlayVoice(it, deck) }
                 .take(safeCount)
-                .map { word ->
-                    ArenaPrompt(
-                        "\u06af\u0648\u0634 \u0628\u062f\u0647 \u0648 \u0645\u062a\u0646 \u0634\u0646\u06cc\u062f\u0647\u200c\u0634\u062f\u0647 \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633",
-                        word.word,
-                        audio = word,
-                        explanation = word.meaning,
-                        vocabularyId = word.id,
-                    )
-                }
+                .map(::promptLine)
                 .toList()
             ArenaGame.PHRASE -> words.asSequence()
-                .filter { isPhrase(it) }
+                .filter(::isPhraseWord)
                 .mapNotNull { vocab(it) }
                 .take(safeCount)
                 .toList()
@@ -73,7 +65,7 @@ object ArenaEngine {
                 .toList()
             ArenaGame.MISSING -> words.asSequence()
                 .mapNotNull { missing(it, valid, deck.language, rng) }
-                .distinctBy { it.question }
+                .distinctBy(::promptQuestion)
                 .take(safeCount)
                 .toList()
             ArenaGame.LISTEN -> words.asSequence()
@@ -83,10 +75,10 @@ object ArenaEngine {
                 .toList()
             ArenaGame.BOSS -> {
                 val questions = deck.questions.asSequence()
-                    .filter { it.kind == "choice" && it.options.contains(it.answer) }
+                    .filter(::questionKey)
                     .shuffled(rng)
                     .mapNotNull { question -> choicePrompt(rng, question) }
-                    .distinctBy { it.question }
+                    .distinctBy(::promptLabel)
                     .take(safeCount)
                     .toList()
                 val vocabulary = words.asSequence()
@@ -95,7 +87,7 @@ object ArenaEngine {
                     .toList()
                 val missingWords = words.asSequence()
                     .mapNotNull { missing(it, valid, deck.language, rng) }
-                    .distinctBy { it.question }
+                    .distinctBy(::promptBodyFa)
                     .take(safeCount)
                     .toList()
                 val sentences = words.asSequence()
@@ -178,6 +170,20 @@ private fun vocab(word: Word, phrases: List<Word>, singles: List<Word>, rng: Ran
     @JvmStatic fun addNormalizedOnce(seen: Set<String>, language: String, value: String) =
         value.isNotBlank() && (seen as MutableSet<String>).add(normalize(value, language))
     @JvmStatic fun missingWordPromptAlt(valid: List<Word>, deck: UltimateDeck, rng: Random, word: Word) = missing(word, valid, deck.language, rng)
+    /** The dictation prompt of [word]: heard, then written; its meaning explains it. */
+    @JvmStatic fun promptLine(word: Word) = ArenaPrompt(
+        "\u06af\u0648\u0634 \u0628\u062f\u0647 \u0648 \u0645\u062a\u0646 \u0634\u0646\u06cc\u062f\u0647\u200c\u0634\u062f\u0647 \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633",
+        word.word,
+        audio = word,
+        explanation = word.meaning,
+        vocabularyId = word.id,
+    )
+    @JvmStatic fun isPhraseWord(word: Word) = isPhrase(word)
+    @JvmStatic fun promptQuestion(prompt: ArenaPrompt) = prompt.question
+    /** A bank question the boss round can ask: a choice whose options hold its answer. */
+    @JvmStatic fun questionKey(question: Question) = question.kind == "choice" && question.options.contains(question.answer)
+    @JvmStatic fun promptLabel(prompt: ArenaPrompt) = prompt.question
+    @JvmStatic fun promptBodyFa(prompt: ArenaPrompt) = prompt.question
 
     fun supports(game: ArenaGame, deck: UltimateDeck): Boolean = when (game) {
         ArenaGame.FLIP -> deck.words.isNotEmpty()

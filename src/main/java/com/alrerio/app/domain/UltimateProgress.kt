@@ -26,8 +26,13 @@ data class UltimateProgress(
     fun streak(today: LocalDate): Int {
         // An inactive today doesn't break the streak; counting then starts from yesterday.
         val start = if (day(today).active) today else today.minusDays(1)
-        return generateSequence(start) { it.minusDays(1) }
+        return generateSequence(start, ::dayKey)
             .takeWhile { day(it).active }
             .count()
+    }
+
+    companion object {
+        /** The day before [date], the step of the streak count. */
+        @JvmStatic fun dayKey(date: LocalDate): LocalDate = date.minusDays(1)
     }
 }
