@@ -30,6 +30,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.stories.ArenaAdvanceAction
 import app.stories.ArenaFinishHandler
+import app.stories.ArenaHeader
 import app.stories.ArenaResult
 import app.stories.ArenaSubmitAction
 import app.stories.LessonViewModel
@@ -84,16 +85,7 @@ fun ArenaGamePlay(
         contentPadding = androidx.compose.foundation.layout.PaddingValues(14.dp),
         verticalArrangement = Arrangement.spacedBy(if (reducedMotion) 8.dp else 12.dp),
     ) {
-        item {
-            Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                Column(modifier = Modifier.weight(1f)) {
-                    Text(game.title, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
-                    Text(game.hint, style = MaterialTheme.typography.bodySmall)
-                    if (best > 0) Text("\u0631\u06a9\u0648\u0631\u062f: $best", style = MaterialTheme.typography.labelMedium)
-                }
-                TextButton(onClick = onClose) { Text("\u0628\u0633\u062a\u0646") }
-            }
-        }
+        item { ArenaHeader(best, 2, onClose, game)(this) }
         val scores = stats.value
         if (scores != null) {
             @Suppress("UNCHECKED_CAST")
@@ -102,9 +94,9 @@ fun ArenaGamePlay(
             item(key = "play") {
                 when (game) {
                     ArenaGame.FLIP, ArenaGame.PRONUNCIATION -> SelfCheckPlay(game, deck, round, length, { missed.value.add(it) }, finish)
-                    ArenaGame.MEMORY -> MemoryPlay(deck, round, missed, finish)
-                    ArenaGame.HUNTER -> HunterPlay(deck, round, missed, finish)
-                    else -> PromptPlay(game, deck, remember(deck, round, length) { ArenaEngine.prompts(game, deck, round, length) }, missed, finish)
+                    ArenaGame.MEMORY -> MemoryPlay(deck, round, { missed.value.add(it) }, finish)
+                    ArenaGame.HUNTER -> HunterPlay(deck, round, { missed.value.add(it) }, finish)
+                    else -> PromptPlay(game, deck, round, length, { missed.value.add(it) }, finish)
                 }
             }
         }
@@ -119,13 +111,15 @@ private fun NotEnough() {
 /** The choice, typing, ordering and listening games: one prompt at a time, checked by ArenaSubmitAction. */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-private fun PromptPlay(
+internal fun PromptPlay(
     game: ArenaGame,
     deck: UltimateDeck,
-    prompts: List<ArenaPrompt>,
-    missed: MutableState<ArrayList<Any>>,
+    round: Int,
+    length: Int,
+    onMissed: (Any) -> Unit,
     finish: (Int, Int, Int) -> Unit,
 ) {
+    val prompts = remember(deck, round, length) { ArenaEngine.prompts(game, deck, round, length) }
     if (prompts.isEmpty()) return NotEnough()
     val index = remember { mutableIntStateOf(0) }
     val attempts = remember { mutableIntStateOf(0) }
@@ -140,7 +134,7 @@ private fun PromptPlay(
         val shownAt = remember { System.currentTimeMillis() }
         val submit = {
             ArenaSubmitAction(
-                input.value, shownAt, prompt, game == ArenaGame.RUSH || game == ArenaGame.BOSS, { id -> missed.value.add(id) },
+                input.value, shownAt, prompt, game == ArenaGame.RUSH || game == ArenaGame.BOSS, onMissed,
                 answered, audioDone, deck.language, attempts, correct, streak, score,
             ).invoke()
         }
@@ -226,7 +220,7 @@ internal fun SelfCheckPlay(game: ArenaGame, deck: UltimateDeck, round: Int, leng
 
 /** Memory Match: pick a word, then its meaning; a wrong meaning counts as a miss of that word. */
 @Composable
-private fun MemoryPlay(deck: UltimateDeck, round: Int, missed: MutableState<ArrayList<Any>>, finish: (Int, Int, Int) -> Unit) {
+internal fun MemoryPlay(deck: UltimateDeck, round: Int, onMissed: (Any) -> Unit, finish: (Int, Int, Int) -> Unit) {
     val cards = remember(deck, round) { ArenaEngine.memory(deck, round) }
     if (cards.size < 2) return NotEnough()
     val meanings = remember(cards) { cards.shuffled(Random(round + 1)) }
@@ -254,7 +248,7 @@ private fun MemoryPlay(deck: UltimateDeck, round: Int, missed: MutableState<Arra
                                 finish(cards.size, attempts.intValue, cards.size * 100 - (attempts.intValue - cards.size) * 20)
                             }
                         } else {
-                            missed.value.add(pick.id)
+                            onMissed(pick.id)
                         }
                         selected.value = null
                     },
@@ -268,7 +262,7 @@ private fun MemoryPlay(deck: UltimateDeck, round: Int, missed: MutableState<Arra
 
 /** Word Hunter: tap the first and then the last letter of the word in the grid. */
 @Composable
-private fun HunterPlay(deck: UltimateDeck, round: Int, missed: MutableState<ArrayList<Any>>, finish: (Int, Int, Int) -> Unit) {
+internal fun HunterPlay(deck: UltimateDeck, round: Int, onMissed: (Any) -> Unit, finish: (Int, Int, Int) -> Unit) {
     val rounds = remember(deck) { ArenaEngine.huntRoundCount(deck) }
     val index = remember { mutableIntStateOf(0) }
     val correct = remember { mutableIntStateOf(0) }
@@ -278,7 +272,7 @@ private fun HunterPlay(deck: UltimateDeck, round: Int, missed: MutableState<Arra
     val start = remember(index.intValue) { mutableStateOf<Int?>(null) }
     val next = { found: Boolean ->
         attempts.intValue += 1
-        if (found) correct.intValue += 1 else deck.words.firstOrNull { it.word == grid.displayWord }?.let { missed.value.add(it.id) }
+        if (found) correct.intValue += 1 else deck.words.firstOrNull { it.word == grid.displayWord }?.let { onMissed(it.id) }
         if (index.intValue + 1 >= rounds) finish(correct.intValue, attempts.intValue, correct.intValue * 100)
         else index.intValue += 1
     }

@@ -1,6 +1,5 @@
 package app.stories
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -9,8 +8,8 @@ import com.alrerio.app.domain.ArenaGame
 import com.alrerio.app.domain.UltimateDeck
 
 /**
- * Chooses and renders the card for one arena game mode; each mode gets a click action tagged with
- * a fixed number from 0 to 4.
+ * Chooses and renders the card for one arena game mode; each mode's round ends through
+ * ArenaFinishHandler.
  */
 internal class ArenaGameContent(
     private val arenaGame: ArenaGame,
@@ -18,37 +17,37 @@ internal class ArenaGameContent(
     private val index: Int,
     private val enabled: Boolean,
     private val count: Int,
-    private val selected: MutableState<BookmarkEntry?>,
+    private val selected: MutableState<IntArray?>,
     private val startTime: Long,
-    private val onSelect: MutableState<ClassificationRequest?>,
-) {
+    private val onSelect: MutableState<ArrayList<Any>>,
+) : ItemContent {
     @Composable
-    operator fun invoke(this_LazyItem: LazyItemScope) {
+    override fun invoke(scope: Any?) {
         when (arenaGame) {
-            ArenaGame.Choice -> {
+            ArenaGame.FLIP -> {
                 // Keying on selected and startTime rebuilds the action when a new round starts, so
                 // a stale start time is never reused.
-                val select = remember(selected, startTime) { ArenaGameAction(startTime, selected, 0) }
-                // Only the Choice card receives the enabled flag.
+                val select = remember(selected, startTime) { ArenaFinishHandler(startTime, selected) }
+                // Only the flip card receives the enabled flag.
                 BookmarkIcons.arenaChoiceCard(deck, index, enabled, count, select)
             }
-            ArenaGame.Match -> {
-                val select = remember(selected, startTime) { ArenaGameAction(startTime, selected, 1) }
+            ArenaGame.MEMORY -> {
+                val select = remember(selected, startTime) { ArenaFinishHandler(startTime, selected) }
                 BookmarkIcons.arenaMatchCard(deck, index, count, select)
             }
-            ArenaGame.Speed -> {
-                val select = remember(selected, startTime) { ArenaGameAction(startTime, selected, 2) }
+            ArenaGame.HUNTER -> {
+                val select = remember(selected, startTime) { ArenaFinishHandler(startTime, selected) }
                 BookmarkIcons.arenaSpeedCard(deck, index, count, select)
             }
-            ArenaGame.Sprint -> {
-                val select = remember(selected, startTime) { ArenaGameAction(startTime, selected, 3) }
+            ArenaGame.PRONUNCIATION -> {
+                val select = remember(selected, startTime) { ArenaFinishHandler(startTime, selected) }
                 BookmarkIcons.arenaSprintCard(deck, index, count, select)
             }
             else -> {
-                // Other game kinds get two actions: a select action writing to onSelect, and a
-                // choose action sharing tag 4.
+                // Other game kinds get two actions: a select action adding missed words to
+                // onSelect, and the finish action.
                 val select = remember(onSelect) { SelectAction(onSelect, 4) }
-                val onChoose = remember(selected, startTime) { ArenaGameAction(startTime, selected, 4) }
+                val onChoose = remember(selected, startTime) { ArenaFinishHandler(startTime, selected) }
                 BookmarkIcons.arenaGameCard(arenaGame, deck, index, count, select, onChoose)
             }
         }

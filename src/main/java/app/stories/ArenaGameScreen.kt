@@ -3,7 +3,6 @@ package app.stories
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import com.alrerio.app.domain.ArenaGame
-import com.alrerio.app.domain.Question
 import com.alrerio.app.domain.UltimateDeck
 
 class ArenaGameScreen(
@@ -12,11 +11,11 @@ class ArenaGameScreen(
     val levelIndex: Int,
     val scoresState: MutableState<IntArray?>,
     val onRetry: () -> Unit,
-    val selectedAnswers: MutableState<String?>,
-    val selectedItem: MutableState<Question?>,
+    val selectedAnswers: MutableState<Boolean>,
+    val selectedItem: MutableState<Boolean>,
     val pageIndex: MutableIntState,
     val hintVisible: MutableState<Boolean>,
-    val answerState: MutableState<String>,
+    val answerState: MutableState<ArrayList<Any>>,
     val deck: UltimateDeck,
     val timeLimit: Int,
     val isTimed: Boolean,
@@ -31,7 +30,8 @@ class ArenaGameScreen(
         // A non-null scores array switches the screen to results. Play content receives
         // scoresState, so it can cause that switch by filling in scores.
         if (scores != null) {
-            val results = ArenaResultsContent(
+            @Suppress("UNCHECKED_CAST")
+            scope.arenaResultsContent(
                 game,
                 scores,
                 onRetry,
@@ -39,12 +39,10 @@ class ArenaGameScreen(
                 selectedItem,
                 pageIndex,
                 hintVisible,
-                answerState,
-                1,
+                answerState as MutableState<ArrayList<*>>,
             )
-            v.f_2.a(scope, null, T.d_2(2096741149, results, true), 3)
         } else {
-            val play = ArenaPlayContent(game, deck, timeLimit, isTimed, rank, scoresState, startTime, answerState)
+            val play = ArenaGameContent(game, deck, timeLimit, isTimed, rank, scoresState, startTime, answerState)
             // Only the play item has a key; the results item passes null.
             v.f_2.a(scope, "play", T.d_2(1901612198, play, true), 2)
         }

@@ -63,4 +63,31 @@ object BookmarkIcons {
     @JvmStatic
     fun ArenaDeckRow(game: ArenaGame, deck: UltimateDeck, round: Int, length: Int, onMissed: Function1<Any?, Any?>, finish: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int) =
         GameScreen.arenaDeckRow(game, deck, round, length, onMissed, finish, composer, changed)
+
+    // --- the arena's play item (ArenaGameContent): each card is the round of ArenaGamePlay ---
+
+    /** Crystal Flip; the card gets no missed-word list. */
+    @Composable
+    fun arenaChoiceCard(deck: UltimateDeck, round: Int, reducedMotion: Boolean, length: Int, finish: (Int, Int, Int) -> Unit) =
+        learning.SelfCheckPlay(ArenaGame.FLIP, deck, round, length, {}, finish)
+
+    /** Memory Match. */
+    @Composable
+    fun arenaMatchCard(deck: UltimateDeck, round: Int, length: Int, finish: (Int, Int, Int) -> Unit) =
+        learning.MemoryPlay(deck, round, {}, finish)
+
+    /** Word Hunter. */
+    @Composable
+    fun arenaSpeedCard(deck: UltimateDeck, round: Int, length: Int, finish: (Int, Int, Int) -> Unit) =
+        learning.HunterPlay(deck, round, {}, finish)
+
+    /** Pronunciation Lab. */
+    @Composable
+    fun arenaSprintCard(deck: UltimateDeck, round: Int, length: Int, finish: (Int, Int, Int) -> Unit) =
+        learning.SelfCheckPlay(ArenaGame.PRONUNCIATION, deck, round, length, {}, finish)
+
+    /** The prompt games (choice, typing, ordering, listening); missed words go to [onMissed]. */
+    @Composable
+    fun arenaGameCard(game: ArenaGame, deck: UltimateDeck, round: Int, length: Int, onMissed: (Any) -> Unit, finish: (Int, Int, Int) -> Unit) =
+        learning.PromptPlay(game, deck, round, length, onMissed, finish)
 }
