@@ -364,3 +364,11 @@ fun isClassroomUrl(
     return Regex("[0-9a-f]{32}").matches(lesson) &&
             action == "${base}v1/classroom/$version/$lesson"
 }
+
+/** ClickableRow in the form the lambdas call it: the row that closes the open video. */
+@Composable
+fun closeButton(onClick: () -> Any?) = ClickableRow { onClick() }
+
+/** VideoPlayerScreen in the form the lambdas call it. */
+@Composable
+fun videoPlayer(video: ClassroomVideo, userId: String) = VideoPlayerScreen(video, userId)

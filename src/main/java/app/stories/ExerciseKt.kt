@@ -1,6 +1,9 @@
 package app.stories
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import app.lesson.ui.InputRow
+import com.alrerio.app.domain.Content
 
 object ExerciseKt {
     // --- screens of the academy (issue 9): the router calls them in compiled form ---
@@ -19,4 +22,14 @@ object ExerciseKt {
     @JvmStatic
     fun languageListScreen(state: UiState, code: String, viewModel: LessonViewModel, navigate: Any?, composer: Composer, changed: Int) =
         AcademyScreenHost.placement(state, code, viewModel, navigate, composer)
+
+    /** The answer row of an exercise: a one-line text field (the kit's InputRow). */
+    @JvmStatic
+    @Composable
+    fun PromptRow(text: String, onChange: (String) -> Unit) = InputRow(text, onChange)
+
+    /** A content's card with its primary action (LearningScreens.renderContentCard). */
+    @JvmStatic
+    @Composable
+    fun exerciseCard(content: Content, onPrimary: () -> Any?) = LearningScreens.renderContentCard(content) { onPrimary() }
 }

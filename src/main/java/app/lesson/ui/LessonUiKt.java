@@ -186,4 +186,14 @@ public final class LessonUiKt {
     public static void ClickableRow(Function0 onClick, Composer composer, int changed) {
         app.stories.ClassroomScreens.ClickableRow(onClick, composer, changed);
     }
+
+    /** ReadingBlock(block, contextId, lang, nativeLang): one block of a lesson's reading. */
+    public static void ContentItem(Object block, String contextId, String lang, String nativeLang, Composer composer, int changed) {
+        LessonUiKtKt.ReadingBlock(block, contextId, lang, nativeLang, composer, changed);
+    }
+
+    /** ContentGrid(items, onOpen): the contents two by two. */
+    public static void itemList(java.util.List items, kotlin.jvm.functions.Function1 onOpen, Composer composer, int changed) {
+        LessonUiKtKt.ContentGrid(items, onOpen, composer, changed);
+    }
 }

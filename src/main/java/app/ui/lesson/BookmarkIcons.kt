@@ -3,7 +3,9 @@ package app.ui.lesson
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Build
 import androidx.compose.material.icons.filled.ErrorOutline
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -18,6 +20,8 @@ import com.alrerio.app.domain.UltimateDeck
 import app.stories.LessonViewModel
 import app.stories.SavesScreenHost
 import app.stories.UiState
+import app.lesson.ui.ContentMeta
+import com.alrerio.app.domain.Content
 
 /** Icons of the saved-words and tools screens; the cached ones are filled in by their first reader. */
 object BookmarkIcons {
@@ -63,6 +67,21 @@ object BookmarkIcons {
     @JvmStatic
     fun ArenaDeckRow(game: ArenaGame, deck: UltimateDeck, round: Int, length: Int, onMissed: Function1<Any?, Any?>, finish: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int) =
         GameScreen.arenaDeckRow(game, deck, round, length, onMissed, finish, composer, changed)
+
+    /** A field showing [subtitle] under the label [title]; it only shows, so no input changes it. */
+    @JvmStatic
+    @Composable
+    fun TextInputField(title: String, subtitle: String, enabled: Boolean) =
+        OutlinedTextField(subtitle, {}, Modifier.fillMaxWidth(), enabled = enabled, readOnly = true, label = { Text(title) })
+
+    /**
+     * A content's level and duration chips (the kit's ContentMeta): the one single-content
+     * composable of the first commit besides the audio section, with one exit as its one restart
+     * lambda in ContentActionLambda3 has.
+     */
+    @JvmStatic
+    @Composable
+    fun ContentSection(content: Content) = ContentMeta(content)
 
     // --- the arena's play item (ArenaGameContent): each card is the round of ArenaGamePlay ---
 
