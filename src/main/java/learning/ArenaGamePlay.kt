@@ -40,7 +40,6 @@ import app.stories.submitResults
 import app.ui.lesson.SpeakButton
 import com.alrerio.app.domain.ArenaEngine
 import com.alrerio.app.domain.ArenaGame
-import com.alrerio.app.domain.ArenaPrompt
 import com.alrerio.app.domain.UltimateDeck
 import com.alrerio.app.domain.Word
 import java.util.UUID
