@@ -80,6 +80,7 @@ class AcademyScreensTest {
         val vm = fixture.viewModel().apply { load("detail", "en-a1-l1") }
         show(vm) { s -> BookmarkIcons.unitLessonsScreen(s, vm, { _: Any? -> }, currentComposer, 0) }
         listOf("1. سلام", "2. ممنون").forEach { option ->
+            vm.settle()
             tap(option)
             tap("بررسی پاسخ")
             tap("بعدی")
