@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
-import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -20,15 +19,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import app.lesson.ui.CardText
 import app.lesson.ui.GlassCard
 import app.lesson.ui.languageDisplayName
-import app.words.WordDetails
-import com.alrerio.app.data.ProgressRepository
 import com.alrerio.app.domain.AlrerioStory
 import com.alrerio.app.domain.AlrerioStoryPart
-import com.alrerio.app.domain.Word
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Card for one story part with its two play buttons; while the voice is not ready a notice is shown,
@@ -61,7 +55,7 @@ class StoryCardContent(
                 ) {
                     Button(
                         onClick = remember(part, partIndexState) {
-                            ClickHandler(part, playingState, partIndexState, 16, false)
+                            ScreenActions(part, playingState, partIndexState, 16, false) as () -> Unit
                         },
                         modifier = Modifier.weight(1f),
                         enabled = voiceReadyState.value,
@@ -95,43 +89,6 @@ class StoryCardContent(
                     }
                 }
             }
-        }
-    }
-}
-
-/**
- * Body of a word card: the word, its meaning, the example when it is not blank, word details
- * and an action button that is disabled while [savedState] is true.
- */
-class WordCardContent(
-    private val word: Word,
-    private val languageCode: String,
-    private val scope: CoroutineScope,
-    private val repository: ProgressRepository,
-    private val sourceId: String,
-    private val savedState: MutableState<Boolean>,
-    private val resultState: MutableState<Boolean>,
-) {
-    @Composable
-    operator fun invoke() {
-        Column(
-            modifier = Modifier.padding(14.dp),
-            verticalArrangement = Arrangement.spacedBy(7.dp),
-        ) {
-            CardText(word.word, Modifier, true)
-            CardText(word.meaning)
-            // An empty or whitespace-only example is skipped rather than shown as a blank line.
-            if (word.example.isNotBlank()) {
-                CardText(word.example)
-            }
-            WordDetails(word, languageCode)
-            FilledTonalButton(
-                onClick = remember(scope, repository, sourceId, word) {
-                    WordSaveAction(repository, sourceId, word, scope, savedState, resultState)
-                },
-                enabled = !savedState.value,
-                content = ContentLambdas.learnedButtonContent,
-            )
         }
     }
 }
