@@ -225,7 +225,7 @@ fun StoriesListScreen(vm: LessonViewModel, navigate: (String) -> Unit) {
 }
 
 /**
- * One story (route story/{id}): its parts one at a time with a translation toggle and speech; after
+ * One story (route story/{id}): its parts one at a time on their card (StoryCardContent); after
  * the last part it is marked read (StoryProgressAction: +15 coins and the story activity, once), then
  * its vocabulary and quiz, whose best score is kept.
  */
@@ -248,6 +248,9 @@ fun StoryScreen(storyId: String, vm: LessonViewModel) {
     val part = remember { mutableIntStateOf((store.getStoryProgress()[story.id] ?: 0).coerceAtMost(story.parts.size)) }
     val finished = remember { mutableStateOf(story.id in store.getCompletedStoryIds()) }
     val translated = rememberSaveable { mutableStateOf(false) }
+    val voiceReady = remember { mutableStateOf(false) }
+    val speech = rememberTtsStatus(voiceReady)
+    val direction = if (story.languageCode == "ar") LayoutDirection.Rtl else LayoutDirection.Ltr
     val answers: SnapshotStateMap<Int, String> = remember { mutableStateMapOf() }
     val score = remember { mutableIntStateOf(store.getStoryScores()[story.id] ?: 0) }
     val next = remember(story) { StoryProgressAction(story, store, story.id, part, finished, 1) }
@@ -255,19 +258,15 @@ fun StoryScreen(storyId: String, vm: LessonViewModel) {
     LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(14.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         item { ScreenTitle(story.title) }
         item { Text("${story.nativeTitle} \u00b7 ${story.level} \u00b7 ${story.summary}", style = MaterialTheme.typography.bodySmall) }
-        item { SpeakButton(story.parts.joinToString(" ") { it.text }, story.languageCode, story.id, "\u0634\u0646\u06cc\u062f\u0646 \u06a9\u0644 \u062f\u0627\u0633\u062a\u0627\u0646") }
         if (!finished.value) {
             val current = story.parts[part.intValue.coerceIn(0, story.parts.lastIndex)]
+            item { ScreenItemContent(13, part, story)(this) }
+            // The part's card: its text, the speech of the part and of the whole story, the translation.
+            item { StoryCardContent(direction, story, current, part, voiceReady, speech, translated)() }
             item {
-                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    ScreenItemContent(13, part, story)(this)
-                    Text(current.text, style = MaterialTheme.typography.titleMedium)
-                    if (translated.value) Text(current.translation)
-                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        SpeakButton(current.text, story.languageCode, "${story.id}/${part.intValue}", current.text)
-                        OutlinedButton(onClick = { translated.value = !translated.value }) { Text("\u062a\u0631\u062c\u0645\u0647") }
-                        Button(onClick = next) { Text(if (part.intValue >= story.parts.lastIndex) "\u067e\u0627\u06cc\u0627\u0646 \u062f\u0627\u0633\u062a\u0627\u0646" else "\u0628\u0639\u062f\u06cc") }
-                    }
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    OutlinedButton(onClick = { translated.value = !translated.value }) { Text("\u062a\u0631\u062c\u0645\u0647") }
+                    Button(onClick = next) { Text(if (part.intValue >= story.parts.lastIndex) "\u067e\u0627\u06cc\u0627\u0646 \u062f\u0627\u0633\u062a\u0627\u0646" else "\u0628\u0639\u062f\u06cc") }
                 }
             }
         } else {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 
 @Composable
-private fun rememberTtsStatus(ready: MutableState<Boolean>): MutableState<TextToSpeech?> {
+internal fun rememberTtsStatus(ready: MutableState<Boolean>): MutableState<TextToSpeech?> {
     // The application context keeps the engine from holding on to the activity.
     val context = LocalContext.current.applicationContext
     val state = remember { mutableStateOf<TextToSpeech?>(null) }

@@ -75,7 +75,7 @@ class AppRoutesTest {
             "journey" to "برنامه امروز",
             "journey-tools" to "ابزارهای یادگیری",
             "stories" to "داستان‌ها",
-            "story/en-small-note" to "شنیدن کل داستان",
+            "story/en-small-note" to "پخش کامل",
             "notebook" to "یادداشت تازه",
             "planner" to "Study Planner",
             "missions" to "سطح سکه",

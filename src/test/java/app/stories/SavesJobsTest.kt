@@ -4,6 +4,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.performScrollToNode
@@ -197,6 +198,18 @@ class SavesJobsTest {
         compose.onNodeWithText("ثبت پاسخ‌ها").performClick()
         compose.waitUntil(5_000) { store.getStoryScores()[story.id] == 100 }
         assertFalse(store.getActivities().none { it.kind == "story" })
+    }
+
+    @Test
+    fun aStoryCardSpeaksItsPartOnceTheVoiceIsReady() {
+        val story = StoryCatalog2.getStories().filterIsInstance<com.alrerio.app.domain.AlrerioStory>().first { !it.featured }
+        compose.setContent { StoryScreen(story.id, vm) }
+        // The play buttons wait for the engine's start; the platform's engine reports it here.
+        compose.onNodeWithText("شنیدن این بخش").assertIsNotEnabled()
+        val engine = org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance()
+        compose.runOnIdle { org.robolectric.Shadows.shadowOf(engine).onInitListener.onInit(android.speech.tts.TextToSpeech.SUCCESS) }
+        compose.onNodeWithText("شنیدن این بخش").performClick()
+        assertEquals(story.parts[0].text, org.robolectric.Shadows.shadowOf(engine).lastSpokenText)
     }
 
     @Test
