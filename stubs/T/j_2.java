@@ -31,7 +31,7 @@ public final class j_2 {
                 : block instanceof Function6 ? 6 : -1;
         switch (arity) {
             case 2: return new Adapted2((Function2) block);
-            case 3: return new Adapted3((Function3) block);
+            case 3: return composableMember(block) != null ? new Member3(block) : new Adapted3((Function3) block);
             case 4: return new Adapted4((Function4) block);
             case 5: return new Adapted5((Function5) block);
             case 6: return new Adapted6((Function6) block);
@@ -52,6 +52,35 @@ public final class j_2 {
         Adapted3(Function3 block) { this.block = block; }
         @Override public Object invoke(Object p1, Composer c, Integer changed) {
             return block.invoke(p1, o_2.of(c), changed);
+        }
+    }
+
+    /**
+     * A class that implements a composable function type (as app.stories.ItemContent) gets its
+     * composable invoke(p1, Composer, int) but, from the Compose compiler, no body for
+     * Function3's invoke(p1, p2, p3); that member is called directly.
+     */
+    private static java.lang.reflect.Method composableMember(Object block) {
+        try {
+            if (!java.lang.reflect.Modifier.isAbstract(block.getClass().getMethod("invoke", Object.class, Object.class, Object.class).getModifiers())) return null;
+            return block.getClass().getMethod("invoke", Object.class, Composer.class, int.class);
+        } catch (NoSuchMethodException e) {
+            return null;
+        }
+    }
+
+    private static final class Member3 implements Function3<Object, Composer, Integer, Object> {
+        private final Object block;
+        private final java.lang.reflect.Method member;
+        Member3(Object block) { this.block = block; this.member = composableMember(block); }
+        @Override public Object invoke(Object p1, Composer c, Integer changed) {
+            try {
+                return member.invoke(block, p1, c, changed);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 

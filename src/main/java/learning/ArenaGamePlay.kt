@@ -18,7 +18,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
@@ -29,13 +28,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.stories.ArenaAdvanceAction
-import app.stories.ArenaFinishHandler
-import app.stories.ArenaHeader
+import app.stories.ArenaGameScreen
 import app.stories.ArenaResult
 import app.stories.ArenaSubmitAction
 import app.stories.LessonViewModel
 import app.stories.PronounceAdvance
-import app.stories.arenaResultsContent
 import app.stories.submitResults
 import app.ui.lesson.SpeakButton
 import com.alrerio.app.domain.ArenaEngine
@@ -78,27 +75,12 @@ fun ArenaGamePlay(
     val startedAt = remember { System.currentTimeMillis() }
     LaunchedEffect(stats.value, retries.intValue) { submitResults(stats, saved, failed, service, receipt, missed) }
     if (closing.value) LaunchedEffect(Unit) { onClose() }
-    val finish = ArenaFinishHandler(startedAt, stats)
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         contentPadding = androidx.compose.foundation.layout.PaddingValues(14.dp),
         verticalArrangement = Arrangement.spacedBy(if (reducedMotion) 8.dp else 12.dp),
     ) {
-        item { ArenaHeader(best, 2, onClose, game)(this) }
-        val scores = stats.value
-        if (scores != null) {
-            @Suppress("UNCHECKED_CAST")
-            arenaResultsContent(game, scores, onReview, closing, failed, retries, saved, missed as MutableState<ArrayList<*>>)
-        } else {
-            item(key = "play") {
-                when (game) {
-                    ArenaGame.FLIP, ArenaGame.PRONUNCIATION -> SelfCheckPlay(game, deck, round, length, { missed.value.add(it) }, finish)
-                    ArenaGame.MEMORY -> MemoryPlay(deck, round, { missed.value.add(it) }, finish)
-                    ArenaGame.HUNTER -> HunterPlay(deck, round, { missed.value.add(it) }, finish)
-                    else -> PromptPlay(game, deck, round, length, { missed.value.add(it) }, finish)
-                }
-            }
-        }
+        ArenaGameScreen(onClose, game, best, stats, onReview, closing, failed, retries, saved, missed, deck, round, reducedMotion, length, startedAt)(this)
     }
 }
 
@@ -181,9 +163,9 @@ internal fun PromptPlay(
     }
 }
 
-/** Crystal Flip and Pronunciation Lab: the learner recalls or repeats each word and says how it went; a word not known goes to [onMissed]. */
+/** Crystal Flip and Pronunciation Lab: the learner recalls or repeats each word and says how it went. */
 @Composable
-internal fun SelfCheckPlay(game: ArenaGame, deck: UltimateDeck, round: Int, length: Int, onMissed: (Any) -> Unit, finish: (Int, Int, Int) -> Unit) {
+internal fun SelfCheckPlay(game: ArenaGame, deck: UltimateDeck, round: Int, length: Int, finish: (Int, Int, Int) -> Unit) {
     val words = remember(deck, round) {
         deck.words.filter { it.word.isNotBlank() && it.meaning.isNotBlank() }
             .filter { game != ArenaGame.PRONUNCIATION || ArenaEngine.canPlayVoice(it, deck) }
@@ -196,7 +178,7 @@ internal fun SelfCheckPlay(game: ArenaGame, deck: UltimateDeck, round: Int, leng
     key(index.intValue) {
         val revealed = remember { mutableStateOf(false) }
         val next = { knew: Boolean ->
-            if (knew) correct.intValue += 1 else onMissed(word.id)
+            if (knew) correct.intValue += 1
             PronounceAdvance(words, { right, total, score -> finish(right as Int, total as Int, score as Int) }, index, correct)()
         }
         Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
@@ -217,9 +199,9 @@ internal fun SelfCheckPlay(game: ArenaGame, deck: UltimateDeck, round: Int, leng
     }
 }
 
-/** Memory Match: pick a word, then its meaning; a wrong meaning counts as a miss of that word. */
+/** Memory Match: pick a word, then its meaning. */
 @Composable
-internal fun MemoryPlay(deck: UltimateDeck, round: Int, onMissed: (Any) -> Unit, finish: (Int, Int, Int) -> Unit) {
+internal fun MemoryPlay(deck: UltimateDeck, round: Int, finish: (Int, Int, Int) -> Unit) {
     val cards = remember(deck, round) { ArenaEngine.memory(deck, round) }
     if (cards.size < 2) return NotEnough()
     val meanings = remember(cards) { cards.shuffled(Random(round + 1)) }
@@ -246,8 +228,6 @@ internal fun MemoryPlay(deck: UltimateDeck, round: Int, onMissed: (Any) -> Unit,
                             if (matched.value.containsAll(cards.map(Word::id))) {
                                 finish(cards.size, attempts.intValue, cards.size * 100 - (attempts.intValue - cards.size) * 20)
                             }
-                        } else {
-                            onMissed(pick.id)
                         }
                         selected.value = null
                     },
@@ -261,7 +241,7 @@ internal fun MemoryPlay(deck: UltimateDeck, round: Int, onMissed: (Any) -> Unit,
 
 /** Word Hunter: tap the first and then the last letter of the word in the grid. */
 @Composable
-internal fun HunterPlay(deck: UltimateDeck, round: Int, onMissed: (Any) -> Unit, finish: (Int, Int, Int) -> Unit) {
+internal fun HunterPlay(deck: UltimateDeck, round: Int, finish: (Int, Int, Int) -> Unit) {
     val rounds = remember(deck) { ArenaEngine.huntRoundCount(deck) }
     val index = remember { mutableIntStateOf(0) }
     val correct = remember { mutableIntStateOf(0) }
@@ -271,7 +251,7 @@ internal fun HunterPlay(deck: UltimateDeck, round: Int, onMissed: (Any) -> Unit,
     val start = remember(index.intValue) { mutableStateOf<Int?>(null) }
     val next = { found: Boolean ->
         attempts.intValue += 1
-        if (found) correct.intValue += 1 else deck.words.firstOrNull { it.word == grid.displayWord }?.let { onMissed(it.id) }
+        if (found) correct.intValue += 1
         if (index.intValue + 1 >= rounds) finish(correct.intValue, attempts.intValue, correct.intValue * 100)
         else index.intValue += 1
     }

@@ -24,10 +24,10 @@ public final class GameScreen {
         learning.ArenaGamePlayKt.ArenaGamePlay(game, deck, best, reducedMotion, round, onClose, onReview, save, 8, composer, changed);
     }
 
-    /** Crystal Flip and Pronunciation Lab rounds (ArenaGamePlay's SelfCheckPlay): missed words go to onMissed. */
+    /** The prompt games' round (ArenaGamePlay's PromptPlay): missed words go to onMissed. */
     public static void arenaDeckRow(ArenaGame game, com.alrerio.app.domain.UltimateDeck deck, int round, int length,
             Function1 onMissed, kotlin.jvm.functions.Function3 finish, Composer composer, int changed) {
-        learning.ArenaGamePlayKt.SelfCheckPlay(game, deck, round, length, onMissed, finish, composer, changed);
+        learning.ArenaGamePlayKt.PromptPlay(game, deck, round, length, onMissed, finish, composer, changed);
     }
 
     /** StudyScreens.deckHeader, for the compiled-form FlashcardSessionHeader. */

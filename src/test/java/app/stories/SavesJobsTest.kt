@@ -132,12 +132,12 @@ class SavesJobsTest {
         repeat(cards) { index ->
             await("نمایش معنی")
             compose.onNode(hasText("نمایش معنی") and hasClickAction()).performClick()
-            // The first card is not known: a miss, as in Word Rush.
+            // The first card is not known: it scores nothing, but the flip card keeps no missed words.
             compose.onNodeWithText(if (index == 0) "نه هنوز" else "به خاطر آوردم").performClick()
         }
         await("نتیجه روی این دستگاه ذخیره شد.")
         assertEquals((cards - 1) * 100, progress().best["FLIP:en:A1"])
-        assertEquals(2, progress().arenaMistakes.orEmpty().values.sum())
+        assertEquals(1, progress().arenaMistakes.orEmpty().values.sum())
         assertEquals(2, progress().receipts.size)
     }
 

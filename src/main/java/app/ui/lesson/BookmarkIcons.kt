@@ -63,7 +63,7 @@ object BookmarkIcons {
     fun showArena(game: ArenaGame, deck: UltimateDeck, best: Int, reducedMotion: Boolean, round: Int, onClose: () -> Unit, onReview: () -> Unit, save: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int) =
         GameScreen.showArena(game, deck, best, reducedMotion, round, onClose, onReview, save, composer, changed)
 
-    /** A self-checked round (Crystal Flip, Pronunciation Lab), in compiled form (ArenaDeckLambda). */
+    /** A prompt game's round (arenaGameCard), in compiled form (ArenaDeckLambda): missed words go to onMissed. */
     @JvmStatic
     fun ArenaDeckRow(game: ArenaGame, deck: UltimateDeck, round: Int, length: Int, onMissed: Function1<Any?, Any?>, finish: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int) =
         GameScreen.arenaDeckRow(game, deck, round, length, onMissed, finish, composer, changed)
@@ -88,22 +88,22 @@ object BookmarkIcons {
     /** Crystal Flip; the card gets no missed-word list. */
     @Composable
     fun arenaChoiceCard(deck: UltimateDeck, round: Int, reducedMotion: Boolean, length: Int, finish: (Int, Int, Int) -> Unit) =
-        learning.SelfCheckPlay(ArenaGame.FLIP, deck, round, length, {}, finish)
+        learning.SelfCheckPlay(ArenaGame.FLIP, deck, round, length, finish)
 
     /** Memory Match. */
     @Composable
     fun arenaMatchCard(deck: UltimateDeck, round: Int, length: Int, finish: (Int, Int, Int) -> Unit) =
-        learning.MemoryPlay(deck, round, {}, finish)
+        learning.MemoryPlay(deck, round, finish)
 
     /** Word Hunter. */
     @Composable
     fun arenaSpeedCard(deck: UltimateDeck, round: Int, length: Int, finish: (Int, Int, Int) -> Unit) =
-        learning.HunterPlay(deck, round, {}, finish)
+        learning.HunterPlay(deck, round, finish)
 
     /** Pronunciation Lab. */
     @Composable
     fun arenaSprintCard(deck: UltimateDeck, round: Int, length: Int, finish: (Int, Int, Int) -> Unit) =
-        learning.SelfCheckPlay(ArenaGame.PRONUNCIATION, deck, round, length, {}, finish)
+        learning.SelfCheckPlay(ArenaGame.PRONUNCIATION, deck, round, length, finish)
 
     /** The prompt games (choice, typing, ordering, listening); missed words go to [onMissed]. */
     @Composable
