@@ -1,7 +1,8 @@
 // Stands for androidx.compose.runtime.internal.ComposableLambdaKt: d is rememberComposableLambda
 // (key, block, composer) with tracked = true. adapt gives the runtime a block of the app block's
 // arity that hands the app an L.o_2 wrapping the runtime's composer (one class per arity: the
-// runtime checks the arity of its block).
+// runtime checks the arity of its block); an item-content class's own composable invoke gets the
+// runtime's composer.
 package T;
 
 import L.o_2;
@@ -77,6 +78,7 @@ public final class j_2 {
             try {
                 return member.invoke(block, p1, c, changed);
             } catch (java.lang.reflect.InvocationTargetException e) {
+                if (e.getCause() instanceof Error) throw (Error) e.getCause();
                 throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
             } catch (IllegalAccessException e) {
                 throw new IllegalStateException(e);

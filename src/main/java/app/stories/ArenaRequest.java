@@ -3,8 +3,8 @@ package app.stories;
 import com.alrerio.app.data.ProgressRepository;
 
 /**
- * Click handler that runs a DeleteKeyJob for key through StudyScreens.dismissAndNavigate, passing
- * along the busy and error states.
+ * Click handler that runs a DeleteKeyJob for key through GameScreen.launch, passing along the busy
+ * and error states.
  */
 public final class ArenaRequest implements p4.a_2 {
     public final int variant;
@@ -31,13 +31,13 @@ public final class ArenaRequest implements p4.a_2 {
             case 0:
                 {
                     DeleteKeyJob job = new DeleteKeyJob(repository, key, 0);
-                    StudyScreens.dismissAndNavigate(scope, busyState, errorState, job);
+                    GameScreen.launch(scope, busyState, errorState, job);
                     return b4.p_2.a;
                 }
             default:
                 {
                     DeleteKeyJob job = new DeleteKeyJob(repository, key, 1);
-                    StudyScreens.dismissAndNavigate(scope, busyState, errorState, job);
+                    GameScreen.launch(scope, busyState, errorState, job);
                     return b4.p_2.a;
                 }
         }

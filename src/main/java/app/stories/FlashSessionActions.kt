@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * Runs [action] in [scope] unless one is already running: [busy] is set while it runs, [failed]
  * tells whether the last one threw.
  */
-private fun runFlashAction(scope: CoroutineScope, busy: MutableState<Boolean>, failed: MutableState<Boolean>, action: suspend () -> Unit) {
+internal fun runFlashAction(scope: CoroutineScope, busy: MutableState<Boolean>, failed: MutableState<Boolean>, action: suspend () -> Unit) {
     if (busy.value) return
     busy.value = true
     failed.value = false

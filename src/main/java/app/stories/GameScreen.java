@@ -30,6 +30,12 @@ public final class GameScreen {
         learning.ArenaGamePlayKt.PromptPlay(game, deck, round, length, onMissed, finish, composer, changed);
     }
 
+    /** Runs job once at a time with a busy flag and a failure flag (FlashSessionActions' runFlashAction). */
+    public static void launch(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState busy,
+            androidx.compose.runtime.MutableState failed, Function1 job) {
+        FlashSessionActionsKt.runFlashAction(scope, busy, failed, job);
+    }
+
     /** StudyScreens.deckHeader, for the compiled-form FlashcardSessionHeader. */
     public static void deckHeader(String title, String subtitle, Composer composer, int changed) {
         StudyScreens.INSTANCE.deckHeader(title, subtitle, composer, changed);

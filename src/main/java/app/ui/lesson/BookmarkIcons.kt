@@ -90,6 +90,12 @@ object BookmarkIcons {
     fun arenaChoiceCard(deck: UltimateDeck, round: Int, reducedMotion: Boolean, length: Int, finish: (Int, Int, Int) -> Unit) =
         learning.SelfCheckPlay(ArenaGame.FLIP, deck, round, length, finish)
 
+    /** The Crystal Flip card in compiled form (UltimateDeckCoroutine), the one card that takes the flag. */
+    @JvmStatic
+    @Composable
+    fun showLesson(deck: UltimateDeck, round: Int, reducedMotion: Boolean, length: Int, finish: (Any?, Any?, Any?) -> Any?) =
+        arenaChoiceCard(deck, round, reducedMotion, length) { right, total, score -> finish(right, total, score) }
+
     /** Memory Match. */
     @Composable
     fun arenaMatchCard(deck: UltimateDeck, round: Int, length: Int, finish: (Int, Int, Int) -> Unit) =
