@@ -1,17 +1,10 @@
 package app.stories
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.MutableState
 import com.alrerio.app.data.SignatureStore
 import com.alrerio.app.domain.AlrerioStory
 import com.alrerio.app.domain.AlrerioStoryPart
 
-// Composition keys of the story's compiled-form list items.
-private const val STORY_BUTTONS_KEY = 1894126350
-private const val STORY_QUESTION_KEY = 1894126351
-private const val STORY_ANSWERS_KEY = 1894126352
-
-@Suppress("UNCHECKED_CAST")
 internal class StoryLazyColumnContent(
     private val story: AlrerioStory,
     private val dataSource: SignatureStore,
@@ -34,33 +27,81 @@ internal class StoryLazyColumnContent(
 
         // Items are emitted in a fixed order: details, progress, card, filter chips, vocabulary,
         // story item, then questions.
-        scope.StoryDetailContent(story, dataSource, storyId, selectedState as MutableState<Boolean>)
         scope.item {
-            ScreenItemContent(13, pagerState, story)(this)
+            StoryDetailContent(
+                story = story,
+                dataSource = dataSource,
+                selectedState = selectedState,
+                storyId = storyId,
+            )
         }
         scope.item {
-            StoryCardContent(settings, story, part, pagerState, showState as MutableState<Boolean>, progressState, bookmarkState as MutableState<Boolean>)()
+            ProgressItem(
+                story = story,
+                pagerState = pagerState
+            )
         }
         scope.item {
-            FilterChipsContent(2, bookmarkState, vocabularyState)(this)
+            StoryCardContent(
+                activeState = settings,
+                part = part,
+                showState = showState,
+                progressState = progressState,
+                bookmarkState = bookmarkState,
+                story = story,
+                pagerState = pagerState
+            )
+        }
+        scope.item {
+            FilterChipsContent(
+                bookmarkState = bookmarkState,
+                vocabularyState = vocabularyState
+            )
         }
         // Vocabulary shows only while its toggle is true and the story has words. A non-Boolean
         // value makes the cast throw.
         if ((vocabularyState.value as Boolean) && story.vocabulary.isNotEmpty()) {
             scope.item {
-                StoryVocabularyContent(story, settings)
+                StoryVocabularyContent(
+                    story = story,
+                    activeState = settings
+                )
             }
         }
-        v.f_2.a(scope, null, T.d_2(STORY_BUTTONS_KEY, StoryItemContent(pagerState, dataSource, storyId, story, expandedState), true), 1)
+        scope.item {
+            StoryItemContent(
+                pagerState = pagerState,
+                dataSource = dataSource,
+                storyId = storyId,
+                story = story,
+                expandedState = expandedState
+            )
+        }
         // Questions appear only when the pager's h() equals c4.q_2.P(story.parts) and the story
         // has questions. Otherwise the intro, questions and answers are all left out.
         if (pagerState.h() == c4.q_2.P(story.parts) && story.questions.isNotEmpty()) {
             scope.item {
-                ContentLambdas.quickReviewHeaderItem(this)
+                StoryQuestionsIntro()
             }
             // One lazy item per question, so the list grows with story.questions.size.
-            v.f_2.of(scope).b(story.questions.size, null, null, T.d_2(STORY_QUESTION_KEY, StoryRouteContent(2, story, questionState), true))
-            v.f_2.a(scope, null, T.d_2(STORY_ANSWERS_KEY, StoryItemContent(questionPagerState, questionState, dataSource, story, storyId), true), 1)
+            scope.items(story.questions.size) { index ->
+                val question = story.questions[index]
+                StoryRouteContent(
+                    question = question,
+                    answers = questionState,
+                    story = story,
+                    index = index + 1
+                )
+            }
+            scope.item {
+                StoryAnswersContent(
+                    pagerState = questionPagerState,
+                    answers = questionState,
+                    dataSource = dataSource,
+                    story = story,
+                    storyId = storyId
+                )
+            }
         }
     }
 }
