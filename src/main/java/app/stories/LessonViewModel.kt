@@ -279,7 +279,7 @@ class LessonViewModel(
         pendingSendJob = viewModelScope.launch(block = TopicSyncJob(this, null, id))
     }
 
-    /** Starts the placement test over (ActionRunner2 kind 6 also puts its question index back to 0). */
+    /** Clears the last run's placement result (ActionRunner2 kind 6, the finished practice's "again", after its question index goes back to 0). */
     fun resetFlags() = uiStateFlow.update { it.copy(placementResult = null) }
 
     /** The classroom catalogue through StreamVideoLoader; null when it could not be loaded. */

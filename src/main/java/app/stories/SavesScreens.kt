@@ -26,6 +26,7 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -250,6 +251,8 @@ fun StoryScreen(storyId: String, vm: LessonViewModel) {
     val translated = rememberSaveable { mutableStateOf(false) }
     val voiceReady = remember { mutableStateOf(false) }
     val speech = rememberTtsStatus(voiceReady)
+    // Once the voice is ready, the story's language picks it and its level the rate.
+    LaunchedEffect(voiceReady.value) { TtsSetupSuspend(story, voiceReady, speech, null).p(Unit) }
     val direction = if (story.languageCode == "ar") LayoutDirection.Rtl else LayoutDirection.Ltr
     val answers: SnapshotStateMap<Int, String> = remember { mutableStateMapOf() }
     val score = remember { mutableIntStateOf(store.getStoryScores()[story.id] ?: 0) }

@@ -455,8 +455,8 @@ object StudyScreens {
         val reload = remember { mutableIntStateOf(0) }
         val loaded = rememberUltimateProgress(profileId, repository, reload.intValue)
         val progress = loaded.progress
-        // Until progress exists nothing else can render. A bar runs while loading; on failure,
-        // the retry button bumps reload, which is also a key of the deck load.
+        // Until progress exists nothing else can render. The spinner shows while loading; on
+        // failure, the retry button bumps reload, which is also a key of the deck load.
         if (progress == null) {
             Column(
                 modifier = Modifier
@@ -464,7 +464,14 @@ object StudyScreens {
                     .padding(20.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp)
             ) {
-                ScreenItemContent(14, loaded, reload)(this)
+                if (!loaded.failed) {
+                    CircularProgressIndicator()
+                } else {
+                    Text("\u062e\u0648\u0627\u0646\u062f\u0646 \u067e\u06cc\u0634\u0631\u0641\u062a \u0631\u0648\u06cc \u062f\u0633\u062a\u06af\u0627\u0647 \u0645\u0645\u06a9\u0646 \u0646\u0634\u062f.")
+                    TextButton(onClick = { reload.intValue += 1 }) {
+                        Icon(Icons.Outlined.Refresh, contentDescription = null)
+                    }
+                }
             }
             return
         }

@@ -210,6 +210,8 @@ class SavesJobsTest {
         compose.runOnIdle { org.robolectric.Shadows.shadowOf(engine).onInitListener.onInit(android.speech.tts.TextToSpeech.SUCCESS) }
         compose.onNodeWithText("شنیدن این بخش").performClick()
         assertEquals(story.parts[0].text, org.robolectric.Shadows.shadowOf(engine).lastSpokenText)
+        // The voice is the story's language.
+        assertEquals(story.languageCode, org.robolectric.Shadows.shadowOf(engine).currentLanguage.language)
     }
 
     @Test
