@@ -32,7 +32,10 @@ public final class j_2 {
                 : block instanceof Function6 ? 6 : -1;
         switch (arity) {
             case 2: return new Adapted2((Function2) block);
-            case 3: return composableMember(block) != null ? new Member3(block) : new Adapted3((Function3) block);
+            case 3: {
+                java.lang.reflect.Method member = composableMember(block);
+                return member != null ? new Member3(block, member) : new Adapted3((Function3) block);
+            }
             case 4: return new Adapted4((Function4) block);
             case 5: return new Adapted5((Function5) block);
             case 6: return new Adapted6((Function6) block);
@@ -73,7 +76,7 @@ public final class j_2 {
     private static final class Member3 implements Function3<Object, Composer, Integer, Object> {
         private final Object block;
         private final java.lang.reflect.Method member;
-        Member3(Object block) { this.block = block; this.member = composableMember(block); }
+        Member3(Object block, java.lang.reflect.Method member) { this.block = block; this.member = member; }
         @Override public Object invoke(Object p1, Composer c, Integer changed) {
             try {
                 return member.invoke(block, p1, c, changed);
