@@ -47,7 +47,7 @@ public final class IconCache {
      * false, bit 3 onBack null, bit 4 the invite empty.
      */
     public static void accountPanel(app.stories.UiState state, app.stories.LessonViewModel viewModel, boolean existing, kotlin.jvm.functions.Function0 onBack, String invite, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        app.stories.AccountScreensKt.PhoneAuthHost(state, viewModel, (defaults & 4) == 0 && existing, null, (defaults & 8) == 0 ? onBack : null, (defaults & 16) != 0 || invite == null ? "" : invite, composer, 0, 0);
+        app.stories.AccountScreensKt.PhoneAuthHost(state, viewModel, (defaults & 4) == 0 && existing, (defaults & 8) == 0 ? onBack : null, (defaults & 16) != 0 || invite == null ? "" : invite, composer, 0, 0);
     }
 
     /** The close icon button (CloseIconButton of IconButtons.kt) running [onClick]. */

@@ -64,11 +64,11 @@ public final class AccountPanelLambda implements p4.e_2 {
                             composer.p(false);
                             IconCache.accountPanel(value, lessonViewModel, true, (p4.a_2) function, null, composer, 384, 16);
                             composer.p(false);
-                        } else if (((UiState) state.getValue()).getProfile() != null && !((UiState) state.getValue()).getGuest()) {
+                        } else if (((UiState) state.getValue()).getProfile() != null && !((UiState) state.getValue()).getAuthRequested()) {
                             // Only an unverified user whose status is one of the three listed
                             // strings sees verification. A verified user, or any other status
                             // including null, goes to the main screen.
-                            if (!"ready".equals(((UiState) state.getValue()).getLearnerStatus()) && c4.m_2.p0(new String[]{"unchecked", "required", "error"})
+                            if (!((UiState) state.getValue()).getVerified() && c4.m_2.p0(new String[]{"unchecked", "required", "error"})
                                     .contains(((UiState) state.getValue()).getLearnerStatus())) {
                                 composer.U(-1112295903);
                                 TextNoteScreens.verificationScreen((UiState) state.getValue(), lessonViewModel, composer, 0);

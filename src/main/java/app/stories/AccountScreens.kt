@@ -13,15 +13,15 @@ import kotlinx.coroutines.delay
 
 /**
  * Hosts PhoneAuthScreen: keeps the typed phone, code and invite, and ticks the code's expiry and
- * resend cooldown once a second. [isExistingAccount] links a phone to the signed-in account and
- * runs [onDone] once the profile has one. [invite] prefills the invite field (alrerio://invite).
+ * resend cooldown once a second. [isExistingAccount] links a phone to the signed-in account (the
+ * phone route leaves once the profile has one: PhoneCheckCoroutine); [onBack] shows the back
+ * button. [invite] prefills the invite field (alrerio://invite).
  */
 @Composable
 fun PhoneAuthHost(
     state: UiState,
     viewModel: LessonViewModel,
     isExistingAccount: Boolean,
-    onDone: (() -> Any?)?,
     onBack: (() -> Any?)?,
     invite: String = "",
 ) {
@@ -37,10 +37,6 @@ fun PhoneAuthHost(
             now.longValue = SystemClock.elapsedRealtime()
             delay(1000)
         }
-    }
-    val phone = state.profile?.phone
-    LaunchedEffect(isExistingAccount, phone) {
-        if (isExistingAccount && !phone.isNullOrBlank()) onDone?.invoke()
     }
     PhoneAuthScreen(
         isExistingAccount = isExistingAccount,

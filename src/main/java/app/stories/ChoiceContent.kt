@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-private fun ChoiceContent(
+fun ChoiceContent(
     name: String,
     selected: MutableState<String>,
 ) {

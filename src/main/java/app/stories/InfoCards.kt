@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -257,6 +258,8 @@ fun AccountSection(s: UiState, vm: LessonViewModel, navigate: (String) -> Unit) 
         // The search field is reused as the name editor, and each keystroke updates the local name
         // only.
         item { SearchField(name.value) { name.value = it } }
+        // One radio card per theme, all bound to the theme that the save button stores.
+        items(THEME_NAMES) { ChoiceContent(it, theme) }
         item {
             AppWidgets.NavigateButton(
                 "\u0630\u062e\u06cc\u0631\u0647",

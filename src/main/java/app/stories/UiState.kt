@@ -64,6 +64,8 @@ data class UiState(
     val isLoading: Boolean get() = busy
     val loading: Boolean get() = busy
     val signedIn: Boolean get() = profile != null && !guest
+    /** The root's learner gate passes: the details are known, or a guest, whose are never asked for. */
+    val verified: Boolean get() = guest || learnerStatus == "ready"
     val needsLogin: Boolean get() = !signedIn
     val completedLessons: Int get() = progress.count { it.completed }
 

@@ -45,7 +45,7 @@ class PhoneAuthScreenTest {
             scenario.onActivity { activity ->
                 activity.setContent {
                     val state by vm.uiState.collectAsState()
-                    PhoneAuthHost(state, vm, false, null, null, "ABCDEFGH23")
+                    PhoneAuthHost(state, vm, false, null, "ABCDEFGH23")
                 }
             }
             compose.onNodeWithText("ABCDEFGH23").assertExists()

@@ -20,10 +20,13 @@ public final class ListScreen {
 
     // --- account and Plus (issues 8, 15) ---
 
-    /** The phone form (kind 4: link a phone to the signed-in account); onDone runs once it is linked. */
-    public static void phoneScreen(UiState state, LessonViewModel vm, boolean isExistingAccount, kotlin.jvm.functions.Function0 onDone,
-            kotlin.jvm.functions.Function0 onBack, Composer composer, int changed, int defaults) {
-        app.stories.AccountScreensKt.PhoneAuthHost(state, vm, isExistingAccount, onDone, onBack, "", composer, 0, 0);
+    /**
+     * The phone form (kind 4: link a phone to the signed-in account) with its back button; the
+     * shape of IconCache.accountPanel (defaults bit 4 leaves the invite empty).
+     */
+    public static void phoneScreen(UiState state, LessonViewModel vm, boolean isExistingAccount, kotlin.jvm.functions.Function0 onBack,
+            String invite, Composer composer, int changed, int defaults) {
+        app.stories.AccountScreensKt.PhoneAuthHost(state, vm, isExistingAccount, onBack, (defaults & 16) != 0 || invite == null ? "" : invite, composer, 0, 0);
     }
 
     /** The invite and referral-contest screen (kind 3); onLinkPhone opens the phone route. */

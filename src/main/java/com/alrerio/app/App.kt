@@ -2,15 +2,16 @@ package com.alrerio.app
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.di.AppComponent
+import app.stories.AccountPanelLambda
 import app.stories.LessonViewModel
-import app.stories.LoadingIndicator
-import app.stories.PhoneAuthHost
-import app.stories.ProfileScreen
+import app.stories.UiState
 import app.stories.applyTheme
 import app.stories.startupCoroutine
 
@@ -23,21 +24,20 @@ fun lessonViewModel(): LessonViewModel {
 
 /**
  * The app's root composable; [inviteRef] is the referral code of the invite link that opened it.
- * The session is restored once (startupCoroutine) while the loading logo shows; then the scaffold
- * holds every route, or the phone sign-in when a gated action asked for it.
+ * The session is restored once (startupCoroutine); the account switch (AccountPanelLambda, right
+ * to left) shows the loading logo, the sign-in panel with the invite code, the learner-details
+ * gate or the scaffold that holds every route.
  */
 @Composable
 fun App(inviteRef: String) {
     val vm = lessonViewModel()
-    val s by vm.uiState.collectAsState()
+    // collectAsState hands back the mutable state that produceState remembers.
+    @Suppress("UNCHECKED_CAST")
+    val state = vm.uiState.collectAsState() as MutableState<UiState>
     LaunchedEffect(vm) { startupCoroutine(vm) }
     // The stored theme name; the default palette until the first read.
     val theme by vm.preferences.dataStore.collectAsState(initial = "Purple Galaxy")
     applyTheme(theme as String) {
-        when {
-            s.starting -> LoadingIndicator()
-            s.authRequested -> PhoneAuthHost(s, vm, false, null, null, inviteRef)
-            else -> ProfileScreen(s, vm)
-        }
+        AccountPanelLambda(vm, inviteRef, state, 1).g(L.o_2.of(currentComposer), 0)
     }
 }

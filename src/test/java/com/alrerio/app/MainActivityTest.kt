@@ -47,22 +47,27 @@ class MainActivityTest {
     fun stop() = server.stop()
 
     @Test
-    fun launchShowsHomeWithTheBottomBarForANewUser() {
+    fun aNewUserFirstSeesTheSignInPanelThenHomeLaidOutRightToLeft() {
         // Hilt's manager asks the supplier once: the same graph every time.
         assertTrue(app.injected && graph === app.generatedComponent())
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.waitUntil(10_000) { compose.onAllNodesWithTextExists(HOME) }
+            compose.waitUntil(10_000) { compose.onAllNodesWithTextExists(GUEST) }
+            assertTrue(!compose.onAllNodesWithTextExists(HOME))
+            enterAsGuest()
             compose.onNodeWithText(HOME).assertIsSelected()
             for (tab in listOf("\u0622\u06a9\u0627\u062f\u0645\u06cc", "\u0628\u0627\u0632\u06cc\u200c\u0647\u0627", "\u0646\u06a9\u0633\u0627\u0628\u0627\u062a", PROFILE)) {
                 compose.onNodeWithText(tab).assertExists()
             }
+            // Right to left: the first tab, home, stands right of the last, the profile.
+            val left = { text: String -> compose.onNodeWithText(text).fetchSemanticsNode().boundsInRoot.left }
+            assertTrue(left(HOME) > left(PROFILE))
         }
     }
 
     @Test
     fun bottomBarTapChangesTheRoute() {
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.waitUntil(10_000) { compose.onAllNodesWithTextExists(HOME) }
+            enterAsGuest()
             compose.onNodeWithText("\u0622\u06a9\u0627\u062f\u0645\u06cc").performClick()
             compose.waitForIdle()
             compose.onNodeWithText("\u0622\u06a9\u0627\u062f\u0645\u06cc").assertIsSelected()
@@ -72,6 +77,7 @@ class MainActivityTest {
     @Test
     fun aLessonIsReachedFromTheStartThroughTheAcademy() {
         ActivityScenario.launch(MainActivity::class.java).use {
+            enterAsGuest()
             val path = listOf(
                 "انگلیسی" to "سطح A1",
                 "سطح A1" to "واحد ۱ — انگلیسی A1",
@@ -83,14 +89,13 @@ class MainActivityTest {
     }
 
     @Test
-    fun aNewUserEntersAsGuestAndReachesTheGamesAndTheProfile() {
+    fun aGuestReachesTheGamesAndIsAskedToSignInFromTheProfile() {
         ActivityScenario.launch(MainActivity::class.java).use {
             val path = listOf(
-                "نکسابات" to "ورود",
-                "ورود" to "ورود به عنوان مهمان",
-                "ورود به عنوان مهمان" to "سلام، مهمان",
+                GUEST to "سلام، مهمان",
                 "بازی‌ها" to "سالن بازی‌های زبان",
                 PROFILE to "ورود یا ساخت حساب",
+                "ورود یا ساخت حساب" to GUEST,
             )
             walk(path)
         }
@@ -109,6 +114,9 @@ class MainActivityTest {
         controller.newIntent(invite("ZZZZZZZZ22"))
         assertEquals("ZZZZZZZZ22", inviteRef(controller.get()))
     }
+
+    /** The sign-in panel's guest entry, which a new user meets first; waits for home. */
+    private fun enterAsGuest() = walk(listOf(GUEST to HOME))
 
     /** Taps each control (on screen or not) and waits for the text it leads to. */
     private fun walk(path: List<Pair<String, String>>) {
@@ -134,5 +142,6 @@ class MainActivityTest {
     private companion object {
         const val HOME = "\u062e\u0627\u0646\u0647"
         const val PROFILE = "\u067e\u0631\u0648\u0641\u0627\u06cc\u0644"
+        const val GUEST = "ورود به عنوان مهمان"
     }
 }
