@@ -56,6 +56,7 @@ import kotlinx.coroutines.CancellationException
 /** Home: the learner, the progress on this device or the server, and the languages to learn. */
 @Composable
 fun HomeScreen(s: UiState, vm: LessonViewModel, open: (Any?) -> Any?, navigate: (Any?) -> Any?) {
+    val story = remember { dailyStory(java.time.LocalDate.now()) }
     LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         item {
             Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -66,9 +67,21 @@ fun HomeScreen(s: UiState, vm: LessonViewModel, open: (Any?) -> Any?, navigate: 
                 if (s.guest) TextButton(onClick = { vm.openLogin() }) { Text("ورود برای ذخیره پیشرفت") }
             }
         }
+        // The sponsor banner of home's slot (SectionHeaderContent kind 2).
+        item { SectionHeaderContent(vm, 2)(this, L.o_2.of(currentComposer), 0) }
         item { Text("زبان‌ها", fontWeight = FontWeight.Bold) }
         contentItems(s.content, open)
         item { OutlinedButton(onClick = { navigate("languages") }, modifier = Modifier.fillMaxWidth()) { Text("آکادمی زبان") } }
+        // The learning journey and the tools hub (ScreenNameAction 1 and 25), under their screens' titles.
+        item {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedButton(onClick = ScreenNameAction(1, navigate)::invoke, modifier = Modifier.weight(1f)) { Text("مسیر یادگیری") }
+                OutlinedButton(onClick = ScreenNameAction(25, navigate)::invoke, modifier = Modifier.weight(1f)) { Text("ابزارهای یادگیری") }
+            }
+        }
+        // The story of the day, and beside it the stories list.
+        item { StoryItem(vm.signatureStore, story) { navigate("story/" + it.id) } }
+        item { TextButton(onClick = { navigate("stories") }) { Text("داستان‌ها") } }
     }
 }
 

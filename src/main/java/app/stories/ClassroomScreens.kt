@@ -31,6 +31,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
@@ -298,6 +299,9 @@ fun ClassroomContent(
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(14.dp)
     ) {
+        // The sponsor banner of the classroom's slot (SectionHeaderContent kind 1), on the list of
+        // every lesson only.
+        if (lessonId == null) item { SectionHeaderContent(vm, 1)(this, L.o_2.of(currentComposer), 0) }
         item {
             OutlinedTextField(
                 value = query.value,

@@ -42,6 +42,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -254,6 +255,8 @@ fun AccountSection(s: UiState, vm: LessonViewModel, navigate: (String) -> Unit) 
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
         item { ProfileDetails(profile, s.completedLessons) }
+        // The sponsor banner of the profile's slot (SectionHeaderContent kind 0).
+        item { SectionHeaderContent(vm, 0)(this, L.o_2.of(currentComposer), 0) }
         // The search field is reused as the name editor, and each keystroke updates the local name
         // only.
         item { SearchField(name.value) { name.value = it } }

@@ -191,6 +191,13 @@ fun PhrasebookScreen(vm: LessonViewModel) {
 /** Stories anyone may read without Plus: those not marked featured. */
 private fun unlockedStoryIds(stories: List<AlrerioStory>) = stories.filterNot { it.featured }.map { it.id }.toSet()
 
+/** Home's story of the day: one of the stories anyone may read, the next one each day of the year. */
+internal fun dailyStory(day: java.time.LocalDate): AlrerioStory {
+    val stories = StoryCatalog2.getStories().filterIsInstance<AlrerioStory>()
+    val free = stories.filter { it.id in unlockedStoryIds(stories) }
+    return free[day.dayOfYear % free.size]
+}
+
 /** The graded stories (route stories): favourites first, read marks, progress; a locked story asks for Plus. */
 @Composable
 fun StoriesListScreen(vm: LessonViewModel, navigate: (String) -> Unit) {

@@ -618,6 +618,8 @@ object StudyScreens {
                     item { levelPicker(words.size, deck.questions.size, roundLength.intValue) { roundLength.intValue = it } }
                     // The card's onClick bumps roundKey, so every tap starts a fresh round.
                     items(ArenaGame.entries) { arenaGame ->
+                        // In the arena the sponsor banner (SectionHeaderContent kind 4) comes after the second game.
+                        if (compact && arenaGame.ordinal == 2) SectionHeaderContent(repository, 4)(this, L.o_2.of(currentComposer), 0)
                         arenaGameCard(
                             game = arenaGame,
                             completed = unlocked.contains(arenaGame),
