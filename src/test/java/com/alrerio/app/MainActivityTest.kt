@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -15,6 +16,9 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
+import app.stories.AccountTestKit
+import com.alrerio.app.domain.LearnerDetails
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +28,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -97,6 +103,44 @@ class MainActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h2400dp")
+    fun homeLeadsToTheStoryOfTheDayTheJourneyTheToolsHubAndTheStories() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            enterHome()
+            val story = hasText("پیشنهاد امروز", substring = true) and hasClickAction()
+            compose.onAllNodes(story).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(15_000) { compose.onAllNodesWithTextExists("پخش کامل") }
+            walk(
+                listOf(
+                    HOME to GREETING,
+                    "مسیر یادگیری" to "برنامه امروز",
+                    HOME to GREETING,
+                    "ابزارهای یادگیری" to "دفترچه من",
+                    HOME to GREETING,
+                    "داستان‌ها" to "The Window Café · A1",
+                ),
+            )
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun homeShowsTheSponsorBannerTheServerGives() {
+        // A returning user: signed in on this device, learner details on the server.
+        val repository = AccountTestKit.repository(server)
+        runBlocking {
+            val challenge = repository.api.requestPhoneAuthChallenge(mapOf("phone" to "+989120005566")).challenge_id
+            val user = repository.verifyChallenge(challenge, server.lastCode("+989120005566")!!, "", false)
+            repository.saveLearnerDetails(user.id, LearnerDetails("Sara", "Rad", 30, "en", "A1", "travel", 15))
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(15_000) { compose.onAllNodes(hasContentDescription("کتاب‌های آموزش زبان")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("سلام، Sara Rad").assertExists()
+            assertTrue("GET v1/app/sponsors" in server.requests())
+        }
+    }
+
+    @Test
     fun inviteLinkKeepsOnlyValidCodes() {
         val controller = Robolectric.buildActivity(MainActivity::class.java, invite("ABCDEFGH23")).setup()
         assertEquals("ABCDEFGH23", inviteRef(controller.get()))
@@ -108,6 +152,12 @@ class MainActivityTest {
         assertEquals("ABCDEFGH23", inviteRef(controller.get()))
         controller.newIntent(invite("ZZZZZZZZ22"))
         assertEquals("ZZZZZZZZ22", inviteRef(controller.get()))
+    }
+
+    /** Waits for the start and enters as a guest when the sign-in panel comes first. */
+    private fun enterHome() {
+        compose.waitUntil(15_000) { compose.onAllNodesWithTextExists(GUEST) || compose.onAllNodesWithTextExists(HOME) }
+        if (compose.onAllNodesWithTextExists(GUEST)) walk(listOf(GUEST to HOME))
     }
 
     /** Taps each control (on screen or not) and waits for the text it leads to. */
@@ -134,5 +184,7 @@ class MainActivityTest {
     private companion object {
         const val HOME = "\u062e\u0627\u0646\u0647"
         const val PROFILE = "\u067e\u0631\u0648\u0641\u0627\u06cc\u0644"
+        const val GUEST = "ورود به عنوان مهمان"
+        const val GREETING = "سلام، مهمان"
     }
 }
