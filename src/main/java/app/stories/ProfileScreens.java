@@ -17,7 +17,7 @@ public final class ProfileScreens {
         InfoCardsKt.LoadingIndicator(composer, changed);
     }
 
-    /** ProfileScreen(s, vm) of InfoCards.kt: the root's scaffold once signed in. */
+    /** ProfileScreen(s, vm) of InfoCards.kt: the root's scaffold once signed in or entered as a guest. */
     public static void mainScreen(UiState state, LessonViewModel viewModel, Composer composer, int changed) {
         InfoCardsKt.ProfileScreen(state, viewModel, composer, changed);
     }
