@@ -71,7 +71,13 @@ class LessonViewModel(
         return true
     }
 
-    fun hasVipAccess(): Boolean = billingManager.state.value.active
+    /** Plus while the subscription is active and its expiry (in seconds) is still ahead, as TimerBadge has it. */
+    fun hasVipAccess(): Boolean = billingManager.state.value.let { it.active && it.expiresAt > System.currentTimeMillis() / 1000L }
+
+    /** Connects billing and reads the Plus status from the server (CacheRefreshCoroutine). */
+    fun refreshSubscription() {
+        z4.w_2.u(viewModelScope, null, CacheRefreshCoroutine(this, null), 3)
+    }
 
     fun openLogin() = uiStateFlow.update { it.copy(authRequested = true, message = null) }
 
@@ -106,6 +112,7 @@ class LessonViewModel(
 
     fun signOut() = runAction {
         repository.signOut()
+        billingManager.clearPendingPurchase()
         uiStateFlow.value = UiState(starting = false)
     }
 
@@ -159,6 +166,7 @@ class LessonViewModel(
         }
         preferences.storeValue(profile.theme)
         syncLearner(profile, refresh = true)
+        refreshSubscription()
     }
 
     /** Reads the learner details of [profile]; a known "ready" learner is kept unless [refresh]. */
@@ -205,6 +213,7 @@ class LessonViewModel(
     /** Deletes the account on the server, then the user's local data; the app starts signed out. */
     fun deleteAccount() = runAction {
         repository.deleteAccount()
+        billingManager.clearPendingPurchase()
         uiStateFlow.value = UiState(starting = false)
     }
 

@@ -94,8 +94,8 @@ private fun LessonViewModel.applyOtpError(exception: HttpException) {
     }
 }
 private suspend fun LessonViewModel.applyOtpProfile(profile: Profile, resend: Boolean) {
-    // The resend flow clears the phone state itself, then syncs. The other flow hands everything
-    // to applyProfile.
+    // The resend flow clears the phone state itself, then syncs and reads the Plus status. The
+    // other flow hands everything to applyProfile.
     if (resend) {
         uiStateFlow.update {
             it.copy(
@@ -108,6 +108,7 @@ private suspend fun LessonViewModel.applyOtpProfile(profile: Profile, resend: Bo
             )
         }
         syncLearner(profile, refresh = false)
+        refreshSubscription()
     } else {
         applyProfile(profile, legacyLinkRequired = false)
     }

@@ -18,6 +18,7 @@ internal suspend fun startupCoroutine(viewModel: LessonViewModel) {
             val billingManager = viewModel.billingManager
             // Billing connects on its own scope, so startup does not wait for it.
             billingManager.scope.launch { billingManager.connect() }
+            viewModel.refreshSubscription()
 
             try {
                 viewModel.learningActions.synchronize()

@@ -54,10 +54,11 @@ public final class ViewModelAction implements p4.a_2 {
                 break;
             case 10:
                 // Purchases are queried, with false, only when ensureNotBlocked() returns true;
-                // otherwise nothing happens.
+                // otherwise nothing happens. The server's status is read as well.
                 if (lessonViewModel.ensureNotBlocked()) {
                     List planPeriods = BillingManager.planPeriods;
                     lessonViewModel.billingManager.queryPurchases(false);
+                    lessonViewModel.refreshSubscription();
                     break;
                 }
                 break;

@@ -1,7 +1,6 @@
 package app.stories
 
 import com.alrerio.app.data.LearningRepositoryImpl
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -90,10 +89,13 @@ class AccountViewModelTest {
         vm.runAction(PlacementResultUpdater(vm, "legacy@example.com", "legacy-pass", 0))
         AccountTestKit.awaitMain { state.profile != null && !state.busy }
         assertTrue(state.legacyLinkRequired)
+        // Paid meanwhile: linking the phone reads the status again.
+        AccountTestKit.awaitMain { server.requests().contains("GET v1/app/subscription") }
+        server.markPaid("u-legacy")
         vm.requestSmsCode(phone, true)
         AccountTestKit.awaitMain { state.pendingPhone?.link == true }
         vm.verifySmsCode(server.lastCode(phone)!!, "", true)
-        AccountTestKit.awaitMain { state.profile?.phone == phone }
+        AccountTestKit.awaitMain { state.profile?.phone == phone && vm.hasVipAccess() }
         assertEquals("u-legacy", state.profile!!.id)
     }
 
@@ -133,12 +135,19 @@ class AccountViewModelTest {
     }
 
     @Test
-    fun plusGateOpensOnlyWhenTheServerSaysPaid() {
+    fun plusIsReadAtSignInAndDroppedWithTheAccount() {
+        server.resendAfter = 0
         signIn()
+        AccountTestKit.awaitMain { server.requests().contains("GET v1/app/subscription") }
         assertFalse(vm.hasVipAccess())
         server.markPaid(state.profile!!.id)
-        vm.billingManager.scope.launch(block = subscriptionStatusCoroutine(vm.billingManager))
+        vm.signOut()
+        AccountTestKit.awaitMain { state.profile == null }
+        signIn()
         AccountTestKit.awaitMain { vm.hasVipAccess() }
+        vm.deleteAccount()
+        AccountTestKit.awaitMain { state.profile == null }
+        assertFalse(vm.hasVipAccess())
     }
 
     @Test

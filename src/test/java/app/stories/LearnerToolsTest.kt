@@ -70,6 +70,10 @@ class LearnerToolsTest {
         click("دفتر اشتباه\u200cها")
         click("گزارش هفتگی")
         assertEquals(listOf("plus", "plus", "mistakes", "weekly"), routes)
+        // At its expiry Plus ends, though the status read was active.
+        vm.billingManager.stateFlow.update { it.copy(expiresAt = System.currentTimeMillis() / 1000) }
+        click("دفتر اشتباه\u200cها")
+        assertEquals("plus", routes.last())
     }
 
     @Test

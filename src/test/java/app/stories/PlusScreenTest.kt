@@ -9,8 +9,6 @@ import androidx.test.core.app.ActivityScenario
 import app.ui.lesson.SubscriptionScreen
 import com.alrerio.app.ComposeRobolectricReset
 import com.alrerio.app.MainActivity
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.StubServer
 
-/** U38/U39 on the Plus screen in MainActivity: without Bazaar Plus stays locked; a paid status opens it. */
+/** U38/U39 on the Plus screen in MainActivity: without Bazaar Plus stays locked; restore reads a paid status, which opens it. */
 @RunWith(RobolectricTestRunner::class)
 class PlusScreenTest {
     @get:Rule(order = 0)
@@ -41,20 +39,19 @@ class PlusScreenTest {
     fun plusStaysLockedUntilTheServerSaysPaid() {
         val repository = AccountTestKit.repository(server)
         val vm = AccountTestKit.viewModel(repository)
-        val user = runBlocking {
-            val challenge = repository.api.requestPhoneAuthChallenge(mapOf("phone" to "+989121239999"))
-            repository.verifyChallenge(challenge.challenge_id, server.lastCode("+989121239999")!!, "", false).id
-        }
+        vm.requestSmsCode("09121239999", false)
+        AccountTestKit.awaitMain { vm.uiState.value.pendingPhone != null }
+        vm.verifySmsCode(server.lastCode("+989121239999")!!, "", false)
+        AccountTestKit.awaitMain { server.requests().contains("GET v1/app/subscription") }
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity { it.setContent { SubscriptionScreen(vm) } }
             compose.onNodeWithText("KAVELO Premium").assertExists()
-            // Bazaar is not there: no plan to buy, the connection's failure is said, restore finds nothing.
+            // Bazaar is not there: no plan to buy, the connection's failure is said.
             compose.onNodeWithText("اتصال به پرداخت کافه\u200cبازار برقرار نشد.").performScrollTo().assertExists()
-            compose.onNodeWithText("بازیابی خرید").performScrollTo().performClick()
-            compose.waitForIdle()
             assertFalse(vm.hasVipAccess())
-            server.markPaid(user)
-            vm.billingManager.scope.launch(block = subscriptionStatusCoroutine(vm.billingManager))
+            // Paid on the server: restore reads the status.
+            server.markPaid(vm.uiState.value.profile!!.id)
+            compose.onNodeWithText("بازیابی خرید").performScrollTo().performClick()
             AccountTestKit.awaitMain { vm.hasVipAccess() }
             compose.waitForIdle()
             compose.onNodeWithText("بازیابی خرید").assertDoesNotExist()

@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import app.stories.BillingUiState
 import app.stories.LessonViewModel
 import app.stories.PlusCardContent
+import app.stories.ViewModelAction
 
 /**
  * The Plus screen's list: the Plus card, then (while not active) the store's plans with their buy
@@ -55,7 +56,7 @@ fun LazyListScope.subscriptionItems(active: Boolean, daysLeft: Int, billing: Bil
             }
         }
         item {
-            TextButton(onClick = { if (r.ensureNotBlocked()) r.billingManager.queryPurchases(false) }) { Text("بازیابی خرید") }
+            TextButton(onClick = { ViewModelAction(r, 10).a() }) { Text("بازیابی خرید") }
         }
     }
     val message = billing.message
