@@ -15,6 +15,9 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
+import app.stories.AccountTestKit
+import com.alrerio.app.domain.LearnerDetails
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -97,6 +101,30 @@ class MainActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h2400dp")
+    fun aPaidUserOpensAVipLessonAndAfterSignOutTheNextUserIsSentToPlus() {
+        // The device keeps the session of a learner whom the server holds as paid.
+        val repository = AccountTestKit.repository(server)
+        runBlocking {
+            val challenge = repository.api.requestPhoneAuthChallenge(mapOf("phone" to "+989121114455"))
+            val id = repository.verifyChallenge(challenge.challenge_id, server.lastCode("+989121114455")!!, "", false).id
+            repository.saveLearnerDetails(id, LearnerDetails("Sara", "Karimi", 24, "en", "A2", "travel", 15))
+            server.markPaid(id)
+        }
+        val vipLesson = listOf("انگلیسی" to "سطح A2", "سطح A2" to "واحد ۱ — انگلیسی A2", "واحد ۱ — انگلیسی A2" to "شهر")
+        ActivityScenario.launch(MainActivity::class.java).use {
+            walk(listOf("\u0622\u06a9\u0627\u062f\u0645\u06cc" to "انگلیسی") + vipLesson + listOf("شهر" to "درس کامل شد"))
+            walk(listOf(PROFILE to "خروج از حساب", "خروج از حساب" to "آیا مطمئن هستید؟"))
+            compose.onNodeWithText("خروج").performClick()
+            // Signed out: the next user, here a guest where the sign-in panel offers it, is unpaid.
+            compose.waitUntil(15_000) { !compose.onAllNodesWithTextExists("خروج از حساب") }
+            compose.waitForIdle()
+            if (compose.onAllNodesWithTextExists(GUEST)) compose.onNodeWithText(GUEST).performClick()
+            walk(listOf(HOME to "انگلیسی") + vipLesson + listOf("شهر" to "بازیابی خرید"))
+        }
+    }
+
+    @Test
     fun inviteLinkKeepsOnlyValidCodes() {
         val controller = Robolectric.buildActivity(MainActivity::class.java, invite("ABCDEFGH23")).setup()
         assertEquals("ABCDEFGH23", inviteRef(controller.get()))
@@ -134,5 +162,6 @@ class MainActivityTest {
     private companion object {
         const val HOME = "\u062e\u0627\u0646\u0647"
         const val PROFILE = "\u067e\u0631\u0648\u0641\u0627\u06cc\u0644"
+        const val GUEST = "ورود به عنوان مهمان"
     }
 }
