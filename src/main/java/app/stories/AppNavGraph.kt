@@ -173,8 +173,8 @@ class AppNavGraph(
                     state,
                 ).invoke(this, entry)
             }
-            // The only route whose content is a screen with nothing to hand on.
-            builder.composable(route = "privacy") { PrivacyScreen() }
+            // The only route that takes a prebuilt content lambda instead of a router instance.
+            builder.composable(route = "privacy", content = PlaybackActionLambda.privacy)
             builder.composable(route = "bot") { entry ->
                 RouteScreenContent(
                     state,

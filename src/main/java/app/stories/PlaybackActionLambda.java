@@ -1,11 +1,19 @@
 package app.stories;
 
+import app.functions.RouteContent;
+import app.functions.RouteContentKt;
 import app.icons.IconCache;
 
 /**
  * Selector 0 draws the close button with action. Any other value draws an icon button with it.
  */
 public final class PlaybackActionLambda implements p4.e_2 {
+    /** The privacy route's content: the policy's nine items (LambdaDispatcher 21) in one list. */
+    public static final RouteContent privacy = (scope, entry, composer, changed) -> {
+        RouteContentKt.RouteList(new LambdaDispatcher(21), composer, 0);
+        return kotlin.Unit.INSTANCE;
+    };
+
     public final p4.a_2 action;
     public final int selector;
 

@@ -2,10 +2,8 @@ package app.stories
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -15,7 +13,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 /**
@@ -54,22 +51,5 @@ fun ProfileRouteScreen(state: UiState, viewModel: LessonViewModel, navigate: (St
             title = DeleteAccountTitle,
             text = DeleteAccountWarning,
         )
-    }
-}
-
-/** The privacy route: the policy's sections (ContentLambdas), one item each. */
-@Composable
-fun PrivacyScreen() {
-    LazyColumn(
-        contentPadding = PaddingValues(20.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        item { Text("حریم خصوصی", fontWeight = FontWeight.ExtraBold, style = MaterialTheme.typography.titleLarge) }
-        item(content = ContentLambdas.accountPrivacyItem)
-        item(content = ContentLambdas.learnerInfoPrivacyItem)
-        item(content = ContentLambdas.progressPrivacyItem)
-        item(content = ContentLambdas.chatPrivacyItem)
-        item(content = ContentLambdas.paymentPrivacyItem)
-        item(content = ContentLambdas.dataDeletionPrivacyItem)
     }
 }

@@ -3,8 +3,12 @@ package app.stories
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import com.alrerio.app.ComposeRobolectricReset
@@ -66,7 +70,6 @@ class AppRoutesTest {
             "referral-contest" to "مسابقهٔ دعوت هفته",
             "profile/phone" to "اتصال شماره به حساب",
             "plus" to "بازیابی خرید",
-            "privacy" to "حریم خصوصی",
             "bot" to "همراه تمرین زبان",
             "academy-today" to "آکادمی امروز",
             "phrasebook" to "عبارت‌های روزمره",
@@ -84,6 +87,13 @@ class AppRoutesTest {
             "weekly" to "گزارش هفتگی",
         )
         for ((route, text) in screens) open(nav, route, text)
+    }
+
+    @Test
+    fun privacyListsThePolicyDownToItsSecuritySection() {
+        open(host(), "privacy", "حریم خصوصی LUMIO")
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("امنیت"))
+        compose.onNodeWithText("امنیت").assertExists()
     }
 
     @Test
