@@ -1,10 +1,13 @@
 package app.stories
 
 import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import app.ui.lesson.SubscriptionScreen
 import com.alrerio.app.ComposeRobolectricReset
@@ -48,9 +51,13 @@ class PlusScreenTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             scenario.onActivity { it.setContent { SubscriptionScreen(vm) } }
             compose.onNodeWithText("KAVELO Premium").assertExists()
+            // The benefits card (ScreenContent2 5) lists what Plus gives.
+            compose.onNodeWithText("تمرین‌ها و آزمون‌های کامل").performScrollTo().assertExists()
             // Bazaar is not there: no plan to buy, the connection's failure is said, restore finds nothing.
-            compose.onNodeWithText("اتصال به پرداخت کافه\u200cبازار برقرار نشد.").performScrollTo().assertExists()
-            compose.onNodeWithText("بازیابی خرید").performScrollTo().performClick()
+            val list = compose.onNode(hasScrollToNodeAction())
+            list.performScrollToNode(hasText("اتصال به پرداخت کافه\u200cبازار برقرار نشد."))
+            list.performScrollToNode(hasText("بازیابی خرید"))
+            compose.onNodeWithText("بازیابی خرید").performClick()
             compose.waitForIdle()
             assertFalse(vm.hasVipAccess())
             server.markPaid(user)

@@ -12,21 +12,29 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import app.stories.BillingPlanUi
 import app.stories.BillingUiState
+import app.stories.ComposableLambdaSpecs
+import app.stories.LambdaDispatcher
 import app.stories.LessonViewModel
 import app.stories.PlusCardContent
+import app.stories.SectionHeaderContent
 
 /**
- * The Plus screen's list: the Plus card, then (while not active) the store's plans with their buy
- * buttons, restore, and the billing message. The purchase goes through BillingManager, which
- * refuses it without a signed-in user.
+ * The Plus screen's list: its header (ScreenContent2 6), the Plus card, the benefits card
+ * (ScreenContent2 5), then (while not active) the store's plans with their buy buttons, restore
+ * (SectionHeaderContent 3), and the billing message. The purchase goes through BillingManager,
+ * which refuses it without a signed-in user.
  */
+@Suppress("UNCHECKED_CAST")
 fun LazyListScope.subscriptionItems(active: Boolean, daysLeft: Int, billing: BillingUiState, r: LessonViewModel, activity: Activity?) {
+    v.f_2.a(this, null, ComposableLambdaSpecs.screenLambda2, 3)
     item { PlusCardContent(daysLeft, 1, active)(this) }
+    v.f_2.a(this, null, ComposableLambdaSpecs.screenLambda4, 3)
     if (!active) {
         if (billing.plans.isEmpty()) {
             item {
@@ -36,7 +44,7 @@ fun LazyListScope.subscriptionItems(active: Boolean, daysLeft: Int, billing: Bil
                 )
             }
         }
-        items(billing.plans, key = { it.basePlanId }) { plan ->
+        items(billing.plans, key = LambdaDispatcher(22) as (BillingPlanUi) -> Any) { plan ->
             Card(Modifier.fillMaxWidth()) {
                 Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
                     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -54,9 +62,7 @@ fun LazyListScope.subscriptionItems(active: Boolean, daysLeft: Int, billing: Bil
                 }
             }
         }
-        item {
-            TextButton(onClick = { if (r.ensureNotBlocked()) r.billingManager.queryPurchases(false) }) { Text("بازیابی خرید") }
-        }
+        item { SectionHeaderContent(r, 3)(this, L.o_2.of(currentComposer), 0) }
     }
     val message = billing.message
     if (message != null) item { Text(message, color = MaterialTheme.colorScheme.error) }
