@@ -150,7 +150,7 @@ class AccountViewModelTest {
         assertTrue(server.requests().containsAll(listOf("GET v1/admin/posts", "GET v1/admin/analytics", "GET v1/admin/curriculum-health")))
         assertTrue(state.curriculumHealth != null)
         vm.startLesson("events", null)
-        idle()
+        AccountTestKit.awaitMain { state.content.map { it.kind } == listOf("event", "event") }
         assertFalse(state.canLoadMore)
     }
 }
