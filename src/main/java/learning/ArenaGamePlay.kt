@@ -123,7 +123,7 @@ internal fun PromptPlay(
             Text("${index.intValue + 1} / ${prompts.size} \u00b7 ${score.intValue}", style = MaterialTheme.typography.labelMedium)
             Text(prompt.question, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
             prompt.audio?.let { word ->
-                SpeakButton(word.word, deck.language, word.id, word.word) { audioDone.value = true }
+                SpeakButton(word.word, deck.language, word.id, "\u0634\u0646\u06cc\u062f\u0646 \u062a\u0644\u0641\u0638") { audioDone.value = true }
             }
             when {
                 prompt.options.isNotEmpty() -> prompt.options.forEach { option ->
@@ -168,6 +168,7 @@ internal fun PromptPlay(
 internal fun SelfCheckPlay(game: ArenaGame, deck: UltimateDeck, round: Int, length: Int, finish: (Int, Int, Int) -> Unit) {
     val words = remember(deck, round) {
         deck.words.filter { it.word.isNotBlank() && it.meaning.isNotBlank() }
+            .distinctBy { ArenaEngine.normalize(it.word, deck.language) }
             .filter { game != ArenaGame.PRONUNCIATION || ArenaEngine.canPlayVoice(it, deck) }
             .shuffled(Random(round)).take(length)
     }

@@ -59,7 +59,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import com.alrerio.app.domain.ArenaEngine
 import com.alrerio.app.domain.ArenaGame
 import com.alrerio.app.domain.Mastery
 import com.alrerio.app.domain.SpacedReview
@@ -539,10 +538,10 @@ object StudyScreens {
         val reviewRoute = "review-mistakes/$language/$level$topicSuffix"
         val unlockedGames = key(deck, showGames, isPlus) {
             // null means "not yet computed" and is read as an empty set. A Plus-only deck gives
-            // non-Plus users no games, and otherwise every game the deck supports is unlocked.
+            // non-Plus users no games, and otherwise every entry is unlocked.
             produceState<Set<ArenaGame>?>(initialValue = null) {
                 value = if (showGames && deck != null) {
-                    ArenaGame.entries.filter { ArenaEngine.supports(it, deck) && (!deck.requiresPlus || isPlus) }.toSet()
+                    ArenaGame.entries.filter { !deck.requiresPlus || isPlus }.toSet()
                 } else {
                     emptySet()
                 }

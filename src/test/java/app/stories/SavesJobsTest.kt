@@ -127,9 +127,11 @@ class SavesJobsTest {
         // Word Rush adds 20 for each answer of a streak: 100, 120, 140 ...
         assertEquals((0 until prompts.size - 1).sumOf { 100 + 20 * it }, progress().best["RUSH:en:A1"])
         compose.onNodeWithText("بستن").performClick()
+        // A round longer than the deck: a word that lessons and arena file both hold comes once.
+        compose.onNode(hasText("24") and hasClickAction()).performClick()
         compose.onNode(hasScrollAction()).performScrollToNode(hasText(ArenaGame.FLIP.title))
         compose.onNode(hasText(ArenaGame.FLIP.title) and hasClickAction()).performClick()
-        val cards = deck.words.count { it.word.isNotBlank() && it.meaning.isNotBlank() }.coerceAtMost(12)
+        val cards = deck.words.distinctBy { it.word }.size
         repeat(cards) { index ->
             await("نمایش معنی")
             compose.onNode(hasText("نمایش معنی") and hasClickAction()).performClick()

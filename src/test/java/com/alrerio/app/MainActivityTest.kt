@@ -2,19 +2,26 @@ package com.alrerio.app
 
 import android.content.Intent
 import android.net.Uri
+import android.speech.tts.TextToSpeech
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
+import com.alrerio.app.data.AcademyRepository
+import com.alrerio.app.data.ProgressRepository
+import com.alrerio.app.domain.ArenaGame
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +31,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowTextToSpeech
 import server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -97,6 +106,40 @@ class MainActivityTest {
     }
 
     @Test
+    fun aListeningRoundForEnglishA1IsAnsweredOnceEachWordIsSpokenAndItsResultStored() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(15_000) { compose.onAllNodesWithTextExists(GUEST) || compose.onAllNodesWithTextExists(HOME) }
+            if (!compose.onAllNodesWithTextExists(GUEST)) walk(listOf("نکسابات" to "ورود", "ورود" to GUEST))
+            walk(listOf(GUEST to "سلام، مهمان", "بازی‌ها" to "سالن بازی‌های زبان"))
+            compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText(ArenaGame.LISTEN.title))
+            walk(listOf(ArenaGame.LISTEN.title to SPEAK))
+            val meanings = (graph.providers.academyProvider.get() as AcademyRepository).createDeck("en", "A1", null).words.associate { it.word to it.meaning }
+            val option = { text: String -> hasText(text) and hasClickAction() }
+            // Taps by the control's own action: the round runs under the bottom bar.
+            val tap = { text: String -> compose.onAllNodes(option(text)).onFirst().performSemanticsAction(SemanticsActions.OnClick) }
+            // The default round: 12 prompts, one for each distinct word of the deck.
+            repeat(12) { index ->
+                compose.waitUntil(5_000) { compose.onAllNodesWithTextExists(SPEAK) }
+                if (index == 0) {
+                    // An answer given before the word is spoken is not taken.
+                    tap(meanings.values.first { compose.onAllNodesWithTextExists(it) })
+                    compose.onNodeWithText(NEXT).assertDoesNotExist()
+                }
+                tap(SPEAK)
+                val engine = compose.runOnIdle { Shadows.shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()) }
+                engine.onInitListener.onInit(TextToSpeech.SUCCESS)
+                compose.waitForIdle()
+                tap(meanings.getValue(engine.lastSpokenText))
+                tap(NEXT)
+            }
+            compose.waitUntil(10_000) { compose.onAllNodesWithTextExists("نتیجه روی این دستگاه ذخیره شد.") }
+            val progress = runBlocking { (graph.providers.progressRepositoryProvider.get() as ProgressRepository).loadJson("guest") }
+            // 100 for each right answer: the listening game gives no streak bonus.
+            assertEquals(12 * 100, progress.best["LISTEN:en:A1"])
+        }
+    }
+
+    @Test
     fun inviteLinkKeepsOnlyValidCodes() {
         val controller = Robolectric.buildActivity(MainActivity::class.java, invite("ABCDEFGH23")).setup()
         assertEquals("ABCDEFGH23", inviteRef(controller.get()))
@@ -134,5 +177,8 @@ class MainActivityTest {
     private companion object {
         const val HOME = "\u062e\u0627\u0646\u0647"
         const val PROFILE = "\u067e\u0631\u0648\u0641\u0627\u06cc\u0644"
+        const val GUEST = "ورود به عنوان مهمان"
+        const val SPEAK = "شنیدن تلفظ"
+        const val NEXT = "بعدی"
     }
 }

@@ -120,7 +120,7 @@ class AcademyRepository(val context: Context, val releaseGate: ReleaseGate) {
     if (parentId == null && level != "A1") {
       return context.assets.open("arena-$code-${level.lowercase()}.json").bufferedReader(Charsets.UTF_8).use {
         jsonParser.c(it, ArenaBank::class.java) }
-        .let { UltimateDeck(code, level, it.words, it.questions) }
+        .let { UltimateDeck(code, level, it.words, it.questions, allowDeviceSpeech = true) }
     }
     // Only lessons that pass isFreeLesson and have tier "free" reach the deck.
     val lessonIds = when {
@@ -145,7 +145,7 @@ class AcademyRepository(val context: Context, val releaseGate: ReleaseGate) {
     val vocabulary = loadVocabulary(code); val questions = loadQuestions(code)
     val words = lessonIds.flatMap { vocabulary[it].orEmpty() } + generated?.words.orEmpty()
     val deckQuestions = lessonIds.flatMap { questions[it].orEmpty() } + generated?.questions.orEmpty()
-    return UltimateDeck(code, level, words, deckQuestions, parentId?.let { contentById[it]?.title.orEmpty() }.orEmpty())
+    return UltimateDeck(code, level, words, deckQuestions, parentId?.let { contentById[it]?.title.orEmpty() }.orEmpty(), allowDeviceSpeech = parentId == null)
   }
 
   fun resolveLanguage(contentId: String): String {

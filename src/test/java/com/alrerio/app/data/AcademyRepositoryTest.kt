@@ -59,6 +59,8 @@ class AcademyRepositoryTest {
         val vip = academy.createDeck("en", "A2", "en-a2-l3")
         assertEquals(listOf(0, 0), listOf(vip.words.size, vip.questions.size))
         assertEquals(academy.getContent("en-a2-l3")!!.title, vip.title)
+        // Whole-level decks may fall back on device speech; lesson and unit decks may not.
+        assertEquals(listOf(true, true, false, false), listOf(b1, a1, lesson, unit).map { it.allowDeviceSpeech })
         assertThrows(IllegalArgumentException::class.java) { academy.createDeck("en", "A1", "en-a2-l1") }
         assertThrows(IllegalArgumentException::class.java) { academy.createDeck("en", "X9", null) }
     }
