@@ -54,7 +54,7 @@ fun PhoneAuthScreen(
         verticalArrangement = Arrangement.spacedBy(14.dp),
         horizontalAlignment = Alignment.Start,
     ) {
-        ScreenHeader(
+        GlassCard(
             title = "ALRERIO",
             headline = if (isExistingAccount) "اتصال شماره به حساب" else if (isTransferState.value) "انتقال حساب قبلی" else "ورود با شماره\u0654 موبایل",
             body = if (isExistingAccount) "شماره\u200cات را تأیید کن تا دفعه\u0654 بعد با همین شماره وارد حساب قبلی شوی." else if (isTransferState.value) "برای انتقال پیشرفت و اشتراک، ابتدا هویت حساب ایمیلی قبلی را تأیید کن." else "کد ورود به شماره\u0654 موبایل ایران پیامک می\u200cشود.",

@@ -41,9 +41,10 @@ private fun ColumnScope.PlannerSkillsContent(repository: SignatureStore, state: 
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.fillMaxWidth()) {
                 row.forEach { (id, label) ->
                     val selected = id in state.value.focusSkills
-                    // A click removes a chosen skill while more than two remain and adds it
-                    // otherwise (PlannerNumberAction kind 2).
-                    FilterChip(selected = selected, onClick = { PlannerNumberAction(state as MutableState<Any?>, selected, id)() }, label = { Text(label) }, modifier = Modifier.weight(1f))
+                    // A click removes the skill if it is already chosen and adds it otherwise. The
+                    // settings object is replaced with a copy rather than changed in place, so the
+                    // state write triggers recomposition.
+                    FilterChip(selected = selected, onClick = { state.value = state.value.copy(focusSkills = if (selected) state.value.focusSkills - id else state.value.focusSkills + id) }, label = { Text(label) }, modifier = Modifier.weight(1f))
                 }
                 // On a row with one chip, this spacer takes the second half of the row, so the
                 // lone chip keeps the same width as the paired chips above it.

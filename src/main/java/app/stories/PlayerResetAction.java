@@ -28,6 +28,7 @@ public final class PlayerResetAction implements Function0 {
 				state.setValue(null);
 				player.seekTo(0L);
 				player.stop();
+				player.prepare();
 				player.setPlayWhenReady(true);
 				return unit;
 			}

@@ -614,7 +614,7 @@ object StudyScreens {
             } else {
                 if (showGames) {
                     val unlocked = unlockedGames.value ?: emptySet()
-                    item { levelPicker(words.size, deck.questions.size, roundLength.intValue) { roundLength.intValue = it } }
+                    item { LessonMediaLambda(compact, words, deck, roundLength, language)() }
                     // The card's onClick bumps roundKey, so every tap starts a fresh round.
                     items(ArenaGame.entries) { arenaGame ->
                         arenaGameCard(

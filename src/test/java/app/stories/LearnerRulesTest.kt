@@ -56,18 +56,12 @@ class LearnerRulesTest {
         assertEquals(listOf("grammar", "listening"), buildSessions(plan, 2).map { it.skill })
     }
 
-    @Test fun theWizardSetsSessionsFromTheMinutesAndKeepsTwoSkills() {
+    @Test fun theWizardSetsSessionsFromTheMinutes() {
         val plan = androidx.compose.runtime.mutableStateOf<Any?>(AlrerioPlannerSettings(focusSkills = listOf("grammar", "listening", "reading")))
         PlannerDurationAction(20, plan, 1)()
         assertEquals(20 to 2, (plan.value as AlrerioPlannerSettings).let { it.minutesPerDay to it.sessionsPerDay })
         PlannerDurationAction(45, plan, 0)()
         assertEquals(45 to 2, (plan.value as AlrerioPlannerSettings).let { it.minutesPerDay to it.sessionsPerDay })
-        // A chosen skill is dropped while more than two remain; the last two stay.
-        PlannerNumberAction(plan, true, "reading")()
-        PlannerNumberAction(plan, true, "grammar")()
-        assertEquals(listOf("grammar", "listening"), (plan.value as AlrerioPlannerSettings).focusSkills)
-        PlannerNumberAction(plan, false, "writing")()
-        assertEquals(listOf("grammar", "listening", "writing"), (plan.value as AlrerioPlannerSettings).focusSkills)
     }
 
     @Test fun theResumePositionRestartsNearTheEnd() {
@@ -84,5 +78,15 @@ class LearnerRulesTest {
         assertEquals(0L, save(600_000, 597_000))
         // An unknown duration keeps the position as it is.
         assertEquals(598_500L, save(androidx.media3.common.C.TIME_UNSET, 598_500))
+    }
+
+    @Test fun aRetryPreparesThePlayerAgainAndPlays() {
+        val player = ExoPlayer.Builder(ApplicationProvider.getApplicationContext()).build()
+        player.setMediaItem(androidx.media3.common.MediaItem.fromUri("https://audio.example/a.mp3"))
+        val error = androidx.compose.runtime.mutableStateOf<Any?>("failed")
+        PlayerResetAction(player, error, 0)()
+        // Stopped and not prepared again, the player would stay idle.
+        assertEquals(listOf(null, androidx.media3.common.Player.STATE_BUFFERING, true), listOf(error.value, player.playbackState, player.playWhenReady))
+        player.release()
     }
 }

@@ -105,8 +105,11 @@ class LearnerToolsTest {
     fun thePlannerBuildsAWeekAndTicksATask() {
         compose.setContent { PlannerScreen(vm) }
         click("ادامه")
-        // The skills step's check button saves the plan.
+        // Chosen skills are dropped down to one; the skills step's check button saves the plan.
+        click("گرامر")
+        click("مکالمه")
         compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performClick()
+        assertEquals(listOf("vocabulary"), store.getPlannerSettings().focusSkills)
         // The defaults: 30 minutes on six days.
         compose.onNodeWithText("حدود 180 دقیقه", substring = true).assertExists()
         compose.onAllNodes(androidx.compose.ui.test.isToggleable()).onFirst().performClick()
