@@ -44,11 +44,9 @@ class StubServer {
     private val sessions = ArrayList<Session>()
     private val posts = ArrayList<JsonObject>()
 
-    /** The VIP lessons of the app's release gate (src/main/assets, when run from the project root). */
+    /** The VIP lessons of the app's release gate. */
     private val vipLessons: Set<String> by lazy {
-        val file = java.io.File("src/main/assets/release_gate.json")
-        if (!file.exists()) return@lazy emptySet()
-        JsonParser.parseString(file.readText()).asJsonObject.getAsJsonArray("approved_vip")?.map { it.asString }?.toSet() ?: emptySet()
+        asset("release_gate.json")?.getAsJsonArray("approved_vip")?.map { it.asString }?.toSet() ?: emptySet()
     }
     private var http: HttpServer? = null
     private val requestLog = ArrayList<String>()
@@ -68,6 +66,8 @@ class StubServer {
     fun start(port: Int = 0): StubServer {
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         server.createContext("/") { exchange -> handle(exchange) }
+        // A request held by mediaGate leaves the others served.
+        server.executor = java.util.concurrent.Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
         server.start()
         http = server
         return this
@@ -95,6 +95,9 @@ class StubServer {
     /** Drops every session, so refresh fails too. */
     @Synchronized fun revokeSessions() = sessions.clear()
 
+    /** While set, media lists wait for it to open (outside the lock), so a lesson's files can arrive late. */
+    @Volatile var mediaGate: java.util.concurrent.CountDownLatch? = null
+
     /** Every request served so far, as "METHOD path". */
     @Synchronized fun requests(): List<String> = requestLog.toList()
 
@@ -103,6 +106,7 @@ class StubServer {
     // ---- dispatch ----
 
     private fun handle(exchange: HttpExchange) {
+        if (exchange.requestURI.path.endsWith("/media")) mediaGate?.await()
         val reply = try {
             synchronized(this) { route(exchange) }
         } catch (e: Exception) {
@@ -305,24 +309,15 @@ class StubServer {
         return Reply(200, attempt)
     }
 
-    /** A lesson bundle made from the id: a short body, two words and two questions. */
+    /** A lesson's bundle from its own entries in the academy data: the lesson, its words and its questions. */
     private fun bundle(user: User?, lessonId: String): Reply {
         val vip = lessonId in vipLessons
         if (vip && user?.paid != true) return Reply(403, mapOf("detail" to "ALRERIO Plus required"))
-        val topic = lessonId.substringAfterLast('-')
-        val words = listOf("hello" to "سلام", "thanks" to "ممنون").mapIndexed { i, (w, m) ->
-            mapOf("id" to "$lessonId-w${i + 1}", "lesson_id" to lessonId, "word" to w, "pronunciation" to w, "meaning" to m, "example" to "$w!", "audio_url" to "")
-        }
-        val questions = words.mapIndexed { i, w ->
-            mapOf(
-                "id" to "$lessonId-q${i + 1}", "lesson_id" to lessonId, "kind" to "choice",
-                "prompt" to "معنی «${w["word"]}» چیست؟", "options" to listOf("سلام", "ممنون", "خداحافظ"), "answer" to w["meaning"],
-                "explanation" to "«${w["word"]}» یعنی ${w["meaning"]}.",
-            )
-        }
-        val lesson = mapOf("id" to lessonId, "kind" to "lesson", "title" to "Lesson $topic", "body" to "درس $topic: سلام و تشکر.")
+        fun entries(name: String, field: String) = asset("academy_${name}_${lessonId.substringBefore('-')}.json")
+            ?.getAsJsonArray(name)?.map { it.asJsonObject }?.filter { it.str(field) == lessonId }.orEmpty()
+        val lesson = entries("lessons", "id").firstOrNull() ?: return Reply(404, mapOf("detail" to "no such lesson"))
         return Reply(200, mapOf("lesson_id" to lessonId, "tier" to if (vip) "vip" else "free",
-            "lesson" to lesson, "vocabulary" to words, "questions" to questions))
+            "lesson" to lesson, "vocabulary" to entries("vocabulary", "lesson_id"), "questions" to entries("questions", "lesson_id")))
     }
 
     private fun subscription(user: User): Map<String, Any> =
@@ -435,6 +430,10 @@ class StubServer {
     private fun nowSeconds() = System.currentTimeMillis() / 1000
 
     private fun log(line: String) = println("[stub-server] $line")
+
+    /** A JSON file of the app's data (src/main/assets, when run from the project root). */
+    private fun asset(name: String): JsonObject? =
+        java.io.File("src/main/assets/$name").takeIf { it.exists() }?.let { JsonParser.parseString(it.readText()).asJsonObject }
 
     private fun JsonObject.str(key: String): String = get(key)?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
 
