@@ -8,8 +8,8 @@ internal class PlacementResultScorer(private val repository: LearningRepositoryI
     fun load(): PlacementResult {
         val questions = repository.starter.catalogContent.value[code] ?: emptyList()
         // Every question needs an answer and no extra ids are allowed; an unknown code or any
-        // mismatch throws IllegalArgumentException.
-        require(questions.isNotEmpty() && answers.keys == questions.map { it.id }.toSet())
+        // mismatch throws IllegalArgumentException, whose message the learner sees.
+        require(questions.isNotEmpty() && answers.keys == questions.map { it.id }.toSet()) { "به همه سؤال‌های آزمون پاسخ بده." }
         var correct = 0
         val levels = listOf("A1", "A2", "B1", "B2", "C1", "C2")
         val bands = levels.map { level ->
