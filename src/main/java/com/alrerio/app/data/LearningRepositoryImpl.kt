@@ -68,9 +68,10 @@ class LearningRepositoryImpl(
     val hasSyncFailed get() = syncFailed
 
     override suspend fun catalog(category: String, query: String, page: Int): List<Content> {
-        // Refreshed before each catalog read so release statuses are current.
+        // Refreshed before each catalog read so release statuses are current; each entry takes its
+        // status from the gate (ContentFilter mode 1), which the cards and OpenContent read.
         releaseGate.refresh()
-        return withContext(Dispatchers.IO) { starter.catalog(category, query, page) }
+        return withContext(Dispatchers.IO) { starter.catalog(category, query, page).map { ContentFilter(loc, 1)(it) as Content } }
     }
 
     suspend fun search(query: String, kind: String) =
