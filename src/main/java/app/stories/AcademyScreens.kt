@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -20,17 +21,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import app.lesson.ui.ContentRow
-import app.lesson.ui.MediaPlayerView
-import app.lesson.ui.PdfPreview
+import app.lesson.ui.GlassCard
+import app.lesson.ui.LessonIcon
 import app.lesson.ui.HubGrid
 import app.ui.lesson.ExerciseAudioSection
 import app.ui.lesson.QuizContent
@@ -41,7 +44,6 @@ import app.lesson.ui.ReadingBlock
 import app.lesson.ui.languageCodeOf
 import app.lesson.ui.Paragraphs
 import app.lesson.ui.languageInfoFor
-import coil.compose.AsyncImage
 import com.alrerio.app.domain.Content
 import com.alrerio.app.domain.MediaFile
 import kotlinx.coroutines.CancellationException
@@ -126,7 +128,9 @@ fun LanguageHomeScreen(s: UiState, code: String, open: (Any?) -> Any?, navigate:
 @Composable
 fun PracticeHubScreen(s: UiState, code: String, focus: String, open: (Any?) -> Any?) {
     LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        item { ScreenTitle((s.detail?.title ?: languageInfoFor(code).name) + " · " + focus, null) }
+        // The skill's Persian title from the hubs' specs; an unknown key shows as it is.
+        val hub = LearningScreens.hubs.firstOrNull { it.tab == focus }?.title ?: focus
+        item { ScreenTitle((s.detail?.title ?: languageInfoFor(code).name) + " · " + hub, null) }
         if (s.content.isEmpty() && !s.busy) item { Text("برای این مهارت هنوز درسی نیست.") }
         contentItems(s.content, open)
     }
@@ -174,40 +178,59 @@ fun PlacementScreen(s: UiState, code: String, vm: LessonViewModel, navigate: (An
 }
 
 /**
- * Studying a lesson (detail/{id}): the reading, the words, the timed quiz and "lesson completed".
- * A pending lesson shows the notice instead; a qa draft is marked as a preview.
+ * Studying a lesson (detail/{id}): the header (LessonItemContent: title, the tutor and the lesson's
+ * videos), my saves, the reading, the words, the files, the practice, the timed quiz and "lesson
+ * completed". A pending lesson shows the notice instead; a qa draft is marked as a preview.
  */
 @Composable
 fun LessonStudyScreen(s: UiState, vm: LessonViewModel, navigate: (Any?) -> Any?) {
     val lesson = s.detail
     val media = produceState(emptyList<MediaFile>(), lesson?.id) {
-        // Files are extras: a lesson without them, or a failed request, shows none.
+        // Files are extras: a lesson without them, or a failed request, shows none. On the first
+        // frame the state still holds the previous screen's content; the route's load has replaced
+        // it by now, so only the lesson that load put in the state is asked for.
         value = try {
-            lesson?.let { @Suppress("UNCHECKED_CAST") (FetchItemCoroutine(vm, it.id)(this) as List<MediaFile>) }.orEmpty()
+            lesson?.takeIf { vm.uiState.value.detail?.id == it.id }
+                ?.let { @Suppress("UNCHECKED_CAST") (FetchItemCoroutine(vm, it.id)(this) as List<MediaFile>) }.orEmpty()
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
             emptyList()
         }
     }
+    // Whether the lesson is in the signed-in learner's saves on the server, read again after each change.
+    val savesChanged = remember(lesson?.id) { mutableIntStateOf(0) }
+    val saved = produceState(false, lesson?.id, s.signedIn, savesChanged.intValue) {
+        value = try {
+            s.signedIn && lesson != null && vm.repository.api.bookmarks().any { it.content_id == lesson.id }
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            false
+        }
+    }
+    // The words kept in the flashcard notebook (the review's favourites).
+    val favorites = rememberUltimateProgress(s.profile?.id ?: "guest", vm, 0).progress?.favorites.orEmpty()
+    val context = LocalContext.current
     LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         if (lesson == null) {
             item { Text(if (s.busy) "در حال بارگیری…" else "این درس در دسترس نیست.") }
             return@LazyColumn
         }
-        item {
-            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                ScreenTitle(lesson.title, null)
-                if (lesson.subtitle.isNotBlank()) Text(lesson.subtitle, style = MaterialTheme.typography.labelMedium)
-                if (s.offline) Text("نسخه ذخیره‌شده روی دستگاه", color = MaterialTheme.colorScheme.error)
-            }
-        }
+        item { LessonItemContent(0, lesson, navigate).invoke(this, L.o_2.of(currentComposer), 0) }
+        if (s.offline) item { Text("نسخه ذخیره‌شده روی دستگاه", color = MaterialTheme.colorScheme.error) }
         when (lesson.data["release_status"]) {
             "pending" -> {
                 item { PendingNotice() }
                 return@LazyColumn
             }
             "qa_draft" -> item { Text("پیش‌نمایش در حال بازبینی؛ نتیجه ثبت نمی‌شود.", color = MaterialTheme.colorScheme.error) }
+        }
+        item {
+            // The label says what a tap does, in the words of the message ToggleFavoriteAction leaves.
+            OutlinedButton(onClick = { vm.runAction { ToggleFavoriteAction(vm, lesson.id, saved.value)(); savesChanged.intValue++ } }, enabled = !s.busy) {
+                Text(if (saved.value) "از ذخیره‌ها حذف کن" else "به ذخیره‌ها اضافه کن")
+            }
         }
         item { Paragraphs(lesson.body) }
         // Teaching blocks of a V2 lesson (headings, translations, tables ...).
@@ -217,25 +240,30 @@ fun LessonStudyScreen(s: UiState, vm: LessonViewModel, navigate: (Any?) -> Any?)
         if (s.words.isNotEmpty()) {
             item { Text("واژه‌ها", fontWeight = FontWeight.Bold) }
             items(s.words, key = { it.id }) { word ->
-                Column {
-                    Text("${word.word} — ${word.meaning}")
-                    WordPronunciation(word, languageCodeOf(lesson))
+                val save = remember(lesson, word) { ContentFilterAction(lesson, vm, word) }
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Column(Modifier.weight(1f)) {
+                        Text("${word.word} — ${word.meaning}")
+                        WordPronunciation(word, languageCodeOf(lesson))
+                    }
+                    // Checked while the word is in the flashcard notebook.
+                    Checkbox(checked = word.id in favorites, onCheckedChange = { save(it) })
                 }
             }
         }
         // The lesson's extra files (GET v1/content/{id}/media); VIP files are shown, not kept.
-        items(media.value, key = { it.id }) { file -> MediaFileView(file, !lesson.vip) }
+        items(media.value, key = { it.id }) { file ->
+            val playing = remember { mutableStateOf(false) }
+            val message = remember { mutableStateOf<String?>(null) }
+            LessonMediaLambda(file, !lesson.vip, context, playing, message)()
+        }
         if (s.questions.isNotEmpty()) {
             item { Text("تمرین", fontWeight = FontWeight.Bold) }
-            item { QuizContent(s, vm) }
-            item { QuizPanel(s, vm) }
+            // Keyed, so the answers and the countdown stay with them when the files above arrive.
+            item(key = "practice") { QuizContent(s, vm) }
+            item(key = "quiz") { QuizPanel(s, vm) }
         }
-        item {
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Button(onClick = { vm.finishLesson(lesson.id) }, enabled = !s.busy) { Text("درس کامل شد") }
-                TextButton(onClick = { navigate("bot/lesson/${lesson.id}") }) { Text("از مربی بپرس") }
-            }
-        }
+        item { Button(onClick = { vm.finishLesson(lesson.id) }, enabled = !s.busy) { Text("درس کامل شد") } }
     }
 }
 
@@ -251,17 +279,6 @@ private fun PendingNotice() {
 /** The label of the pending lesson's back button. */
 val BackButtonContent: @Composable RowScope.() -> Unit = { Text("بازگشت") }
 
-/** One extra file of a lesson: a PDF preview, an image, a player, or its size. */
-@Composable
-private fun MediaFileView(file: MediaFile, interactive: Boolean) {
-    when {
-        file.mime == "application/pdf" -> PdfPreview(file.url, file.id, interactive)
-        file.mime.startsWith("image/") -> AsyncImage(model = file.url, contentDescription = "تصویر آموزشی", modifier = Modifier.fillMaxWidth())
-        file.mime.startsWith("audio/") || file.mime.startsWith("video/") -> MediaPlayerView(file.url)
-        else -> Text("فایل آموزشی · ${file.size / 1024} KB")
-    }
-}
-
 @Composable
 private fun ScreenTitle(title: String, back: (() -> Unit)?) {
     Row(verticalAlignment = Alignment.CenterVertically) {
@@ -270,7 +287,13 @@ private fun ScreenTitle(title: String, back: (() -> Unit)?) {
     }
 }
 
-/** The app's card of each content (ContentRow: a language card or a content card); a tap opens it. */
+/**
+ * The app's card of each content: a language card (ContentRow), or ContentCardBody with its VIP or
+ * «در حال تکمیل» chip; a tap opens it.
+ */
 private fun LazyListScope.contentItems(contents: List<Content>, open: (Any?) -> Any?) {
-    items(contents, key = { it.id }) { content -> ContentRow(content, { open(content) }, Modifier.fillMaxWidth()) }
+    items(contents, key = { it.id }) { content ->
+        if (content.kind == "language") ContentRow(content, { open(content) }, Modifier.fillMaxWidth())
+        else GlassCard(Modifier.fillMaxWidth(), { open(content) }) { ContentCardBody(LessonIcon, content) { open(content) } }
+    }
 }
