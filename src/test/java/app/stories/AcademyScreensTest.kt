@@ -6,6 +6,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -14,13 +15,13 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
 import app.ui.icons.ArrowIcons
 import app.ui.lesson.BookmarkIcons
 import com.alrerio.app.ComposeRobolectricReset
 import com.alrerio.app.domain.Content
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,20 +59,23 @@ class AcademyScreensTest {
         show(vm) { s -> BookmarkIcons.unitLessonsScreen(s, vm, { _: Any? -> }, currentComposer, 0) }
         compose.onNodeWithText("در حال تکمیل و بازبینی").assertExists()
         vm.load("detail", "en-a1-l1")
-        compose.onNodeWithText("سلام و تشکر", substring = true).assertExists()
+        compose.onNodeWithText("در این درس این واژه‌ها را می‌آموزید", substring = true).assertExists()
         // The lesson's PDF from the stub server is listed, and its preview downloads it.
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("تمرین"))
         compose.waitUntil(10_000) { fixture.server.requests().any { it.startsWith("GET v1/files/") } }
         tap("ادامه")
         tap("شروع آزمون")
-        // Question one means سلام, question two ممنون; the options of the timed quiz are the last
-        // ones on the page (the practice above shows the same question).
-        compose.onAllNodesWithText("1. سلام").onLast().performClick()
-        tap("سوال بعد")
-        compose.onAllNodesWithText("2. ممنون").onLast().performClick()
+        // Question one is hello, question two خداحافظ, question three is left blank; the options of
+        // the timed quiz are the last ones on the page (the practice above shows the same question).
+        listOf("4. hello", "3. خداحافظ").forEach { option ->
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("سوال بعد"))
+            compose.onAllNodesWithText(option).onLast().performClick()
+            tap("سوال بعد")
+        }
         tap("ثبت پاسخ‌ها")
         vm.settle()
-        assertEquals(100, vm.uiState.value.quizResult?.score)
-        compose.onNode(hasScrollAction()).performScrollToNode(hasText("امتیاز 100", substring = true))
+        assertEquals(67, vm.uiState.value.quizResult?.score)
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("امتیاز 67", substring = true))
     }
 
     @Test
@@ -79,14 +83,14 @@ class AcademyScreensTest {
         fixture.signIn()
         val vm = fixture.viewModel().apply { load("detail", "en-a1-l1") }
         show(vm) { s -> BookmarkIcons.unitLessonsScreen(s, vm, { _: Any? -> }, currentComposer, 0) }
-        listOf("1. سلام", "2. ممنون").forEach { option ->
+        listOf("4. hello", "3. خداحافظ", null).forEach { option ->
             vm.settle()
-            tap(option)
+            if (option != null) tap(option) else compose.onNode(hasSetTextAction()).performTextInput("thank you")
             tap("بررسی پاسخ")
             tap("بعدی")
         }
         tap("تمرین دوباره")
-        compose.onNode(hasScrollAction()).performScrollToNode(hasText("تمرین 1 از 2"))
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("تمرین 1 از 3"))
     }
 
     @Test
@@ -99,7 +103,7 @@ class AcademyScreensTest {
         vm.settle()
         // Only the first of 18 questions has an answer: nothing is scored.
         assertEquals(null, vm.uiState.value.placementResult)
-        assertTrue(vm.uiState.value.message != null)
+        assertEquals("به همه سؤال‌های آزمون پاسخ بده.", vm.uiState.value.message)
     }
 
     @Test

@@ -4,17 +4,23 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
+import app.stories.LessonViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.StubServer
+import java.util.concurrent.CountDownLatch
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -71,14 +78,39 @@ class MainActivityTest {
 
     @Test
     fun aLessonIsReachedFromTheStartThroughTheAcademy() {
+        ActivityScenario.launch(MainActivity::class.java).use { walk(LESSON) }
+    }
+
+    @Test
+    fun aLessonSavedFromItsScreenIsInMySavesAndOnTheServer() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            signIn()
+            walk(listOf(HOME to "انگلیسی") + LESSON + listOf("به ذخیره‌ها اضافه کن" to "از ذخیره‌ها حذف کن"))
+            assertEquals(setOf("en-a1-l1"), server.userByPhone("+989121234567")!!.bookmarks)
+            // My saves (route bookmarks) lists what the server holds.
+            lateinit var vm: LessonViewModel
+            scenario.onActivity { vm = ViewModelProvider(it)[LessonViewModel::class.java].apply { startLesson("bookmarks", null) } }
+            compose.waitUntil(15_000) { compose.waitForIdle(); vm.uiState.value.run { screen == "bookmarks" && content.map { it.id } == listOf("en-a1-l1") } }
+        }
+    }
+
+    @Test
+    fun aStartedPracticeKeepsItsQuestionWhenTheFilesArrive() {
+        val files = CountDownLatch(1).also { server.mediaGate = it }
         ActivityScenario.launch(MainActivity::class.java).use {
-            val path = listOf(
-                "انگلیسی" to "سطح A1",
-                "سطح A1" to "واحد ۱ — انگلیسی A1",
-                "واحد ۱ — انگلیسی A1" to "سلام و خداحافظی",
-                "سلام و خداحافظی" to "شنیدن تلفظ",
-            )
-            walk(path)
+            signIn()
+            walk(listOf(HOME to "انگلیسی") + LESSON)
+            for (label in listOf("4. hello", "بررسی پاسخ", "بعدی")) {
+                compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(label))
+                compose.onNodeWithText(label).performSemanticsAction(SemanticsActions.OnClick)
+            }
+            // Once the lesson's PDF joins the list above the practice, the practice is still at question 2.
+            files.countDown()
+            val list = compose.onNode(hasScrollToNodeAction())
+            compose.waitUntil(15_000) { list.fetchSemanticsNode().config[SemanticsProperties.IndexForKey]("en-a1-l1-pdf") >= 0 }
+            list.performScrollToNode(hasText("تمرین 2 از 3"))
+            // Only the lesson's own files were asked for, not the unit's it was opened from.
+            assertEquals(listOf("GET v1/content/en-a1-l1/media"), server.requests().filter { it.endsWith("/media") })
         }
     }
 
@@ -110,6 +142,16 @@ class MainActivityTest {
         assertEquals("ZZZZZZZZ22", inviteRef(controller.get()))
     }
 
+    /** Signs in by phone on the sign-in panel, shown at the start or opened from the tutor tab. */
+    private fun signIn() {
+        compose.waitUntil(15_000) { compose.onAllNodesWithTextExists(HOME) || compose.onAllNodesWithTextExists(PHONE) }
+        if (!compose.onAllNodesWithTextExists(PHONE)) walk(listOf("نکسابات" to "ورود", "ورود" to PHONE))
+        compose.onNodeWithText(PHONE).performTextInput("09121234567")
+        walk(listOf("ارسال کد تأیید" to "کد تأیید"))
+        compose.onNodeWithText("کد تأیید").performTextInput(server.lastCode("+989121234567")!!)
+        walk(listOf("تأیید و ورود" to HOME))
+    }
+
     /** Taps each control (on screen or not) and waits for the text it leads to. */
     private fun walk(path: List<Pair<String, String>>) {
         for ((tap, shows) in path) {
@@ -134,5 +176,14 @@ class MainActivityTest {
     private companion object {
         const val HOME = "\u062e\u0627\u0646\u0647"
         const val PROFILE = "\u067e\u0631\u0648\u0641\u0627\u06cc\u0644"
+        const val PHONE = "شماره موبایل"
+
+        /** From home through the academy to the first lesson. */
+        val LESSON = listOf(
+            "انگلیسی" to "سطح A1",
+            "سطح A1" to "واحد ۱ — انگلیسی A1",
+            "واحد ۱ — انگلیسی A1" to "سلام و خداحافظی",
+            "سلام و خداحافظی" to "از مربی بپرس",
+        )
     }
 }
