@@ -27,7 +27,7 @@ class LessonReleaseTest {
     @Test fun freeLessonsFallBackToTheBundledCopyOthersDoNot() = runBlocking {
         repository.login("legacy@example.com", "legacy-pass")
         val online = repository.resolveLesson("en-a1-l1")
-        assertEquals(listOf("v2_published", 2), listOf(online.content.data["curriculum_channel"], online.words.size))
+        assertEquals(listOf("v2_published", 3), listOf(online.content.data["curriculum_channel"], online.words.size))
         assertFalse(repository.isOffline())
 
         offline = true
