@@ -4,11 +4,13 @@ import android.content.Intent
 import android.net.Uri
 import android.speech.tts.TextToSpeech
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
@@ -39,6 +41,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowTextToSpeech
 import server.StubServer
+import java.util.concurrent.CountDownLatch
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -92,13 +95,7 @@ class MainActivityTest {
     fun aLessonIsReachedFromTheStartThroughTheAcademy() {
         ActivityScenario.launch(MainActivity::class.java).use {
             enterAsGuest()
-            val path = listOf(
-                "انگلیسی" to "سطح A1",
-                "سطح A1" to "واحد ۱ — انگلیسی A1",
-                "واحد ۱ — انگلیسی A1" to "سلام و خداحافظی",
-                "سلام و خداحافظی" to "شنیدن تلفظ",
-            )
-            walk(path)
+            walk(LESSON)
         }
     }
 
@@ -139,13 +136,7 @@ class MainActivityTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun homeShowsTheSponsorBannerTheServerGives() {
-        // A returning user: signed in on this device, learner details on the server.
-        val repository = AccountTestKit.repository(server)
-        runBlocking {
-            val challenge = repository.api.requestPhoneAuthChallenge(mapOf("phone" to "+989120005566")).challenge_id
-            val user = repository.verifyChallenge(challenge, server.lastCode("+989120005566")!!, "", false)
-            repository.saveLearnerDetails(user.id, LearnerDetails("Sara", "Rad", 30, "en", "A1", "travel", 15))
-        }
+        returningLearner("+989120005566", "A1")
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.waitUntil(15_000) { compose.onAllNodes(hasContentDescription("کتاب‌های آموزش زبان")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("سلام، Sara Rad").assertExists()
@@ -157,13 +148,7 @@ class MainActivityTest {
     @Config(qualifiers = "w400dp-h2400dp")
     fun aPaidUserOpensAVipLessonAndTheMistakesNotebookAndAfterSignOutTheNextUserIsSentToPlus() {
         // The device keeps the session of a learner whom the server holds as paid.
-        val repository = AccountTestKit.repository(server)
-        runBlocking {
-            val challenge = repository.api.requestPhoneAuthChallenge(mapOf("phone" to "+989121114455"))
-            val id = repository.verifyChallenge(challenge.challenge_id, server.lastCode("+989121114455")!!, "", false).id
-            repository.saveLearnerDetails(id, LearnerDetails("Sara", "Karimi", 24, "en", "A2", "travel", 15))
-            server.markPaid(id)
-        }
+        server.markPaid(returningLearner("+989121114455", "A2"))
         val vipLesson = listOf("انگلیسی" to "سطح A2", "سطح A2" to "واحد ۱ — انگلیسی A2", "واحد ۱ — انگلیسی A2" to "شهر")
         ActivityScenario.launch(MainActivity::class.java).use {
             walk(listOf("\u0622\u06a9\u0627\u062f\u0645\u06cc" to "انگلیسی") + vipLesson + listOf("شهر" to "درس کامل شد"))
@@ -212,6 +197,37 @@ class MainActivityTest {
     }
 
     @Test
+    fun aLessonSavedFromItsScreenIsInMySavesAndOnTheServer() {
+        returningLearner(PHONE_NUMBER, "A1")
+        ActivityScenario.launch(MainActivity::class.java).use {
+            walk(listOf(HOME to "انگلیسی") + LESSON + listOf("به ذخیره‌ها اضافه کن" to "از ذخیره‌ها حذف کن"))
+            assertEquals(setOf("en-a1-l1"), server.userByPhone(PHONE_NUMBER)!!.bookmarks)
+            // My saves (route bookmarks, from the tools hub) lists what the server holds.
+            walk(listOf(HOME to "ابزارهای یادگیری", "ابزارهای یادگیری" to "دفترچه من", "نشان\u200cشده\u200cها" to "سلام و خداحافظی"))
+        }
+    }
+
+    @Test
+    fun aStartedPracticeKeepsItsQuestionWhenTheFilesArrive() {
+        returningLearner(PHONE_NUMBER, "A1")
+        val files = CountDownLatch(1).also { server.mediaGate = it }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            walk(listOf(HOME to "انگلیسی") + LESSON)
+            for (label in listOf("4. hello", "بررسی پاسخ", "بعدی")) {
+                compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(label))
+                compose.onNodeWithText(label).performSemanticsAction(SemanticsActions.OnClick)
+            }
+            // Once the lesson's PDF joins the list above the practice, the practice is still at question 2.
+            files.countDown()
+            val list = compose.onNode(hasScrollToNodeAction())
+            compose.waitUntil(15_000) { list.fetchSemanticsNode().config[SemanticsProperties.IndexForKey]("en-a1-l1-pdf") >= 0 }
+            list.performScrollToNode(hasText("تمرین 2 از 3"))
+            // Only the lesson's own files were asked for, not the unit's it was opened from.
+            assertEquals(listOf("GET v1/content/en-a1-l1/media"), server.requests().filter { it.endsWith("/media") })
+        }
+    }
+
+    @Test
     fun inviteLinkKeepsOnlyValidCodes() {
         val controller = Robolectric.buildActivity(MainActivity::class.java, invite("ABCDEFGH23")).setup()
         assertEquals("ABCDEFGH23", inviteRef(controller.get()))
@@ -227,6 +243,15 @@ class MainActivityTest {
 
     /** The sign-in panel's guest entry, which a new user meets first; waits for home. */
     private fun enterAsGuest() = walk(listOf(GUEST to HOME))
+
+    /** A returning learner: signed in on this device by [phone], learner details of [level] on the server; the user's id. */
+    private fun returningLearner(phone: String, level: String): String = runBlocking {
+        val repository = AccountTestKit.repository(server)
+        val challenge = repository.api.requestPhoneAuthChallenge(mapOf("phone" to phone)).challenge_id
+        val user = repository.verifyChallenge(challenge, server.lastCode(phone)!!, "", false)
+        repository.saveLearnerDetails(user.id, LearnerDetails("Sara", "Rad", 30, "en", level, "travel", 15))
+        user.id
+    }
 
     /** Taps each control (on screen or not) and waits for the text it leads to. */
     private fun walk(path: List<Pair<String, String>>) {
@@ -256,5 +281,14 @@ class MainActivityTest {
         const val GREETING = "سلام، مهمان"
         const val SPEAK = "شنیدن تلفظ"
         const val NEXT = "بعدی"
+        const val PHONE_NUMBER = "+989121234567"
+
+        /** From home through the academy to the first lesson. */
+        val LESSON = listOf(
+            "انگلیسی" to "سطح A1",
+            "سطح A1" to "واحد ۱ — انگلیسی A1",
+            "واحد ۱ — انگلیسی A1" to "سلام و خداحافظی",
+            "سلام و خداحافظی" to "از مربی بپرس",
+        )
     }
 }
