@@ -197,13 +197,16 @@ class MainActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h2400dp")
     fun aLessonSavedFromItsScreenIsInMySavesAndOnTheServer() {
         returningLearner(PHONE_NUMBER, "A1")
         ActivityScenario.launch(MainActivity::class.java).use {
             walk(listOf(HOME to "انگلیسی") + LESSON + listOf("به ذخیره‌ها اضافه کن" to "از ذخیره‌ها حذف کن"))
             assertEquals(setOf("en-a1-l1"), server.userByPhone(PHONE_NUMBER)!!.bookmarks)
             // My saves (route bookmarks, from the tools hub) lists what the server holds.
-            walk(listOf(HOME to "ابزارهای یادگیری", "ابزارهای یادگیری" to "دفترچه من", "نشان\u200cشده\u200cها" to "سلام و خداحافظی"))
+            walk(listOf(HOME to "ابزارهای یادگیری", "ابزارهای یادگیری" to "دفترچه من"))
+            compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("نشان\u200cشده\u200cها"))
+            walk(listOf("نشان\u200cشده\u200cها" to "سلام و خداحافظی"))
         }
     }
 
