@@ -24,3 +24,9 @@ object LessonButtonLabels {
 object RetryButtonLabels {
     val retry: @Composable RowScope.() -> Unit = { Icon(Icons.Outlined.Refresh, contentDescription = null) }
 }
+
+/** The account check's buttons (ComposeScreenLambda kind 2): the check again, and signing out. */
+object AccountButtonContents {
+    val retry: @Composable RowScope.() -> Unit = { Text("\u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647") }
+    val logout: @Composable RowScope.() -> Unit = { Text("\u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0633\u0627\u0628") }
+}

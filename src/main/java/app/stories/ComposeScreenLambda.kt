@@ -33,7 +33,7 @@ class ComposeScreenLambda(
                 } else {
                     val route = state as String
                     // Only routes that belong to the known destinations get the entry.
-                    if (Destinations.all.any { it.route == route }) {
+                    if (navItems.any { it.route == route }) {
                         composer.U(-1633490746)
                         val navController = payload as androidx.navigation.NavHostController
                         // This uses or rather than ||, so both g and i are called on every pass
@@ -43,7 +43,7 @@ class ComposeScreenLambda(
                         if (changed || value === omitted) {
                             // Rebuilt only when route or navController changed or the slot is
                             // empty; otherwise the value stored in I() is reused.
-                            value = A4.e_2(1, navController, route)
+                            value = NavigationActions(navController, 2)
                             composer.f0(value)
                         }
                         composer.p(false)
@@ -156,7 +156,7 @@ class ComposeScreenLambda(
                         d0.d_2.n(compositionGroup, composer, compositionGroup, setExplicitHost)
                     }
                     L.b_2.w(composer, materialized, w0.j_2.d)
-                    DrawableImage.show(
+                    ui.AlrerioUi.DrawableImage(
                         2131165316, 48, composer,
                         androidx.compose.foundation.layout.c_2.h(modifier, 92),
                     )
@@ -166,16 +166,16 @@ class ComposeScreenLambda(
                         (composer.k(I.t2_2.a) as I.s2_2).f,
                         composer, 6, 0, 65534,
                     )
-                    val account = state as AccountState
+                    val account = state as UiState
                     // Progress while the account is unchecked or loading, otherwise the error with its actions.
-                    if (account.checkStatus == "unchecked" || account.loading) {
+                    if (account.learnerStatus == "unchecked" || account.loading) {
                         composer.U(1652998602)
                         I.f1_2.a(androidx.compose.foundation.layout.a_2.i(modifier, 16), 0L, 0.0f, 0L, 0, composer, 6, 30)
                     } else {
                         composer.U(-296589570)
                         // A null error shows the fixed fallback text instead.
                         I.r2.b(
-                            account.error
+                            account.message
                                 ?: "\u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062d\u0633\u0627\u0628 \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f.",
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070,
@@ -239,7 +239,7 @@ class ComposeScreenLambda(
                         composer.p(false)
                         I.e2_2.b(
                             24576, 0L, 0L, composer,
-                            T.j_2.d(185417806, TextContent(optionText, 8), composer),
+                            T.j_2.d(185417806, LabelText(optionText, 8), composer),
                             null, value as p4.a_2, isSelected, false,
                         )
                     }

@@ -173,6 +173,9 @@ class LessonViewModel(
     internal suspend fun syncLearner(profile: Profile, refresh: Boolean) {
         val current = uiState.value
         if (!refresh && current.learnerStatus == "ready" && current.learner != null) return
+        // What this device knows of the details holds until the server answers, or when it cannot.
+        val known = repository.isLearnerComplete(profile.id)
+        uiStateFlow.update { if (it.profile?.id == profile.id) it.copy(learnerComplete = known) else it }
         val details = try {
             repository.fetchLearnerDetails(profile.id)
         } catch (error: CancellationException) {
@@ -184,7 +187,7 @@ class LessonViewModel(
         // The answer is dropped when another profile signed in meanwhile.
         uiStateFlow.update {
             if (it.profile?.id == profile.id) {
-                it.copy(learner = details, learnerStatus = if (details != null) "ready" else "required")
+                it.copy(learner = details, learnerStatus = if (details != null) "ready" else "required", learnerComplete = details != null)
             } else {
                 it
             }

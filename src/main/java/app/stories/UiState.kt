@@ -30,6 +30,8 @@ data class UiState(
     val authRequested: Boolean = false,
     val learner: LearnerDetails? = null,
     val learnerStatus: String = "unchecked",
+    /** This device knows the user's learner details complete (the repository's learner-complete flag). */
+    val learnerComplete: Boolean = false,
     val pendingPhone: PendingPhone? = null,
     val legacyLinkRequired: Boolean = false,
     val quizStart: QuizStart? = null,
@@ -64,8 +66,11 @@ data class UiState(
     val isLoading: Boolean get() = busy
     val loading: Boolean get() = busy
     val signedIn: Boolean get() = profile != null && !guest
-    /** The root's learner gate passes: the details are known, or a guest, whose are never asked for. */
-    val verified: Boolean get() = guest || learnerStatus == "ready"
+    /**
+     * The root's learner gate passes: the details are known (fetched, or complete on this device
+     * while the check runs or has failed), or a guest, whose are never asked for.
+     */
+    val verified: Boolean get() = guest || learnerStatus == "ready" || learnerComplete
     val needsLogin: Boolean get() = !signedIn
     val completedLessons: Int get() = progress.count { it.completed }
 

@@ -1,11 +1,15 @@
 package com.alrerio.app
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.di.AppComponent
@@ -38,6 +42,9 @@ fun App(inviteRef: String) {
     // The stored theme name; the default palette until the first read.
     val theme by vm.preferences.dataStore.collectAsState(initial = "Purple Galaxy")
     applyTheme(theme as String) {
-        AccountPanelLambda(vm, inviteRef, state, 1).g(L.o_2.of(currentComposer), 0)
+        // On the theme's background with its content colour, as the scaffold past it draws itself.
+        Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
+            AccountPanelLambda(vm, inviteRef, state, 1).g(L.o_2.of(currentComposer), 0)
+        }
     }
 }

@@ -21,11 +21,12 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
-import app.stories.AccountTestKit
 import com.alrerio.app.domain.LearnerDetails
 import com.alrerio.app.data.AcademyRepository
+import com.alrerio.app.data.LearningRepositoryImpl
 import com.alrerio.app.data.ProgressRepository
 import com.alrerio.app.domain.ArenaGame
+import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,6 +42,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowTextToSpeech
 import server.StubServer
+import java.net.URI
 import java.util.concurrent.CountDownLatch
 
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +56,7 @@ class MainActivityTest {
     private val server = StubServer().start(0)
     private val app get() = ApplicationProvider.getApplicationContext<AlrerioApplication>()
     private val graph get() = app.generatedComponent() as AppComponent
+    private val repository get() = graph.providers.learningRepositoryProvider.get() as LearningRepositoryImpl
 
     @Before
     fun pointAtStubServer() {
@@ -244,16 +247,46 @@ class MainActivityTest {
         assertEquals("ZZZZZZZZ22", inviteRef(controller.get()))
     }
 
+    @Test
+    fun aLearnerWhoseDetailsThisDeviceSavedStartsOfflineAtHome() {
+        returningLearner(PHONE_NUMBER, "A1")
+        server.stop()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(15_000) { compose.onAllNodesWithTextExists(HOME) }
+        }
+    }
+
+    @Test
+    fun aNewAccountsCheckFailsOfflineAndItsRetryLeadsToTheFormThenHome() {
+        val phone = "+989120007788"
+        signIn(phone)
+        val port = URI(server.url()).port
+        // The server stopped after sign-in: first it has no details for the account, then it has them from elsewhere.
+        for (shows in listOf("به تالیرا خوش آمدی!", HOME)) {
+            server.stop()
+            ActivityScenario.launch(MainActivity::class.java).use {
+                compose.waitUntil(15_000) { compose.onAllNodesWithTextExists("دریافت اطلاعات حساب انجام نشد.") }
+                server.start(port)
+                walk(listOf("تلاش دوباره" to shows))
+            }
+            server.userByPhone(phone)!!.learner = JsonParser.parseString(
+                """{"first_name":"Sara","last_name":"Rad","age":30,"language":"en","level":"A1","goal":"travel","minutes":15}""",
+            ).asJsonObject
+        }
+    }
+
     /** The sign-in panel's guest entry, which a new user meets first; waits for home. */
     private fun enterAsGuest() = walk(listOf(GUEST to HOME))
 
-    /** A returning learner: signed in on this device by [phone], learner details of [level] on the server; the user's id. */
+    /** A returning learner: signed in on this device by [phone], learner details of [level] saved from it; the user's id. */
     private fun returningLearner(phone: String, level: String): String = runBlocking {
-        val repository = AccountTestKit.repository(server)
+        signIn(phone).also { repository.saveLearnerDetails(it, LearnerDetails("Sara", "Rad", 30, "en", level, "travel", 15)) }
+    }
+
+    /** A new account signed in by [phone] through the app's repository, which keeps its session and profile; the user's id. */
+    private fun signIn(phone: String): String = runBlocking {
         val challenge = repository.api.requestPhoneAuthChallenge(mapOf("phone" to phone)).challenge_id
-        val user = repository.verifyChallenge(challenge, server.lastCode(phone)!!, "", false)
-        repository.saveLearnerDetails(user.id, LearnerDetails("Sara", "Rad", 30, "en", level, "travel", 15))
-        user.id
+        repository.verifyChallenge(challenge, server.lastCode(phone)!!, "", false).id
     }
 
     /** Taps each control (on screen or not) and waits for the text it leads to. */

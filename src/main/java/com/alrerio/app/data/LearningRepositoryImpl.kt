@@ -289,6 +289,9 @@ class LearningRepositoryImpl(
         return details
     }
 
+    /** Whether this device knows [userId]'s learner details complete (the last save or fetch here). */
+    fun isLearnerComplete(userId: String): Boolean = prefs.getBoolean("learner-complete:$userId", false)
+
     suspend fun getSubscriptionStatus(): SubscriptionStatus = parseSubscription(api.subscription())
 
     suspend fun verifyPurchase(provider: String, productId: String, purchaseToken: String, originalJson: String, signature: String): SubscriptionStatus =
