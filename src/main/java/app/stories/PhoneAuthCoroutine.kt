@@ -99,6 +99,8 @@ private suspend fun LessonViewModel.applyOtpProfile(profile: Profile, resend: Bo
     if (resend) {
         uiStateFlow.update {
             it.copy(
+                // The phone is linked: the legacy account's lock ends.
+                legacyLinkRequired = false,
                 phoneError = null,
                 phoneStatus = "unchecked",
                 pendingPhone = null,

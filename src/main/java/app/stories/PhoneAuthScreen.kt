@@ -12,12 +12,12 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ClipboardManager
@@ -76,14 +76,7 @@ fun PhoneAuthScreen(
             // Phone numbers, codes and invite codes are entered left-to-right inside the RTL layout.
             if (challenge == null) {
                 CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
-                    OutlinedTextField(
-                        value = phoneInput.value,
-                        onValueChange = { phoneInput.value = it },
-                        enabled = !uiState.busy,
-                        singleLine = true,
-                        label = { Text("شماره موبایل") },
-                        modifier = Modifier.fillMaxWidth(),
-                    )
+                    TextFieldLambda(uiState, phoneInput, 0).g(L.o_2.of(currentComposer), 0)
                 }
             } else {
                 DirectionalText(challenge.phone, LayoutDirection.Ltr)
@@ -101,34 +94,21 @@ fun PhoneAuthScreen(
                 }
                 Text(expiryText, color = expiryColor, style = MaterialTheme.typography.bodyMedium)
                 CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
-                    // Entry is locked once the code expires, so only a resend can move on.
-                    OutlinedTextField(
-                        value = codeInput.value,
-                        onValueChange = { codeInput.value = it },
-                        enabled = !uiState.busy && secondsLeft > 0L,
-                        singleLine = true,
-                        label = { Text("کد تأیید") },
-                        modifier = Modifier.fillMaxWidth(),
-                    )
+                    // Entry is locked once the code expires, so only a resend can move on. Typed
+                    // Persian or Arabic digits are kept as ASCII digits, at most six (PhoneAuth.otp).
+                    EnabledTextFieldLambda(uiState, secondsLeft, codeInput).g(L.o_2.of(currentComposer), 0)
                 }
-                // Replaces the code with the whole clipboard text, untrimmed. An empty clipboard
-                // leaves the code unchanged.
+                // Fills the code from the clipboard text through PhoneAuth.otp (its digits, at most
+                // six), so a pasted SMS leaves just the code. An empty clipboard empties the code.
                 TextButton(
-                    onClick = { clipboardManager.getText()?.text?.let { codeInput.value = it } },
+                    onClick = { ActionRunner2(9, clipboardManager, codeInput)() },
                     enabled = !uiState.busy && secondsLeft > 0L,
                 ) { Text("چسباندن کد") }
             }
 
             if (!isExistingAccount) {
                 CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
-                    OutlinedTextField(
-                        value = inviteCode.value,
-                        onValueChange = { inviteCode.value = it },
-                        enabled = !uiState.busy,
-                        singleLine = true,
-                        label = { Text("کد دعوت") },
-                        modifier = Modifier.fillMaxWidth(),
-                    )
+                    TextFieldLambda(uiState, inviteCode, 1).g(L.o_2.of(currentComposer), 0)
                 }
                 // The error shows only for a non-empty invalid invite, so leaving the field blank
                 // never shows it.

@@ -1,7 +1,5 @@
 package app.stories
 
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
 import com.alrerio.app.domain.PhoneAuth
 import com.alrerio.app.domain.UltimateLearningKt
@@ -16,12 +14,12 @@ private val ultimateLevels get() = UltimateLearningKt.getUltimateLevels()
 class SetStateCallback(
     private val state: MutableState<Any?>,
     private val kind: Int
-) : (Any?) -> Unit {
-    override fun invoke(value: Any?) {
+) : p4.c_2 {
+    override fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> state.value = value as String
+            // Kinds 1, 6 and 7 stand split off in SetStateCallbackLists.kt, out of the build (README).
             // Kinds 1 to 3 take an index. An index out of range throws instead of being clamped.
-            1 -> state.value = ShowcaseNativeOption.entries[value as Int].name
             // The index follows the key order of ultimateLanguages as the map iterates it.
             2 -> state.value = ultimateLanguages.keys.toList()[value as Int]
             3 -> state.value = ultimateLevels[value as Int]
@@ -29,26 +27,6 @@ class SetStateCallback(
             // value. Kind 26 does the same at 2000.
             4 -> { val v = value as String; if (v.length <= 4000) state.value = v }
             5 -> state.value = value as String
-            // A LazyListScope comes in here, not a value. The search field is written first, then
-            // one row per language.
-            6 -> {
-                val languages = languageNames.entries.toList()
-                (value as LazyListScope).apply {
-                    item { SearchField(state, 5) }
-                    items(languages) { (code, language) ->
-                        LanguageListItemContent(state, code, language)
-                    }
-                }
-            }
-            7 -> {
-                val levels = levelCodes
-                (value as LazyListScope).apply {
-                    item { SearchField(state, 7) }
-                    items(levels) { level ->
-                        LanguageListItemContent(state, level)
-                    }
-                }
-            }
             8 -> state.value = value as String
             9 -> state.value = value as String
             10 -> state.value = value as String
@@ -75,5 +53,6 @@ class SetStateCallback(
             28 -> state.value = value as String
             else -> state.value = value as String
         }
+        return Unit
     }
 }

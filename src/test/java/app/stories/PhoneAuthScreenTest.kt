@@ -49,14 +49,14 @@ class PhoneAuthScreenTest {
                 }
             }
             compose.onNodeWithText("ABCDEFGH23").assertExists()
-            compose.onNodeWithText("شماره موبایل").performTextInput("09121230000")
+            compose.onNodeWithText("شماره\u0654 موبایل").performTextInput("09121230000")
             compose.onNodeWithText("ارسال کد تأیید").performClick()
             AccountTestKit.awaitMain { vm.uiState.value.pendingPhone != null }
             compose.waitForIdle()
             compose.onNodeWithText("اعتبار کد: 5:00").assertExists()
             // The resend waits out the server's cooldown.
             compose.onNodeWithText("ارسال مجدد (60)").assertIsNotEnabled()
-            compose.onNodeWithText("کد تأیید").performTextInput(server.lastCode("+989121230000")!!)
+            compose.onNodeWithText("کد پیامکی شش\u200cرقمی").performTextInput(server.lastCode("+989121230000")!!)
             compose.onNodeWithText("تأیید و ورود").performScrollTo().performClick()
             AccountTestKit.awaitMain { vm.uiState.value.profile != null && !vm.uiState.value.busy }
             assertEquals("+989121230000", vm.uiState.value.profile!!.phone)

@@ -1,5 +1,7 @@
 package com.alrerio.app
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import android.speech.tts.TextToSpeech
@@ -12,12 +14,14 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
@@ -294,4 +298,52 @@ class MainActivityTest {
             "سلام و خداحافظی" to "از مربی بپرس",
         )
     }
+
+    // Sign-in: the legacy lock and the phone form's own fields.
+
+    @Test
+    fun theLegacyAccountLinksAPhoneInsideTheLockAndReachesHome() {
+        runBlocking {
+            val repository = AccountTestKit.repository(server)
+            repository.saveLearnerDetails(repository.login("legacy@example.com", "legacy-pass").id, LearnerDetails("Lea", "Gacy", 30, "en", "A1", "travel", 15))
+            repository.signOut()
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            walk(listOf("انتقال حساب قبلی" to "ایمیل حساب قبلی"))
+            compose.onNodeWithText("ایمیل حساب قبلی").performTextInput("legacy@example.com")
+            compose.onNodeWithText("رمز عبور").performTextInput("legacy-pass")
+            walk(listOf("ورود و انتقال حساب" to "اتصال شماره به حساب"))
+            requestCode("0938 111 2233")
+            compose.onNodeWithText(codeField).performTextInput(server.lastCode("+989381112233")!!)
+            walk(listOf("تأیید و اتصال" to "سلام، Lea Gacy"))
+        }
+    }
+
+    @Test
+    fun aCodeTypedInPersianDigitsSignsIn() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            requestCode("09121230000")
+            compose.onNodeWithText(codeField).performTextInput(server.lastCode("+989121230000")!!.map { '۰' + (it - '0') }.joinToString(""))
+            walk(listOf("تأیید و ورود" to "به تالیرا خوش آمدی!"))
+        }
+    }
+
+    @Test
+    fun pastingAnSmsFillsJustTheCode() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            requestCode("09121230000")
+            app.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText("sms", "کد ورود شما: 123456"))
+            walk(listOf("چسباندن کد" to "123456"))
+        }
+    }
+
+    /** Types [phone] into the phone form and asks for a code; waits for the code field. */
+    private fun requestCode(phone: String) {
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText(phoneField) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(phoneField).performTextInput(phone)
+        walk(listOf("ارسال کد تأیید" to codeField))
+    }
+
+    private val phoneField = "شماره\u0654 موبایل"
+    private val codeField = "کد پیامکی شش\u200cرقمی"
 }
