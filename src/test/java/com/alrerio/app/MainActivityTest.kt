@@ -337,7 +337,6 @@ class MainActivityTest {
     @Test
     fun theLegacyAccountLinksAPhoneInsideTheLockAndReachesHome() {
         runBlocking {
-            val repository = AccountTestKit.repository(server)
             repository.saveLearnerDetails(repository.login("legacy@example.com", "legacy-pass").id, LearnerDetails("Lea", "Gacy", 30, "en", "A1", "travel", 15))
             repository.signOut()
         }
