@@ -27,6 +27,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.alrerio.app.domain.AlrerioStory
 import com.alrerio.app.domain.UltimateProgress
 import java.time.LocalDate
 
@@ -184,6 +185,7 @@ fun PassportScreen(state: UiState, vm: LessonViewModel) {
     val stories = remember { vm.signatureStore.getCompletedStoryIds() }
     val lessonsByLanguage = state.progress.filter { it.completed }.groupingBy { vm.repository.loc.resolveLanguage(it.content_id) }.eachCount()
     val stamps = lessonsByLanguage.values.sumOf { (it / 48).coerceAtMost(levelCodes.size) }
+    val catalogue = remember { StoryCatalog2.getStories().filterIsInstance<AlrerioStory>() }
     LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         item {
             Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -196,7 +198,7 @@ fun PassportScreen(state: UiState, vm: LessonViewModel) {
             val lessons = lessonsByLanguage[code] ?: 0
             item {
                 GlassCard(Modifier.fillMaxWidth()) {
-                    LessonSummaryContent(lessons, code, (lessons / 48).coerceAtMost(levelCodes.size), stories.count { it.startsWith("$code-") }, 6, levelCodes).invoke(this)
+                    LessonSummaryContent(lessons, code, (lessons / 48).coerceAtMost(levelCodes.size), stories.count { it.startsWith("$code-") }, catalogue.count { it.languageCode == code }, levelCodes).invoke(this)
                 }
             }
         }

@@ -177,6 +177,6 @@ class LearnerToolsTest {
         vm.uiStateFlow.update { it.copy(progress = lessons) }
         compose.setContent { PassportScreen(vm.uiState.value, vm) }
         compose.onNodeWithText("1 مهر CEFR · 1 داستان کامل\u200cشده").assertExists()
-        compose.onNodeWithText("50 درس · 1 از 6 داستان").assertExists()
+        compose.onNodeWithText("50 درس · 1 از 20 داستان").assertExists()
     }
 }

@@ -174,7 +174,7 @@ class MainActivityTest {
             val option = { text: String -> hasText(text) and hasClickAction() }
             // Taps by the control's own action: the round runs under the bottom bar.
             val tap = { text: String -> compose.onAllNodes(option(text)).onFirst().performSemanticsAction(SemanticsActions.OnClick) }
-            // The default round: 12 prompts, one for each distinct word of the deck.
+            // The default round: 12 prompts, each a distinct word of the deck.
             repeat(12) { index ->
                 compose.waitUntil(5_000) { compose.onAllNodesWithTextExists(SPEAK) }
                 if (index == 0) {
@@ -293,5 +293,46 @@ class MainActivityTest {
             "واحد ۱ — انگلیسی A1" to "سلام و خداحافظی",
             "سلام و خداحافظی" to "از مربی بپرس",
         )
+    }
+
+    @Test
+    fun aSentenceBuilderAndAPhraseExplorerRoundOnEnglishA1ArePlayedToTheirStoredResults() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            enterAsGuest()
+            walk(listOf("بازی‌ها" to "سالن بازی‌های زبان"))
+            // English A1's lesson words have one-word examples: its bank's three phrases make both rounds.
+            val deck = (graph.providers.academyProvider.get() as AcademyRepository).createDeck("en", "A1", null)
+            val phrases = deck.words.filter { it.word.split(" ").size >= 3 }
+            val tap = { text: String -> compose.onAllNodes(hasText(text) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick) }
+            for (game in listOf(ArenaGame.SENTENCE, ArenaGame.PHRASE)) {
+                compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText(game.title))
+                tap(game.title)
+                repeat(phrases.size) {
+                    if (game == ArenaGame.SENTENCE) {
+                        // The shown words are those of one phrase's example sentence: tapped in its order.
+                        val words = phrases.map { it.example.split(" ") }.first { it.all { word -> compose.onAllNodesWithTextExists(word) } }
+                        words.forEach { tap(it) }
+                        tap("ثبت پاسخ")
+                    } else {
+                        tap(phrases.first { compose.onAllNodesWithTextExists(it.word) }.meaning)
+                    }
+                    tap(NEXT)
+                }
+                compose.waitUntil(10_000) { compose.onAllNodesWithTextExists("نتیجه روی این دستگاه ذخیره شد.") }
+                val progress = runBlocking { (graph.providers.progressRepositoryProvider.get() as ProgressRepository).loadJson("guest") }
+                assertEquals(phrases.size * 100, progress.best["${game.name}:en:A1"])
+                tap("بستن")
+            }
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2400dp")
+    fun thePassportCountsEachLanguagesStoriesInTheCatalogue() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            enterAsGuest()
+            // English has 20 stories in the stories list (Turkish 16, the others 12).
+            walk(listOf(HOME to "ابزارهای یادگیری", "ابزارهای یادگیری" to "پاسپورت زبان", "پاسپورت زبان" to "0 درس · 0 از 20 داستان"))
+        }
     }
 }

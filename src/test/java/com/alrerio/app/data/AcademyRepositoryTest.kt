@@ -46,10 +46,11 @@ class AcademyRepositoryTest {
 
     @Test fun decksPerLevelLessonAndUnit() {
         val b1 = academy.createDeck("en", "B1", null)
-        assertEquals(12, b1.words.size)
+        // The bank's 12 words and 3 phrases.
+        assertEquals(12 + 3, b1.words.size)
         assertTrue(b1.words.all { it.id.startsWith("arena-en-b1-") })
         val a1 = academy.createDeck("en", "A1", null)
-        assertEquals(12 + 4 * 3, a1.words.size)
+        assertEquals(12 + 3 + 4 * 3, a1.words.size)
         assertEquals(12 + 4 * 3, a1.questions.size)
         val lesson = academy.createDeck("de", "A1", "de-a1-l2")
         assertEquals(setOf("de-a1-l2"), lesson.words.map { it.lesson_id }.toSet())
