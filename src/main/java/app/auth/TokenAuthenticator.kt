@@ -34,6 +34,8 @@ class TokenAuthenticator(
       }
       val tokens = refreshed.body()?.takeIf { refreshed.isSuccessful && it.access_token.isNotBlank() }
       if (tokens == null) {
+        // A server error is not a refusal: keep the tokens and give up on this request only.
+        if (refreshed.code() >= 500) return null
         tokenStore.clear()
         return null
       }

@@ -6,6 +6,8 @@ import com.alrerio.app.data.AlrerioApi
 import com.alrerio.app.data.ApiClient
 import com.alrerio.app.data.SessionTokenStore
 import com.alrerio.app.domain.Tokens
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,13 +50,18 @@ class AuthPlumbingTest {
     }
 
     /** The calls of ProviderFactory binding 1 (kind 0, index 1), which cannot join the build yet. */
-    private fun buildApi(tokenStore: SessionTokenStore): AlrerioApi {
+    private fun buildApi(tokenStore: SessionTokenStore, authUrl: String? = null): AlrerioApi {
         val builder = A2.b_2(5)
         val urlBuilder = I4.q_2()
         urlBuilder.c(null, System.getProperty("alrerio.api.url") ?: "https://api.learning.example/api/")
         builder.k_3 = urlBuilder.a()
         builder.l.add(Y4.a_2(O1.o_2()))
-        val authApi: AlrerioApi = builder.c().create(AlrerioApi::class.java)
+        // A test may send the refresh to another server.
+        val authBuilder = if (authUrl == null) builder else A2.b_2(5).also { auth ->
+            auth.k_3 = I4.q_2().apply { c(null, authUrl) }.a()
+            auth.l.add(Y4.a_2(O1.o_2()))
+        }
+        val authApi: AlrerioApi = authBuilder.c().create(AlrerioApi::class.java)
         val builder2 = I4.w_2()
         builder2.s = J4.c_2.b(5L)
         builder2.t = J4.c_2.b(45L)
@@ -97,5 +104,26 @@ class AuthPlumbingTest {
         }
         assertEquals(1, refreshes())
         assertNull(tokens.load())
+    }
+
+    @Test
+    fun aServerErrorOnRefreshKeepsTheSession() {
+        val down = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        down.createContext("/") { it.sendResponseHeaders(503, -1); it.close() }
+        down.start()
+        try {
+            api = ApiClient(buildApi(tokens, "http://127.0.0.1:${down.address.port}/api/"))
+            val before = tokens.load()
+            server.expireAccessTokens()
+            try {
+                runBlocking { api.me() }
+                fail("expected HTTP 401")
+            } catch (e: HttpException) {
+                assertEquals(401, e.code())
+            }
+            assertEquals(before, tokens.load())
+        } finally {
+            down.stop(0)
+        }
     }
 }
