@@ -39,7 +39,7 @@ fun MediaPlayerView(url: String, modifier: Modifier = Modifier.fillMaxWidth().he
         }
     }
     DisposableEffect(player) { onDispose { player.release() } }
-    AndroidView(factory = { PlayerView(it).apply { this.player = player } }, modifier = modifier)
+    AndroidView(factory = { PlayerView(it).apply { this.player = player } }, modifier = modifier, update = { it.player = player })
 }
 
 /**
