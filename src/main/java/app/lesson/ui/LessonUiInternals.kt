@@ -195,5 +195,5 @@ private fun LegacyTextFieldState.getRangeForScreenRects(startRect: Rect, endRect
     if (startRange.collapsed) return TextRange.Zero
     val endRange = getRangeForScreenRect(endRect, granularity)
     if (endRange.collapsed) return TextRange.Zero
-    return TextRange(min(startRange.start, startRange.start), max(endRange.end, endRange.end))
+    return TextRange(min(startRange.start, endRange.start), max(startRange.end, endRange.end))
 }
