@@ -488,9 +488,9 @@ internal fun getMapString(source: Any?, key: String): String = (source as? Map<*
 fun Map<*, *>.keysMatching(predicate: (String) -> Boolean): ArrayList<Any?> {
     val collected = LinkedHashMap<Any?, Any?>()
     val iterator = entries.iterator()
-    if (iterator.hasNext()) {
-        if (iterator.next().value == null) throw NullPointerException()
-        throw ClassCastException()
+    while (iterator.hasNext()) {
+        val entry = iterator.next()
+        collected[entry.key] = entry.value
     }
     val result = ArrayList<Any?>()
     for (key in collected.keys) {
