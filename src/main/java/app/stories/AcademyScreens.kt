@@ -24,7 +24,9 @@ import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.listSaver
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -152,7 +154,7 @@ fun PracticeHubScreen(s: UiState, code: String, focus: String, open: (Any?) -> A
 /** The placement test: one question at a time, then the level to start from. */
 @Composable
 fun PlacementScreen(s: UiState, code: String, vm: LessonViewModel, navigate: (Any?) -> Any?) {
-    val answers = remember(code) { mutableStateMapOf<Any?, Any?>() }
+    val answers = rememberSaveable(code, saver = PlacementAnswersSaver) { mutableStateMapOf<Any?, Any?>() }
     val index = rememberSaveable(code) { mutableIntStateOf(0) }
     val test = s.placementTest
     val result = s.placementResult
@@ -279,6 +281,12 @@ fun LessonStudyScreen(s: UiState, vm: LessonViewModel, navigate: (Any?) -> Any?)
         item { Button(onClick = { vm.finishLesson(lesson.id) }, enabled = !s.busy) { Text("درس کامل شد") } }
     }
 }
+
+/** Keeps the placement answers as a flat list of question id and chosen option. */
+private val PlacementAnswersSaver = listSaver<SnapshotStateMap<Any?, Any?>, Any?>(
+    save = { map -> map.flatMap { listOf(it.key, it.value) } },
+    restore = { list -> mutableStateMapOf<Any?, Any?>().apply { list.chunked(2).forEach { (id, option) -> put(id, option) } } },
+)
 
 /** The notice of a lesson still in review, before its release. */
 @Composable
