@@ -31,8 +31,12 @@ fun PhoneAuthHost(
     val isTransfer = rememberSaveable { mutableStateOf(false) }
     val challenge = state.pendingPhone?.takeIf { it.link == isExistingAccount }
     val now = remember { mutableLongStateOf(SystemClock.elapsedRealtime()) }
+    val codeChallenge = remember { mutableStateOf(challenge) }
     LaunchedEffect(challenge) {
-        codeInput.value = ""
+        if (codeChallenge.value != challenge) {
+            codeChallenge.value = challenge
+            codeInput.value = ""
+        }
         while (challenge != null) {
             now.longValue = SystemClock.elapsedRealtime()
             delay(1000)
