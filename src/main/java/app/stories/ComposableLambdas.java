@@ -24,7 +24,7 @@ public abstract class ComposableLambdas {
     public static final T.d_2 lambda$1730750481 = new T.d_2(1730750481, LabelRenderer.LAMBDA_1730750481, false);
     // Callers read entries by position (0-based, or its letter: f = 5, h = 7, i = 8).
     public static final T.d_2 f = lambda$neg399700045, lambda7 = lambda$1426218416, h = lambda7, i = lambda$neg898107718,
-            lambda12 = lambda$1313420169, lambda13 = lambda$1801467275;
+            lambda12 = lambda$1801467275, lambda13 = lambda$neg660756720;
 
     /** rememberComposableLambda(key, block, composer). */
     public static androidx.compose.runtime.internal.ComposableLambda rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
