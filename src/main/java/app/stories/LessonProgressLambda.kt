@@ -51,7 +51,7 @@ internal class LessonProgressLambda(
                         Text(text = "کیف پول ${store.prefs.getInt("coins", 0)} VC", style = MaterialTheme.typography.labelMedium)
                         // The chest goal is fixed at 3 steps; a position of 1 shows "2 steps
                         // left".
-                        Text(text = if (position == 3) "Chest آماده است" else "${3 - position} قدم مانده", color = MaterialTheme.colorScheme.secondary, style = MaterialTheme.typography.labelMedium)
+                        Text(text = if (position >= 3) "Chest آماده است" else "${3 - position} قدم مانده", color = MaterialTheme.colorScheme.secondary, style = MaterialTheme.typography.labelMedium)
                     }
                 }
             }
