@@ -3,6 +3,7 @@ package app.stories
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -27,6 +28,9 @@ internal class PdfPreviewLoader2(
             }
             bitmapState.value = loaded.first
             pageCountState.intValue = loaded.second
+            errorState.value = null
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any render failure ends up as this single user-facing message; the bitmap and page
             // count keep their previous values.
