@@ -14,9 +14,9 @@ class PdfThumbnailRenderer(private val file: File, private val pageSelector: Int
     /**
      * The requested page index is clamped into 0..pageCount-1.
      */
-    suspend fun render(): Pair<Bitmap, Int> = PdfRenderer(
-        ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-    ).use { renderer ->
+    suspend fun render(): Pair<Bitmap, Int> = ParcelFileDescriptor.open(
+        file, ParcelFileDescriptor.MODE_READ_ONLY
+    ).use { fd -> PdfRenderer(fd).use { renderer ->
         renderer.openPage(pageSelector.intValue.coerceIn(0, renderer.pageCount - 1)).use { page ->
             val width = 1000
             // Keeps the page's aspect ratio at width 1000, e.g. 612x792 gives 1294, clamped to
@@ -29,5 +29,5 @@ class PdfThumbnailRenderer(private val file: File, private val pageSelector: Int
             page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
             bitmap to renderer.pageCount
         }
-    }
+    } }
 }
