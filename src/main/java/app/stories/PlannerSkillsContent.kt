@@ -53,7 +53,7 @@ private fun ColumnScope.PlannerSkillsContent(repository: SignatureStore, state: 
         }
         // Settings are saved before the step advances by one, so the next step starts with the
         // skills already stored.
-        Button(onClick = { repository.saveJson(state.value, "planner_v2"); step.intValue = step.intValue + 1 }, modifier = Modifier.fillMaxWidth().height(52.dp)) {
+        Button(onClick = { repository.saveJson(state.value, "planner_v2"); step.intValue = step.intValue + 1 }, enabled = state.value.focusSkills.size >= 2, modifier = Modifier.fillMaxWidth().height(52.dp)) {
             Icon(Icons.Filled.Check, contentDescription = null)
         }
     }

@@ -109,11 +109,14 @@ class LearnerToolsTest {
     fun thePlannerBuildsAWeekAndTicksATask() {
         compose.setContent { PlannerScreen(vm) }
         click("ادامه")
-        // Chosen skills are dropped down to one; the skills step's check button saves the plan.
+        // The skills step's check button saves the plan only with two skills or more.
         click("گرامر")
         click("مکالمه")
-        compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performClick()
-        assertEquals(listOf("vocabulary"), store.getPlannerSettings().focusSkills)
+        val save = compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))
+        save.assertIsNotEnabled()
+        click("مکالمه")
+        save.performClick()
+        assertEquals(listOf("vocabulary", "conversation"), store.getPlannerSettings().focusSkills)
         // The defaults: 30 minutes on six days.
         compose.onNodeWithText("حدود 180 دقیقه", substring = true).assertExists()
         compose.onAllNodes(androidx.compose.ui.test.isToggleable()).onFirst().performClick()
