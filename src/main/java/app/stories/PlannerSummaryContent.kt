@@ -78,7 +78,7 @@ internal fun invoke(
             ) {
                 Text("پیشرفت برنامه این هفته", style = MaterialTheme.typography.labelMedium)
                 Text(
-                    "$totalDays / $completedDays",
+                    "$completedDays / $totalDays",
                     color = MaterialTheme.colorScheme.secondary,
                     fontWeight = FontWeight.Bold
                 )
