@@ -4,6 +4,7 @@ import access.ContentAccess
 import app.util.TextHelpers.hasDataValue
 import com.alrerio.app.domain.LessonProgress
 import com.alrerio.app.domain.QuizResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class QuizSubmitter(
@@ -47,6 +48,7 @@ internal class QuizSubmitter(
         if (isTechnicalDraft) {
             while (true) {
                 val current = uiStateFlow.value
+                if (current.detail?.id != contentId) return
                 // Retrying compareAndSet on the latest value keeps other fields changed meanwhile
                 // instead of overwriting them with a stale copy.
                 if (uiStateFlow.compareAndSet(current, current.copy(quizResult = result))) break
@@ -57,6 +59,8 @@ internal class QuizSubmitter(
         if (!currentUiState.guest) {
             val freshProgress = try {
                 viewModel.repository.getProgress()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // If fetching fails, the progress already on screen is pushed back instead.
                 viewModel.uiState.value.progress
@@ -76,6 +80,7 @@ internal class QuizSubmitter(
     ) {
         while (true) {
             val current = uiStateFlow.value
+            if (current.detail?.id != contentId) return
             if (uiStateFlow.compareAndSet(
                     current,
                     current.copy(
