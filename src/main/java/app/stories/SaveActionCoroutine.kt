@@ -60,19 +60,19 @@ suspend fun LessonViewModel.saveProfileName(input: String, theme: String) {
     val safe = repository
     val cleaned = input.trim()
     if (cleaned.isBlank()) return
+    // Themes missing from the known list are stored as "Purple Galaxy".
+    val normalizedTheme = theme.takeIf { it in safe.themes } ?: "Purple Galaxy"
     // Blank and "guest" ids get no keyed preferences, but the theme store and UI still update.
     if (safe.currentUserId.isNotBlank() && safe.currentUserId != "guest") {
-        // Themes missing from the known list are stored as "Purple Galaxy".
-        val normalizedTheme = theme.takeIf { it in safe.themes } ?: "Purple Galaxy"
         safe.prefs.edit()
             .putString("name:${safe.currentUserId}", cleaned)
             .putString("theme:${safe.currentUserId}", normalizedTheme)
             .apply()
     }
-    preferences.storeValue(theme)
+    preferences.storeValue(normalizedTheme)
     uiStateFlow.update {
         it.copy(
-            profile = it.profile?.copy(name = cleaned, theme = theme),
+            profile = it.profile?.copy(name = cleaned, theme = normalizedTheme),
             message = "تنظیمات این دستگاه ذخیره شد."
         )
     }
