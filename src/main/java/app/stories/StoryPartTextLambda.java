@@ -30,11 +30,8 @@ public final class StoryPartTextLambda implements Function2 {
 			} else {
 				String translation = part.getTranslation();
 				TextStyle translationStyle = ((I.s2_2) c.consume(I.t2_2.a)).l;
-				// The theme background color is read during composition, so a theme change redraws
-				// this text.
-				long background = ((I.c0_2) c.consume(I.e0_2.a)).n;
 				long translationSize = TextUnitKt.getSp(29);
-				I.r2.b(translation, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), background, 0L, null, 0L, null, translationSize, 0, false, 0, 0, translationStyle, c, 48, 6, 64504);
+				I.r2.b(translation, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, null, 0L, null, translationSize, 0, false, 0, 0, translationStyle, c, 48, 6, 64508);
 			}
 			return Unit.INSTANCE;
 		}
