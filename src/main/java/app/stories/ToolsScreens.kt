@@ -99,7 +99,8 @@ fun JourneyOverview(state: UiState, vm: LessonViewModel, openContent: (Any?) -> 
     val planner = remember { store.getPlannerSettings() }
     val language = state.learner?.language?.takeIf { it in languageNames } ?: planner.languageCode
     val level = state.learner?.level?.takeIf { it in levelCodes } ?: planner.currentLevel
-    val units = remember(language, level) { runCatching { vm.repository.loc.getJourneyUnits(language, level) }.getOrDefault(emptyList()) }
+    val unitsResult = remember(language, level) { runCatching { vm.repository.loc.getJourneyUnits(language, level) } }
+    val units = unitsResult.getOrDefault(emptyList())
     val done = state.progress.filter { it.completed }.map { it.content_id }.toSet()
     val next = units.flatMap { it.lessons }.firstOrNull { it.id !in done }
     val openUnit = remember { mutableStateOf<String?>(null) }
@@ -112,7 +113,7 @@ fun JourneyOverview(state: UiState, vm: LessonViewModel, openContent: (Any?) -> 
         item {
             GlassCard(Modifier.fillMaxWidth()) {
                 Text("برنامه امروز", fontWeight = FontWeight.Bold)
-                Text("۱. درس: ${next?.title ?: "همه درس‌های این سطح کامل شده‌اند"}")
+                Text("۱. درس: ${next?.title ?: if (unitsResult.isFailure) "خواندن درس‌ها ممکن نشد" else "همه درس‌های این سطح کامل شده‌اند"}")
                 Text("۲. یک مرور واژه")
                 Text("۳. یک تمرین کوتاه")
                 Text("${stats.streak} روز پیوسته · ${stats.activeDays} روز فعال در این هفته", color = MaterialTheme.colorScheme.onSurfaceVariant)
