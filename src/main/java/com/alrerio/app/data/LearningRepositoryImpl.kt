@@ -155,10 +155,10 @@ class LearningRepositoryImpl(
         val result = QuizResult(score, 0, feedback)
         // Pending lessons are graded but nothing is recorded.
         if (releaseGate.tierOf(lessonId) == "pending") return result
-        // recordGuestScore requires the lesson to be "free", so a guest submitting any other tier
-        // gets IllegalArgumentException.
+        // recordGuestScore requires the lesson to be "free", so a guest score is recorded only for
+        // free lessons.
         if (currentUserId == "guest") {
-            recordGuestScore(lessonId, score)
+            if (releaseGate.tierOf(lessonId) == "free") recordGuestScore(lessonId, score)
             return result
         }
         try {

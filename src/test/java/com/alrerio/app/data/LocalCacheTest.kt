@@ -71,7 +71,9 @@ class LocalCacheTest {
         val progress = repository.readProgress("guest")
         assertEquals(listOf("en-a1-l2" to 67, "en-a1-l1" to 100), progress.map { it.content_id to it.score })
         assertEquals(listOf(false, true), progress.map { it.completed })
-        assertTrue(runCatching { submit("en-a2-l3", 3) }.exceptionOrNull() is IllegalArgumentException)
+        // A guest's quiz on a lesson that is not free is graded, but no score is kept.
+        submit("en-a2-l3", 3)
+        assertEquals(2, repository.readProgress("guest").size)
         assertEquals(emptyList<String>(), server.requests())
     }
 
