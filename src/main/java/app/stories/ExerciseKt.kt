@@ -6,7 +6,7 @@ import app.lesson.ui.InputRow
 import com.alrerio.app.domain.Content
 
 object ExerciseKt {
-    // --- screens of the academy (issue 9): the router calls them in compiled form ---
+    // --- screens of the academy: the router calls them in compiled form ---
 
     /** language/{code}: [open] takes a level to OpenContent, [navigate] a route (hubs, placement). */
     @JvmStatic

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.StubServer
 
-/** What sign-out keeps and account deletion clears (U7, U8), through the repository and the stub backend. */
+/** What sign-out keeps and account deletion clears, through the repository and the stub backend. */
 @RunWith(RobolectricTestRunner::class)
 class AccountRepositoryTest {
     private lateinit var server: StubServer

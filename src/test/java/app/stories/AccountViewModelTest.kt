@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.StubServer
 
-/** The account jobs through the view model, the real repository and the stub backend (U3–U10, U42, U43). */
+/** The account jobs through the view model, the real repository and the stub backend. */
 @RunWith(RobolectricTestRunner::class)
 class AccountViewModelTest {
     private lateinit var server: StubServer

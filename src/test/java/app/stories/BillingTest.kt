@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.StubServer
 
-/** Plus through Cafe Bazaar (U38) and the subscription status (U39) over the stub backend. */
+/** Plus through Cafe Bazaar and the subscription status over the stub backend. */
 @RunWith(RobolectricTestRunner::class)
 class BillingTest {
     private lateinit var server: StubServer

@@ -43,7 +43,7 @@ fun LearnFixture.viewModel(uid: String): LessonViewModel =
     LessonViewModel(repository, DataStoreWriter(context), SignatureStore(context), BillingManager(context, repository), ProgressRepository(db.dao()))
         .also { vm -> vm.uiStateFlow.update { it.copy(starting = false, profile = Profile(id = uid)) } }
 
-/** The tutor chat (U26) and the video classroom (U27) over the stub backend. */
+/** The tutor chat and the video classroom over the stub backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
 class ChatClassroomTest {

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 
-/** The learner tools (U28–U36), each through its screen over the real view model and SignatureStore. */
+/** The learner tools, each through its screen over the real view model and SignatureStore. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
 class LearnerToolsTest {

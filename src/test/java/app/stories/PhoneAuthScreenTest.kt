@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.StubServer
 
-/** U3 on the phone form in MainActivity: request a code, read it from the server, verify, signed in. */
+/** Sign-in on the phone form in MainActivity: request a code, read it from the server, verify, signed in. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneAuthScreenTest {
     @get:Rule(order = 0)

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.StubServer
 
-/** U38/U39 on the Plus screen in MainActivity: without Bazaar Plus stays locked; restore reads a paid status, which opens it. */
+/** The Plus screen in MainActivity: without Bazaar Plus stays locked; restore reads a paid status, which opens it. */
 @RunWith(RobolectricTestRunner::class)
 class PlusScreenTest {
     @get:Rule(order = 0)

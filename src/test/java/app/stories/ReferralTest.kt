@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.StubServer
 
-/** U37: the referral summary is polled from the backend; the contest's clock runs on server time. */
+/** The referral summary is polled from the backend; the contest's clock runs on server time. */
 @RunWith(RobolectricTestRunner::class)
 class ReferralTest {
     private val server = StubServer().start(0)

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.StubServer
 
-/** Sponsor banners (U40): the backend's ad passes the app's own checks; other pictures do not. */
+/** Sponsor banners: the backend's ad passes the app's own checks; other pictures do not. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SponsorTest {

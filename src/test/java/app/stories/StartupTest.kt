@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.StubServer
 
-/** Launch and restore session (U1): startupCoroutine over the app's own DI graph and stubs/server. */
+/** Launch and restore session: startupCoroutine over the app's own DI graph and stubs/server. */
 @RunWith(RobolectricTestRunner::class)
 class StartupTest {
     private val server = StubServer().start(0)

@@ -7,7 +7,7 @@ import app.stories.SavesScreenHost
 import app.stories.UiState
 
 object ArrowIcons {
-    // --- screens of home and the academy (issue 9): the router calls them in compiled form ---
+    // --- screens of home and the academy: the router calls them in compiled form ---
 
     /** Home (route home): [open] takes a content to OpenContent, [navigate] a route. */
     @JvmStatic

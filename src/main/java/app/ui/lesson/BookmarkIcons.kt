@@ -36,7 +36,7 @@ object BookmarkIcons {
 
     // ---- screen members (written with the screens) ----
 
-    // --- the lesson screen (issue 10): the router calls it in compiled form ---
+    // --- the lesson screen: the router calls it in compiled form ---
 
     /** Studying the lesson loaded for detail/{id}; [navigate] takes a route (the tutor, classroom). */
     @JvmStatic
@@ -49,14 +49,14 @@ object BookmarkIcons {
     fun TitleText(text: String, modifier: Modifier = Modifier) =
         Text(text, modifier, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
 
-    // --- the word bank (issue 11): the router calls it in compiled form ---
+    // --- the word bank: the router calls it in compiled form ---
 
     /** The word bank (route wordbook); the screen needs none of the router's [navigate]. */
     @JvmStatic
     fun bookmarksScreen(state: UiState, viewModel: LessonViewModel, navigate: Any?, composer: Composer, changed: Int) =
         SavesScreenHost.wordbook(state, viewModel, composer)
 
-    // --- the arena (issue 12) ---
+    // --- the arena ---
 
     /** One arena round, in compiled form (ArenaStartCoroutine); the body is ArenaGamePlay. */
     @JvmStatic
