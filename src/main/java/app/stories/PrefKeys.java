@@ -57,9 +57,9 @@ public abstract class PrefKeys {
         // Field numbers do not follow block numbers: prefKey1 wraps lambda8 and prefKey2 wraps
         // textBlockTwentySeven. Find a field by its assignment here, not by its number.
         prefKey2 = new T.d_2(881082816, textBlockTwentySeven, false);
-        ScreenContentLambda2 deleteIconSlot = ScreenContentLambda2.deleteIconSlot;
-        // deleteIconSlot is the only named slot among the numbered text blocks in this class.
-        prefKey3 = new T.d_2(217090498, deleteIconSlot, false);
+        ScreenContentLambda2 searchIconSlot = ScreenContentLambda2.searchIconSlot;
+        // searchIconSlot is the only named slot among the numbered text blocks in this class.
+        prefKey3 = new T.d_2(217090498, searchIconSlot, false);
         ScreenContentLambda2 textBlockTwentyFive = ScreenContentLambda2.textBlockTwentyFive;
         prefKey4 = new T.d_2(1920468257, textBlockTwentyFive, false);
         ScreenContentLambda2 textBlockSeven = ScreenContentLambda2.textBlockSeven;

@@ -34,7 +34,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
     /**
      * Mode 25 draws the search icon with no label.
      */
-    public static final ScreenContentLambda2 deleteIconSlot = new ScreenContentLambda2(25);
+    public static final ScreenContentLambda2 searchIconSlot = new ScreenContentLambda2(25);
     public static final ScreenContentLambda2 textBlockTwentySeven = new ScreenContentLambda2(26);
     public static final ScreenContentLambda2 textBlockTwentyEight = new ScreenContentLambda2(27);
     public static final ScreenContentLambda2 textBlockTwentyNine = new ScreenContentLambda2(28);
