@@ -159,7 +159,8 @@ fun VideoPlayerScreen(
     val playerView: @Composable () -> Unit = {
         AndroidView(
             factory = { viewContext -> PlayerView(viewContext).also { view -> view.player = player } },
-            modifier = Modifier.fillMaxSize()
+            modifier = Modifier.fillMaxSize(),
+            update = { view -> view.player = player }
         )
     }
     AppCard(modifier = Modifier.fillMaxWidth()) {
