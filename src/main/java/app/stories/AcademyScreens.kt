@@ -283,7 +283,7 @@ fun LessonStudyScreen(s: UiState, vm: LessonViewModel, navigate: (Any?) -> Any?)
 }
 
 /** Keeps the placement answers as a flat list of question id and chosen option. */
-private val PlacementAnswersSaver = listSaver<SnapshotStateMap<Any?, Any?>, Any?>(
+internal val PlacementAnswersSaver = listSaver<SnapshotStateMap<Any?, Any?>, Any?>(
     save = { map -> map.flatMap { listOf(it.key, it.value) } },
     restore = { list -> mutableStateMapOf<Any?, Any?>().apply { list.chunked(2).forEach { (id, option) -> put(id, option) } } },
 )

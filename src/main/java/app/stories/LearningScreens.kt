@@ -172,8 +172,8 @@ object LearningScreens {
     @Composable
     fun renderPlacementTest(s: UiState, lang: String, vm: LessonViewModel, navigate: (String) -> Unit) {
         val active = findLanguage(lang)
-        // Answers start empty for each language and are not kept across recreation.
-        val answers = remember(lang) { mutableStateMapOf<Any?, Any?>() }
+        // Answers start empty for each language and are kept across recreation.
+        val answers = rememberSaveable(lang, saver = PlacementAnswersSaver) { mutableStateMapOf<Any?, Any?>() }
         // Index of the current question. It is saved across recreation and reset when lang
         // changes.
         val draft = rememberSaveable(lang) { mutableIntStateOf(0) }
