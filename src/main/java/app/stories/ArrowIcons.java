@@ -20,6 +20,11 @@ public final class ArrowIcons {
     private ArrowIcons() {
     }
 
+    /** ContentPanelRenderer's card variant. */
+    public static void ContentCard(com.alrerio.app.domain.Content content, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        app.lesson.ui.LessonUiKtKt.ContentCard(content, onClick, modifier, composer, changed);
+    }
+
     public static ImageVector bookmarkBorderIcon;
     public static final ImageVector languagesIcon = LanguageKt.getLanguage(Icons.Filled.INSTANCE);
     public static final ImageVector practiceIcon = KitIconsKt.getPracticeIcon();

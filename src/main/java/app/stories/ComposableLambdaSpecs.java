@@ -27,7 +27,7 @@ public abstract class ComposableLambdaSpecs {
     static {
         // The locals only name the content constant for the next line. Each constant is used once,
         // and the numbers must stay as they are, one per field.
-        ScreenContentLambda2 screenContentLambda2 = ScreenContentLambda2.closeButtonSlot;
+        ScreenContentLambda2 screenContentLambda2 = ScreenContentLambda2.nextArrowSlot;
         screenLambda1 = new T.d_2(1956042239, screenContentLambda2, false);
         ScreenContent2 screenContent2 = ScreenContent2.PlusMembership;
         screenLambda2 = new T.d_2(703255808, screenContent2, false);

@@ -33,7 +33,7 @@ public final class ContentPanelRenderer implements p4.e_2 {
             Content cardContent = this.content;
             p4.a_2 cardAction = this.onAction;
             androidx.compose.ui.Modifier cardState = this.pageState;
-            LessonUiKt.ContentRow(cardContent, cardAction, cardState, composer, L.b_2.z(1));
+            ArrowIcons.ContentCard(cardContent, cardAction, cardState, composer, L.b_2.z(1));
       }
 
       return b4.p_2.a;

@@ -42,7 +42,7 @@ public final class ScreenContentLambda2 implements kotlin.jvm.functions.Function
      * Mode 29 has no case of its own and lands in the default branch, which draws the next-arrow
      * icon. The close icon with its label is mode 28.
      */
-    public static final ScreenContentLambda2 closeButtonSlot = new ScreenContentLambda2(29);
+    public static final ScreenContentLambda2 nextArrowSlot = new ScreenContentLambda2(29);
     public final int mode;
 
     /**

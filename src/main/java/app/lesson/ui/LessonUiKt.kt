@@ -311,6 +311,10 @@ fun ContentRow(c: Content, onClick: () -> Unit, modifier: Modifier) {
     } else ActionCard(modifier.height(154.dp), onClick) { ContentCardContent(c) }
 }
 
+/** The card of a content that is not a language, as ContentRow draws it, whatever the content's kind. */
+@Composable
+fun ContentCard(c: Content, onClick: () -> Unit, modifier: Modifier) = ActionCard(modifier.height(154.dp), onClick) { ContentCardContent(c) }
+
 @Composable
 fun SectionBlock(section: ReadingSection, content: Content, index: Int) {
     // This id keys the saved state, so each section of each content keeps its own open flag and
